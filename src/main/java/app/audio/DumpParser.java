@@ -1,0 +1,68 @@
+package app.audio;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+
+import app.text.regex.StringContains;
+import app.text.regex.StringHelpers;
+
+public final class DumpParser {
+   public static final DumpParser instance;
+   public static final M1.u_2 outputThreadPattern;
+   /**
+    * Group 2 is the yes/no active flag, and groups 3 and 4 are the client pid and session id.
+    * Groups 1, 5 and 6 are matched but unused.
+    */
+   public static final M1.u_2 deviceLinePattern = new M1.u_2("^\\s+(?:[A-Za-z]\\s+)?(\\d+)\\s+(yes|no)\\s+(\\d+)\\s+(\\d+)\\s+(\\d+)\\s+([A-Za-z])\\s");
+
+   static {
+      DumpParser parser = new DumpParser();
+      instance = parser;
+      // Group 1 is the word in parentheses after "type <n>".
+      outputThreadPattern = new M1.u_2("^Output thread .*type \\d+ \\((\\w+)\\)");
+   }
+
+   /**
+    * Returns one entry per device line under an output thread header. Lines before any header give
+    * nothing, and an empty dump gives an empty list.
+    */
+   public static ArrayList parseDeviceLines(String dump) {
+      ArrayList result = new ArrayList();
+      Iterator lineIterator = StringHelpers.lines(dump).iterator();
+
+      // The current output thread is forgotten whenever an input thread or session section starts.
+      nextSection:
+      while(true) {
+         Object currentThread = null;
+         while(lineIterator.hasNext()) {
+            String line = (String)lineIterator.next();
+            if(StringContains.startsWith(line, "Input thread") || StringContains.startsWith(line, "Global session")) {
+               continue nextSection;
+            }
+
+            // A header line is also tested against the device pattern after its type is taken.
+            S1.h_2 threadMatch = M1.u_2.a(outputThreadPattern, line);
+            if(threadMatch != null) {
+               currentThread = ((S1.f_2)threadMatch.a()).get(1);
+            }
+
+            String threadType = (String)currentThread;
+            if(threadType == null) {
+               continue;
+            }
+
+            S1.h_2 deviceMatch = M1.u_2.a(deviceLinePattern, line);
+            if(deviceMatch != null) {
+               boolean active = M1.k_2.a(((S1.f_2)deviceMatch.a()).get(2), "yes");
+               // The groups hold only digits, but a very long run overflows and throws
+               // NumberFormatException.
+               int clientPid = Integer.parseInt((String)((S1.f_2)deviceMatch.a()).get(3));
+               int sessionId = Integer.parseInt((String)((S1.f_2)deviceMatch.a()).get(4));
+               result.add(new OutputThreadInfo(clientPid, sessionId, threadType, active));
+            }
+         }
+
+         return result;
+      }
+   }
+}

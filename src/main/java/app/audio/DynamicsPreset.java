@@ -1,0 +1,47 @@
+package app.audio;
+
+/**
+ * Named settings; presetName matches on settings alone and returns this label.
+ */
+public final class DynamicsPreset {
+   public final String label;
+   public final DynamicsSettings settings;
+
+   public DynamicsPreset(String label, DynamicsSettings settings) {
+      M1.k_2.e("settings", settings);
+      this.label = label;
+      this.settings = settings;
+   }
+
+   @Override
+   public final boolean equals(Object other) {
+      if(this == other) {
+         return true;
+      } else if(!(other instanceof DynamicsPreset)) {
+         return false;
+      } else {
+         DynamicsPreset that = (DynamicsPreset)other;
+         if(!M1.k_2.a(this.label, that.label)) {
+            return false;
+         } else {
+            return M1.k_2.a(this.settings, that.settings);
+         }
+      }
+   }
+
+   @Override
+   public final int hashCode() {
+      // Both fields are dereferenced here, so label and settings must be non-null.
+      return this.settings.hashCode() + this.label.hashCode() * 31;
+   }
+
+   @Override
+   public final String toString() {
+      StringBuilder builder = new StringBuilder("Preset(label=");
+      builder.append(this.label);
+      builder.append(", settings=");
+      builder.append(this.settings);
+      builder.append(")");
+      return builder.toString();
+   }
+}

@@ -1,0 +1,35 @@
+package app.audio;
+
+import java.util.List;
+
+import app.util.ListUtils;
+import app.util.MathUtils;
+
+public abstract class EqBands {
+   /**
+    * Eight bands. bandCentersHz, bandLabels and every preset's gains share one index order, so all
+    * must keep eight entries.
+    */
+   public static final float[] bandCentersHz = new float[]{100.0F, 200.0F, 400.0F, 800.0F, 1600.0F, 3200.0F, 6400.0F, 20000.0F};
+   public static final List bandLabels;
+   public static final List eqPresets;
+
+   static {
+      String[] labels = new String[]{"60 Hz", "150 Hz", "300 Hz", "600 Hz", "1.2 kHz", "2.4 kHz", "5 kHz", "12 kHz"};
+      bandLabels = ListUtils.listOf(labels);
+      // Every preset gain lies within the clampGain range.
+      EqPreset[] presetArray = new EqPreset[]{new EqPreset("flat", "Flat", ListUtils.listOf(new Integer[]{Integer.valueOf(0), Integer.valueOf(0), Integer.valueOf(0), Integer.valueOf(0), Integer.valueOf(0), Integer.valueOf(0), Integer.valueOf(0), Integer.valueOf(0)})), new EqPreset("bass", "Bass", ListUtils.listOf(new Integer[]{Integer.valueOf(6), Integer.valueOf(5), Integer.valueOf(3), Integer.valueOf(1), Integer.valueOf(0), Integer.valueOf(0), Integer.valueOf(0), Integer.valueOf(0)})), new EqPreset("voice", "Voice", ListUtils.listOf(new Integer[]{Integer.valueOf(-3), Integer.valueOf(-2), Integer.valueOf(0), Integer.valueOf(2), Integer.valueOf(4), Integer.valueOf(4), Integer.valueOf(2), Integer.valueOf(0)})), new EqPreset("night", "Night", ListUtils.listOf(new Integer[]{Integer.valueOf(-4), Integer.valueOf(-2), Integer.valueOf(0), Integer.valueOf(0), Integer.valueOf(2), Integer.valueOf(3), Integer.valueOf(2), Integer.valueOf(0)})), new EqPreset("movie", "Movie", ListUtils.listOf(new Integer[]{Integer.valueOf(4), Integer.valueOf(3), Integer.valueOf(1), Integer.valueOf(0), Integer.valueOf(0), Integer.valueOf(1), Integer.valueOf(3), Integer.valueOf(3)}))};
+      eqPresets = ListUtils.listOf(presetArray);
+   }
+
+   /**
+    * Limits gains to -12..12; for example, 15 becomes 12 and -20 becomes -12.
+    */
+   public static int clampGain(int gain) {
+      return MathUtils.clamp(gain, -12, 12);
+   }
+
+   public static List getBandLabels() {
+      return bandLabels;
+   }
+}

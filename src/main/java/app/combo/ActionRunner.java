@@ -1,0 +1,135 @@
+package app.combo;
+
+import android.content.Context;
+
+import app.audio.AudioController;
+import app.draft.HomeRepository;
+import app.util.ComposeGroupUtil;
+
+import dev.tvcontrol.audio.AudioService;
+
+import java.io.File;
+import java.util.List;
+
+/**
+ * kind selects the action. Only kind 0 returns a value, the "volume_set" flag from "fit" prefs,
+ * defaulting to false. All other kinds return unit.
+ */
+public final class ActionRunner implements L1.a_2 {
+    public final int kind;
+    public final MainViewModel host;
+
+    public ActionRunner(MainViewModel mainViewModel, int i) {
+        this.kind = i;
+        this.host = mainViewModel;
+    }
+
+    @Override
+    public final Object invoke() {
+        x1.m_2 unit = x1.m_2.a;
+        MainViewModel mainViewModel = this.host;
+        switch (this.kind) {
+            case 0:
+                Context context = mainViewModel.context;
+                M1.k_2.e("c", context);
+                return Boolean.valueOf(context.getSharedPreferences("fit", 0).getBoolean("volume_set", false));
+            case 1:
+                mainViewModel.startForced(true);
+                break;
+            case 2:
+                mainViewModel.setMessageShown(true);
+                break;
+            case 3:
+                U1.y_2.p(mainViewModel.scope, null, new StatusRefresh(null, mainViewModel, true), 3);
+                break;
+            case 4:
+                U1.y_2.p(mainViewModel.scope, null, new StatusRefresh(null, mainViewModel, false), 3);
+                break;
+            case 5:
+                mainViewModel.setKeymapEnabled(!((Boolean) mainViewModel.permissionGranted.getValue()));
+                File draftFile = HomeRepository.draftFile;
+                HomeRepository.saveButtonsDraft();
+                break;
+            case 6:
+
+                List list = SetupPrefs.CHECK_LABELS;
+                // Kinds 6 and 8 both mark skip key 2, and kind 9 marks skip key 3.
+                // updateSetupState runs after apply so it sees the new flag.
+                ComposeGroupUtil.editPrefs(mainViewModel.context, "c", "setup", 0).putBoolean(SetupPrefs.skipKey(2), true).apply();
+                mainViewModel.updateSetupState();
+                break;
+
+            case 7:
+                mainViewModel.setKeymapEnabled(true);
+                U1.y_2.p(mainViewModel.scope, null, new ScreenRefresh(mainViewModel, null), 3);
+                break;
+            case 8:
+                List list2 = SetupPrefs.CHECK_LABELS;
+                ComposeGroupUtil.editPrefs(mainViewModel.context, "c", "setup", 0).putBoolean(SetupPrefs.skipKey(2), true).apply();
+
+                mainViewModel.updateSetupState();
+                break;
+
+            case 9:
+                List list3 = SetupPrefs.CHECK_LABELS;
+                ComposeGroupUtil.editPrefs(mainViewModel.context, "c", "setup", 0).putBoolean(SetupPrefs.skipKey(3), true).apply();
+                mainViewModel.updateSetupState();
+                break;
+
+            case 10:
+                mainViewModel.startForced(false);
+                break;
+            case 11:
+                mainViewModel.setKeymapEnabled(true);
+                U1.y_2.p(mainViewModel.scope, null, new ScreenRefresh(mainViewModel, null), 3);
+                break;
+            case 12:
+                mainViewModel.toggleAudioProcessing();
+                File draftFile2 = HomeRepository.draftFile;
+                HomeRepository.saveSoundDraft();
+                break;
+            case 13:
+                // The level cycles 0, 1, 2, 0. The modulo keeps it a valid index into the three
+                // labels used below.
+                int i2 = (mainViewModel.getVolumeLevel() + 1) % 3;
+
+                Integer valueOf = Integer.valueOf(i2);
+                mainViewModel.audioLevel.setValue(valueOf);
+                int volumeLevel = mainViewModel.getVolumeLevel();
+                Context context3 = mainViewModel.context;
+                ComposeGroupUtil.editPrefs(context3, "c", "audio_engine", 0).putInt("keepalive", volumeLevel).apply();
+                // The engine restarts only when "enabled" is set. The new level is saved either
+                // way.
+                if (context3.getSharedPreferences("audio_engine", 0).getBoolean("enabled", false)) {
+                    int serviceState = AudioService.state;
+                    AudioController.restart(context3);
+                    U1.y_2.p(mainViewModel.scope, null, new AudioResetDelay(mainViewModel, null), 3);
+                }
+                List<String> list4 = y1.k_2.f(new String[]{"off", "soft", "firm"});
+                MainViewModel.postNotice(mainViewModel, "Soundbar keep-alive", list4.get(mainViewModel.getVolumeLevel()), 12);
+
+                File draftFile3 = HomeRepository.draftFile;
+                HomeRepository.saveSoundDraft();
+                break;
+            case 14:
+                List audioBands = mainViewModel.getAudioBands();
+                // Bands are saved and announced only when present, but the sound draft is saved
+                // regardless.
+                if (audioBands != null) {
+                    mainViewModel.savePresetBands(audioBands);
+                    MainViewModel.postNotice(mainViewModel, "Sound preset", "Mine", 12);
+                }
+                File draftFile4 = HomeRepository.draftFile;
+                HomeRepository.saveSoundDraft();
+                break;
+            case 15:
+                mainViewModel.refreshAudio(true);
+                break;
+            // Any kind not listed above sets audioActive to true.
+            default:
+                mainViewModel.audioActive.setValue(Boolean.TRUE);
+                break;
+        }
+        return unit;
+    }
+}

@@ -1,0 +1,67 @@
+package app.combo;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
+public abstract class CecParser {
+    /**
+     * Groups: 1 is the hex logical address, 2 the device type, 3 the display name, 4 the power
+     * status. The name is matched lazily up to the whitespace before power_status.
+     */
+    public static final M1.u_2 DEVICE_PATTERN = new M1.u_2("logical_address:\\s*0x([0-9a-fA-F]+)\\s+device_type:\\s*(\\d+).*?display_name:\\s*(.*?)\\s+power_status:\\s*(\\d+)");
+
+    public static boolean isArcEstablished(String dump) {
+        // Accepts only the literal true or false after the key, with any whitespace before it.
+        Pattern compile = Pattern.compile("mArcEstablished:\\s*(true|false)");
+        M1.k_2.d("compile(...)", compile);
+        Matcher matcher = compile.matcher(dump);
+        M1.k_2.d("matcher(...)", matcher);
+        S1.h_2 match = O.n_2.g(matcher, 0, dump);
+        return M1.k_2.a(match != null ? (String) ((S1.f_2) match.a()).get(1) : null, "true");
+    }
+
+    /** Keeps only devices of type 5 (audio system) from the dump. */
+    public static CecDevice parseDevices(String dump) {
+        Iterable lines = S1.k_2.g0(dump);
+        ArrayList list = new ArrayList();
+        Iterator iterator = lines.iterator();
+        while (iterator.hasNext()) {
+            S1.h_2 regex = M1.u_2.a(DEVICE_PATTERN, (String) iterator.next());
+            if (regex != null) {
+                list.add(regex);
+            }
+        }
+        ArrayList arrayList = new ArrayList();
+        Iterator iterator2 = list.iterator();
+        while (iterator2.hasNext()) {
+            Object next = iterator2.next();
+            // Type is compared as text, so only an exact "5" matches and "05" would not.
+            if (M1.k_2.a(((S1.f_2) ((S1.h_2) next).a()).get(2), "5")) {
+                arrayList.add(next);
+            }
+        }
+        ArrayList arrayList2 = new ArrayList(y1.n_2.q(arrayList));
+        Iterator iterator3 = arrayList.iterator();
+        while (iterator3.hasNext()) {
+            S1.h_2 regex2 = (S1.h_2) iterator3.next();
+            O.m_2.q(16);
+            // The address is parsed in base 16 to match the 0x prefix, and the power status in
+            // decimal. Arguments follow the constructor order: group 1, then 4, then 3. A hex
+            // value above int range throws NumberFormatException.
+            arrayList2.add(new CecDevice(Integer.parseInt((String) ((S1.f_2) regex2.a()).get(1), 16), Integer.parseInt((String) ((S1.f_2) regex2.a()).get(4)), (String) ((S1.f_2) regex2.a()).get(3)));
+        }
+        return (CecDevice) y1.l_2.C(arrayList2);
+    }
+
+    public static boolean isSystemAudioActivated(String dump) {
+        M1.k_2.e("dump", dump);
+        Pattern compile = Pattern.compile("mSystemAudioActivated:\\s*(true|false)");
+        M1.k_2.d("compile(...)", compile);
+        Matcher matcher = compile.matcher(dump);
+        M1.k_2.d("matcher(...)", matcher);
+        S1.h_2 match = O.n_2.g(matcher, 0, dump);
+        return M1.k_2.a(match != null ? (String) ((S1.f_2) match.a()).get(1) : null, "true");
+    }
+}

@@ -1,0 +1,70 @@
+package app.combo;
+
+import android.view.InputDevice;
+
+import java.util.Arrays;
+
+public final class ColourButtonCheck extends E1.i_2 implements L1.c_2 {
+    public ColourButtonCheck(int arity, C1.d_2 continuation) {
+        super(arity, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        C1.d_2 continuation = (C1.d_2) obj;
+        return new ColourButtonCheck(1, continuation).i(x1.m_2.a);
+    }
+
+    @Override
+    public final Object i(Object $result) {
+        D1.a_2 coroutineSingletons = D1.a_2.COROUTINE_SUSPENDED;
+        p1.j_2.u0($result);
+        // Red, green, yellow and blue programme keys
+        int[] codes = {183, 184, 185, 186};
+        int[] deviceIds = InputDevice.getDeviceIds();
+        M1.k_2.d("getDeviceIds(...)", deviceIds);
+        int length = deviceIds.length;
+        boolean all = false;
+        int i = 0;
+        // The scan stops at the first device that reports all four keys. With no devices, or none
+        // that match, the result is REDUCED.
+        while (true) {
+            if (i >= length) {
+                break;
+            }
+            Object m;
+            try {
+                InputDevice device = InputDevice.getDevice(deviceIds[i]);
+                boolean hasAll = false;
+                // A missing device or a null answer from hasKeys counts as lacking the keys.
+                if (device != null) {
+                    boolean[] present = device.hasKeys(Arrays.copyOf(codes, 4));
+                    if (present != null) {
+                        hasAll = true;
+                        for (boolean hasKey : present) {
+                            if (!hasKey) {
+                                hasAll = false;
+                                break;
+                            }
+                        }
+                    }
+                }
+                m = hasAll;
+            } catch (Throwable e) {
+                m = p1.j_2.Y(e);
+            }
+            // A lookup that threw ends up here as not matching, and the scan goes on to the next
+            // device.
+            Boolean matched = Boolean.FALSE;
+            if (!(m instanceof x1.h_2)) {
+                matched = (Boolean) m;
+            }
+            if (matched.booleanValue()) {
+                all = true;
+                break;
+            }
+            i++;
+        }
+        return all ? new app.combo.CheckResult("colour_buttons", app.combo.CheckOutcome2.WORKS, "ok", "The remote has all four") : new app.combo.CheckResult("colour_buttons", app.combo.CheckOutcome2.REDUCED, "no_colour_keys", "Pick any button instead");
+    }
+}

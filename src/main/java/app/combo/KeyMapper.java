@@ -1,0 +1,263 @@
+package app.combo;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+import android.view.KeyEvent;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.LinkedHashMap;
+import java.util.List;
+
+/** Maps the remote's buttons to actions. */
+public abstract class KeyMapper {
+    /**
+     * The four colour keys, always offered. addExtra never stores them as extras.
+     */
+    public static final List fixedKeys;
+
+    /**
+     * Fixed keys and key codes already in extras are ignored, so calling this again with the same
+     * key changes nothing.
+     */
+    public static void addExtra(Context context, int keyCode) {
+        M1.k_2.e("c", context);
+        if (!KeyMapper.isFixedKey(keyCode) && !KeyMapper.getExtras(context).contains(keyCode)) {
+            // extras is saved as text separated by commas, the form getExtras splits.
+            context.getSharedPreferences("keymap", 0).edit().putString("extras", y1.l_2.A(y1.l_2.F(KeyMapper.getExtras(context), keyCode), ",", null, null, null, 62)).apply();
+        }
+    }
+
+    /**
+     * Fixed key codes are collected first. Custom extras, which never include 0 or a fixed key,
+     * are then combined with them.
+     */
+    public static ArrayList getAvailableKeys(Context context) {
+        M1.k_2.e("c", context);
+        Iterable iterable = KeyMapper.fixedKeys;
+        ArrayList arrayList = new ArrayList(y1.n_2.q(iterable));
+        Iterator iterator = iterable.iterator();
+        while (iterator.hasNext()) {
+            arrayList.add(Integer.valueOf(((KeyButton)iterator.next()).keyCode));
+        }
+        return y1.l_2.E(arrayList, KeyMapper.getCustomExtras(context));
+    }
+
+    public static boolean isEnabled(Context context) {
+        M1.k_2.e("c", context);
+        return context.getSharedPreferences("keymap", 0).getBoolean("enabled", false);
+    }
+
+    /**
+     * A missing or null "extras" value is read as "". Any piece whose parse gives null is skipped
+     * rather than failing the whole list.
+     */
+    public static ArrayList getExtras(Context context) {
+        M1.k_2.e("c", context);
+        String string = context.getSharedPreferences("keymap", 0).getString("extras", "");
+        Iterable iterable = S1.k_2.m0(string == null ? "" : string, new char[]{','}, 0, 6);
+        ArrayList arrayList = new ArrayList();
+        Iterator iterator = iterable.iterator();
+        while (iterator.hasNext()) {
+            Integer n = S1.r_2.V((String)iterator.next());
+            if (n == null) {
+                continue;
+            }
+            arrayList.add(n);
+        }
+        return arrayList;
+    }
+
+    /**
+     * Clears every key whose action this call accepts.
+     */
+    public static void clearMatching(Context context, L1.c_2 function1) {
+        SharedPreferences.Editor editor = context.getSharedPreferences("keymap", 0).edit();
+        Iterator iterator = KeyMapper.getAvailableKeys(context).iterator();
+        while (iterator.hasNext()) {
+            int n = ((Number)iterator.next()).intValue();
+            if (!((Boolean)function1.invoke(KeyMapper.getAction(context, n))).booleanValue()) {
+                continue;
+            }
+            editor.putString("k" + n, "none");
+        }
+        editor.apply();
+    }
+
+    public static boolean isFixedKey(int keyCode) {
+        List keys = KeyMapper.fixedKeys;
+        // Checks the four fixed buttons one by one.
+        if (keys == null || !keys.isEmpty()) {
+            Iterator iterator = keys.iterator();
+            while (iterator.hasNext()) {
+                if (((KeyButton)iterator.next()).keyCode == keyCode) {
+                    return true;
+                }
+            }
+        }
+        return false;
+    }
+
+    /**
+     * 0 matches the unset panel key and yields "Not set". A name that passes the "Button " check
+     * is returned as is; otherwise " button" is appended.
+     */
+    public static String describeKey(int keyCode) {
+        if (keyCode == 0) {
+            return "Not set";
+        }
+        Object keyFormat = DimensionDefaults.INSTANCE;
+        String string = KeyEvent.keyCodeToString(keyCode);
+        M1.k_2.d("keyCodeToString(...)", string);
+        String string2 = DimensionDefaults.displayName(keyCode, string);
+        if (S1.r_2.U(string2, "Button ")) {
+            return string2;
+        }
+        return string2.concat(" button");
+    }
+
+    /**
+     * A known option's label wins first, then any "launch:" id becomes "Open app", then a combo id
+     * uses the combo's name and steps. Anything else reads "Nothing".
+     */
+    public static String getLabel(Context context, String id) {
+        M1.k_2.e("c", context);
+        M1.k_2.e("id", id);
+        Iterator iterator = KeyMapper.getActions(context).iterator();
+        Object found;
+        // Stops at the first option whose id matches. found stays null when none match.
+        do {
+            if (!iterator.hasNext()) {
+                found = null;
+                break;
+            }
+            found = iterator.next();
+        } while (!M1.k_2.a(((Option)found).id, id));
+        Option option = (Option)found;
+        if (option != null) {
+            String label = option.label;
+            if (label != null) {
+                return label;
+            }
+        }
+        if (S1.r_2.U(id, "launch:")) {
+            return "Open app";
+        }
+        if (ComboSteps.isComboId(id)) {
+            Combo combo = ComboStore.findByJob(id);
+            if (combo != null) {
+                String stepSummary = combo.stepSummary();
+                return combo.name + " \u00b7 " + stepSummary;
+            }
+        }
+        return "Nothing";
+    }
+
+    /**
+     * Only the four listed packages can become launch options, and only when they appear among the
+     * installed apps.
+     */
+    public static ArrayList getActions(Context context) {
+        M1.k_2.e("c", context);
+        Iterable installed = q.r_2.e0(context);
+        int capacity = y1.w_2.g(y1.n_2.q(installed));
+        // The map is given a capacity of at least 16. A repeated package name keeps the last
+        // entry.
+        LinkedHashMap linkedHashMap = new LinkedHashMap(capacity < 16 ? 16 : capacity);
+        Iterator appIterator = installed.iterator();
+        while (appIterator.hasNext()) {
+            Object obj = appIterator.next();
+            linkedHashMap.put(((AppEntry)obj).packageName, obj);
+        }
+        Iterable iterable = y1.k_2.f(new String[]{"com.netflix.ninja", "com.spotify.tv.android", "com.plexapp.android", "com.google.android.youtube.tv"});
+        ArrayList arrayList = new ArrayList();
+        Iterator iterator = iterable.iterator();
+        while (iterator.hasNext()) {
+            String packageName = (String)iterator.next();
+            AppEntry app = (AppEntry)linkedHashMap.get(packageName);
+            Option option = app == null ? null : new Option(B.t_2.x("launch:", packageName), "Open " + app.label);
+            if (option == null) continue;
+            arrayList.add(option);
+        }
+        Iterable builtIn = y1.k_2.f(new Option[]{
+                new Option("panel", "Sound panel"), new Option("none", "Nothing"), new Option("picture_off", "Picture off"), new Option("fix_audio", "Fix audio"), new Option("sleep_cycle", "Sleep timer")
+         });
+        return y1.l_2.E(builtIn, arrayList);
+    }
+
+    /**
+     * The panel key is added so that a non-fixed panel key still appears. 0 and fixed keys are
+     * then dropped.
+     */
+    public static List getCustomExtras(Context context) {
+        M1.k_2.e("c", context);
+        ArrayList keys = y1.l_2.F(KeyMapper.getExtras(context), KeyMapper.getPanelKey(context));
+        ArrayList arrayList = new ArrayList();
+        Iterator iterator = keys.iterator();
+        while (iterator.hasNext()) {
+            Object obj = iterator.next();
+            int keyCode = ((Number)obj).intValue();
+            if (keyCode == 0 || KeyMapper.isFixedKey(keyCode)) continue;
+            arrayList.add(obj);
+        }
+        return y1.l_2.v(arrayList);
+    }
+
+    public static int getPanelKey(Context context) {
+        M1.k_2.e("c", context);
+        // Returns 0 when no panel key was saved.
+        return context.getSharedPreferences("keymap", 0).getInt("panel_key", 0);
+    }
+
+    /**
+     * Red gets picture off, Green the sleep timer, Yellow opens Plex only when installed
+     * (otherwise "none"), and Blue fix audio. Every extra is reset to "none", but the extras list
+     * and the panel key are kept.
+     */
+    public static void resetDefaults(Context context) {
+        SharedPreferences.Editor editor = B.t_2.h(context, "c", "keymap", 0).putString("k183", "picture_off").putString("k184", "sleep_cycle");
+        // Holds TRUE when Plex is installed, otherwise a failed result.
+        Object plexInstalled;
+        // Any throwable here, including the lookup failing for a missing package, counts as not
+        // installed.
+        try {
+            context.getPackageManager().getApplicationInfo("com.plexapp.android", 0);
+            plexInstalled = Boolean.TRUE;
+        }
+        catch (Throwable throwable) {
+            plexInstalled = p1.j_2.Y(throwable);
+        }
+        Boolean b2 = Boolean.FALSE;
+        // A failed lookup result is replaced by FALSE, so Yellow falls back to "none".
+        SharedPreferences.Editor editor2 = editor.putString("k185", ((Boolean)(plexInstalled instanceof x1.h_2 ? b2 : plexInstalled)).booleanValue() ? "launch:com.plexapp.android" : "none").putString("k186", "fix_audio");
+        Iterator iterator = KeyMapper.getExtras(context).iterator();
+        while (iterator.hasNext()) {
+            int n3 = ((Number)iterator.next()).intValue();
+            editor2.putString("k" + n3, "none");
+        }
+        editor2.apply();
+    }
+
+    public static String keyName(int keyCode) {
+        Object keyFormat = DimensionDefaults.INSTANCE;
+        String string = KeyEvent.keyCodeToString(keyCode);
+        M1.k_2.d("keyCodeToString(...)", string);
+        return DimensionDefaults.displayName(keyCode, string);
+    }
+
+    /**
+     * Keys are saved as "k" plus the code; for example, 183 is stored under "k183". A missing or
+     * null value reads as "none".
+     */
+    public static String getAction(Context context, int keyCode) {
+        String string = context.getSharedPreferences("keymap", 0).getString("k" + keyCode, "none");
+        return string == null ? "none" : string;
+    }
+
+    static { 
+        // 183 to 186 are Android's KEYCODE_PROG_RED, GREEN, YELLOW and BLUE, in that order.
+        fixedKeys = y1.k_2.f(new KeyButton[]{
+                 new KeyButton(183, "Red"), new KeyButton(184, "Green"), new KeyButton(185, "Yellow"), new KeyButton(186, "Blue")
+         });
+    }
+}

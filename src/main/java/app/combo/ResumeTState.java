@@ -1,0 +1,20 @@
+package app.combo;
+
+public final class ResumeTState extends E1.c_2 {
+    public Object result;
+    public int label;
+    public final Repository owner;
+
+    public ResumeTState(Repository repository, E1.c_2 continuation) {
+        super(continuation);
+        this.owner = repository;
+    }
+
+    @Override
+    public final Object i(Object $result) {
+        // Stores the result and sets label's sign bit, then re-enters volumeUp with this object.
+        this.result = $result;
+        this.label |= Integer.MIN_VALUE;
+        return this.owner.volumeUp(this);
+    }
+}

@@ -1,0 +1,13 @@
+package app.combo;
+
+import java.util.List;
+
+/**
+ * Sleep timer lengths, in minutes.
+ */
+public abstract class SleepOptions {
+    /**
+     * Five choices. There is no zero or off entry, unlike SleepTimers.OPTIONS_MINUTES.
+     */
+    public static final List SLEEP_MINUTES = y1.k_2.f(new Integer[]{Integer.valueOf(15), Integer.valueOf(30), Integer.valueOf(45), Integer.valueOf(60), Integer.valueOf(90)});
+}

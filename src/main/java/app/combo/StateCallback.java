@@ -1,0 +1,87 @@
+package app.combo;
+
+import android.os.Handler;
+import android.os.Looper;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import app.compose.lifecycle.ThunkInvoker;
+import app.ui.DisposableAction;
+
+/**
+ * One callback type serving several roles. kind picks the branch invoke runs, so each construction
+ * site must pass the number for the role it wants.
+ */
+public final class StateCallback implements L1.c_2 {
+    public final int kind;
+    public final MainViewModel owner;
+
+    public StateCallback(MainViewModel viewModel, int i) {
+        this.kind = i;
+        this.owner = viewModel;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        switch (this.kind) {
+            case 0:
+                int keyCode = (Integer) obj;
+                // The key is assigned on the main looper after invoke has returned, not during the
+                // call. Callers must not expect the key to be set yet.
+                new Handler(Looper.getMainLooper()).post(new Runnable() {
+                    public final void run() {
+                        owner.assignKey(keyCode);
+                    }
+                });
+                return x1.m_2.a;
+            case 1:
+                Integer value = (Integer) obj;
+                this.owner.downloadProgress.setValue(value);
+                return x1.m_2.a;
+            case 2:
+                String str = (String) obj;
+                Iterable rows = (List) this.owner.sections.getValue();
+                // A new list is built and then set, instead of changing the current one. Row order
+                // is kept, and the list is replaced even when no id matches.
+                ArrayList updated = new ArrayList<>(y1.n_2.q(rows));
+                for (FitRow row : (Iterable<FitRow>) rows) {
+                    if (M1.k_2.a(row.id, str)) {
+                        // Only rows whose id equals str are replaced; every other row is added
+                        // unchanged.
+                        row = FitRow.copy$default(row, null, true, 3);
+                    }
+                    updated.add(row);
+                }
+                this.owner.sections.setValue(updated);
+                return x1.m_2.a;
+            case 3:
+                CheckResult result = (CheckResult) obj;
+                String id = result.id;
+                Iterable currentRows = (List) this.owner.sections.getValue();
+                ArrayList updatedRows = new ArrayList<>(y1.n_2.q(currentRows));
+                for (FitRow row2 : (Iterable<FitRow>) currentRows) {
+                    if (M1.k_2.a(row2.id, id)) {
+                        row2 = FitRow.copy$default(row2, result, false, 1);
+                    }
+                    updatedRows.add(row2);
+                }
+                this.owner.sections.setValue(updatedRows);
+                return x1.m_2.a;
+            case 4:
+                M1.k_2.e("$this$DisposableEffect", (B.M_2) obj);
+                // This installs a fresh invoker on the owner each time the effect starts. The
+                // returned DisposableAction is what the effect runs on disposal.
+                ThunkInvoker runner = new ThunkInvoker(15);
+                this.owner.onChanged = runner;
+                return new DisposableAction(this.owner, 1);
+            case 5:
+                int mask = (Integer) obj;
+                this.owner.cycleDynamics(mask);
+                return x1.m_2.a;
+            default:
+                M1.k_2.e("$this$DisposableEffect", (B.M_2) obj);
+                return new DisposableAction(this.owner, 2);
+        }
+    }
+}

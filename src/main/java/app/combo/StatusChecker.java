@@ -1,0 +1,87 @@
+package app.combo;
+
+import android.content.Context;
+import android.content.Intent;
+import android.content.pm.ActivityInfo;
+import android.content.pm.ResolveInfo;
+
+/**
+ * kind 0 expects captured to be an M1.q_2, and any other kind expects a Context. A mismatch throws
+ * ClassCastException when invoke runs.
+ */
+public final class StatusChecker extends E1.i_2 implements L1.c_2 {
+    public final int kind;
+    public final Object captured;
+
+    public StatusChecker(Object obj, C1.d_2 continuation, int i) {
+        super(1, continuation);
+        this.kind = i;
+        this.captured = obj;
+    }
+
+    @Override
+    public final Object i(Object $result) {
+        Object captured = this.captured;
+        switch (this.kind) {
+            case 0: {
+                D1.a_2 coroutineSingletons = D1.a_2.COROUTINE_SUSPENDED;
+                p1.j_2.u0($result);
+                CheckResult check;
+                // The flag d alone decides the outcome. Both results use the id "updates", so a
+                // row keyed by that id gets replaced either way.
+                if (((M1.q_2) captured).d) {
+                    check = new CheckResult("updates", CheckOutcome2.WORKS, "ok", "Installs quietly");
+                } else {
+                    check = new CheckResult("updates", CheckOutcome2.REDUCED, "asks_each_time", "Asks you each time");
+                }
+                return check;
+            }
+            default: {
+                D1.a_2 coroutineSingletons = D1.a_2.COROUTINE_SUSPENDED;
+                p1.j_2.u0($result);
+                // Asks which activity answers the home intent by default. The caller needs
+                // package-manager visibility of home activities for this to be meaningful.
+                Intent intent = new Intent("android.intent.action.MAIN").addCategory("android.intent.category.HOME");
+                M1.k_2.d("addCategory(...)", intent);
+                Context context = (Context) captured;
+                // 65536: only activities matching the default category
+                ResolveInfo info = context.getPackageManager().resolveActivity(intent, 65536);
+                ActivityInfo activityInfo;
+                String homePackage;
+                if (info != null && (activityInfo = info.activityInfo) != null) {
+                    homePackage = activityInfo.packageName;
+                } else {
+                    homePackage = null;
+                }
+                String ownPackage = context.getPackageName();
+                M1.k_2.d("getPackageName(...)", ownPackage);
+                CheckResult check;
+                // This also matches when both values are null, but getPackageName is checked
+                // non-null just above.
+                if (M1.k_2.a(homePackage, ownPackage)) {
+                    check = new CheckResult("home", CheckOutcome2.WORKS, "is_home", "Whoprrr is the home screen");
+                } else if (homePackage != null && !homePackage.equals("android")) {
+                    check = new CheckResult("home", CheckOutcome2.REDUCED, "other_home", "Opens as an app");
+                } else {
+                    // No home app chosen yet (or only the system chooser)
+                    check = new CheckResult("home", CheckOutcome2.WORKS, "can_be_chosen", "Whoprrr can be the home screen");
+                }
+                return check;
+            }
+        }
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        int kind = this.kind;
+        C1.d_2 continuation = (C1.d_2) obj;
+        switch (kind) {
+            case 0:
+                // Each invoke builds a new instance bound to the given continuation and runs it at
+                // once, so no state is shared between calls.
+                return new StatusChecker((M1.q_2) captured, continuation, 0).i(x1.m_2.a);
+            default:
+                return new StatusChecker((Context) captured, continuation, 1).i(x1.m_2.a);
+        }
+    }
+}

@@ -1,0 +1,49 @@
+package app.combo;
+
+/**
+ * Turns shell access off, then records switched_on as false in the brief_access preferences.
+ */
+public final class SwitchOffCoroutine extends E1.i_2 implements L1.e_2 {
+    public final ShellAccess host;
+
+    public SwitchOffCoroutine(ShellAccess shellAccess, C1.d_2 continuation) {
+        super(2, continuation);
+        this.host = shellAccess;
+    }
+
+    @Override
+    public final Object d(Object scope, Object completion) {
+        U1.w_2 coroutineScope = (U1.w_2) scope;
+        SwitchOffCoroutine switchOffCoroutine = (SwitchOffCoroutine) g((C1.d_2) completion, coroutineScope);
+        x1.m_2 unit = x1.m_2.a;
+        // Starts a fresh copy with Unit. It returns Unit whatever the copy does, since i never
+        // suspends.
+        switchOffCoroutine.i(unit);
+        return unit;
+    }
+
+    @Override
+    public final C1.d_2 g(C1.d_2 continuation, Object value) {
+        return new SwitchOffCoroutine(this.host, continuation);
+    }
+
+    @Override
+    public final Object i(Object obj) {
+        D1.a_2 coroutineSingletons = D1.a_2.COROUTINE_SUSPENDED;
+        p1.j_2.u0(obj);
+        ShellAccess host = this.host;
+        // Access is switched off before the flag is written, so the stored false follows the
+        // switch.
+        host.setAdbEnabled(false);
+        AccessSwitcher switcher = AccessSwitcher.INSTANCE;
+        
+        // commit writes synchronously, so the flag is stored before this returns. apply would
+        // defer the write.
+        host.context.getSharedPreferences("brief_access", 0)
+                .edit()
+                .putBoolean("switched_on", false)
+                .commit();
+                
+        return x1.m_2.a;
+    }
+}

@@ -1,0 +1,6 @@
+package app.combo;
+
+/**
+ * How a combo ended: {@link Done} or {@link Failed}.
+ */
+public interface Verdict {}

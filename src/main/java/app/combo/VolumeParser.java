@@ -1,0 +1,89 @@
+package app.combo;
+
+import java.util.ArrayList;
+
+public abstract class VolumeParser {
+    public static final M1.u_2 volumePattern = new M1.u_2("volume is (\\d+) in range \\[(\\d+)\\.\\.(\\d+)]");
+    public static final M1.u_2 mutedPattern = new M1.u_2("Muted:\\s*(true|false)");
+    public static final M1.u_2 devicePattern = new M1.u_2("Devices:\\s*([a-z_0-9]+)");
+
+    /**
+     * The checks run in priority order, and the first hit wins. For example, a list holding both
+     * 29 and 2 gives "HDMI eARC". Elements must be Integer, because contains uses equals.
+     */
+    public static String labelFor(ArrayList devices) {
+        if (devices.contains(29)) {
+            return "HDMI eARC";
+        }
+        if (devices.contains(10)) {
+            return "HDMI ARC";
+        }
+        if (devices.contains(9)) {
+            return "HDMI";
+        }
+        if (devices.contains(8) || devices.contains(7)) {
+            return "Bluetooth";
+        }
+        if (devices.contains(3) || devices.contains(4) || devices.contains(22)) {
+            return "Headphones";
+        }
+        if (devices.contains(2)) {
+            return "TV speakers";
+        }
+        return "default";
+    }
+
+    public static VolumeState parseVolume(String raw) {
+        M1.k_2.e("raw", raw);
+        // Without a volume line the whole parse gives null, even if the muted or device lines are
+        // present.
+        S1.h_2 volumeMatch = M1.u_2.a(volumePattern, raw);
+        String none = null;
+        if (volumeMatch == null) {
+            return null;
+        }
+        S1.h_2 mutedMatch = M1.u_2.a(mutedPattern, raw);
+        // Muted is true only for an explicit "Muted: true". A missing line means not muted.
+        boolean muted = M1.k_2.a(mutedMatch != null ? (String) ((S1.f_2) mutedMatch.a()).get(1) : none, "true");
+        S1.h_2 deviceMatch = M1.u_2.a(devicePattern, raw);
+        String str;
+        if (deviceMatch == null || (str = (String) ((S1.f_2) deviceMatch.a()).get(1)) == null) {
+            str = "default";
+        }
+        // Given "volume is 12 in range [0..100]", level is 12 and max is 100, while the lower
+        // bound is ignored. A digit run beyond the int range makes parseInt throw
+        // NumberFormatException.
+        int level = Integer.parseInt((String) ((S1.f_2) volumeMatch.a()).get(1));
+        int max = Integer.parseInt((String) ((S1.f_2) volumeMatch.a()).get(3));
+        String output;
+        switch (str) {
+            case "speaker":
+                output = "TV speakers";
+                break;
+            case "hdmi_arc":
+                output = "HDMI ARC";
+                break;
+            case "headphone":
+                output = "Headphones";
+                break;
+            case "hdmi":
+                output = "HDMI";
+                break;
+            case "bt_a2dp":
+                output = "Bluetooth";
+                break;
+            case "hdmi_earc":
+                output = "HDMI eARC";
+                break;
+            case "headset":
+                output = "Headphones";
+                break;
+            default:
+                // Names not listed above go through S1.r_2.S with '_', so a new device name needs
+                // its own case to get a friendly label.
+                output = S1.r_2.S(str, '_');
+                break;
+        }
+        return new VolumeState(level, max, output, muted);
+    }
+}

@@ -1,0 +1,34 @@
+package app.compose.host;
+
+import core.Unit;
+
+public final class ContentLambda extends support.ArityLambda implements functions.ComposableFunction {
+
+    public final boolean flag;
+
+    public final functions.Callback callback;
+
+    public final int index;
+
+    public ContentLambda(boolean enabled, functions.Callback action, int i, int index) {
+        super(2);
+        this.flag = enabled;
+        this.callback = action;
+        this.index = index;
+    }
+
+    /**
+     * changedArgument must be a Number; its value is not read. toggleKey always gets
+     * updateChangedFlags(1) with the flag, callback and index captured at construction.
+     */
+    @Override
+    public final Object invoke(Object composerArgument, Object changedArgument) {
+        runtime.Composer composer = (runtime.Composer) composerArgument;
+        ((Number) changedArgument).intValue();
+        int updateChangedFlags = runtime.ComposeUtils.updateChangedFlags(1);
+        functions.Callback callback = this.callback;
+        int index = this.index;
+        effects.KeyCodeMapper.toggleKey(this.flag, callback, composer, updateChangedFlags, index);
+        return Unit.INSTANCE;
+    }
+}

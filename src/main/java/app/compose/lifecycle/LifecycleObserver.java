@@ -1,0 +1,45 @@
+package app.compose.lifecycle;
+
+import support.VolumeRegex;
+
+import androidx.lifecycle.n_2;
+import androidx.lifecycle.t_2;
+import androidx.lifecycle.v_2;
+
+import app.launcher.DisposableValue;
+
+public final class LifecycleObserver implements t_2 {
+
+    public final LifecycleOwnerWrapper owner;
+
+    public final VolumeRegex stateHolder;
+
+    public final functions.Function1 action;
+
+    public LifecycleObserver(LifecycleOwnerWrapper wrapper, VolumeRegex holder, functions.Function1 action) {
+        this.owner = wrapper;
+        this.stateHolder = holder;
+        this.action = action;
+    }
+
+    /**
+     * Ordinal 2 runs action on the owner wrapper and keeps the result in the holder. Ordinal 3
+     * clears the holder, and other events change nothing.
+     */
+    @Override
+    public final void h(v_2 source, n_2 event) {
+        int ordinal = event.ordinal();
+        VolumeRegex regex = this.stateHolder;
+        switch (ordinal) {
+            case 2:
+                regex.value = this.action.invoke(this.owner);
+                return;
+            case 3:
+                DisposableValue disposableHandle = (DisposableValue) regex.value;
+                regex.value = null;
+                return;
+            default:
+                return;
+        }
+    }
+}

@@ -1,0 +1,33 @@
+package app.draft;
+
+import app.launcher.HomeLayout;
+
+/**
+ * Maps an entry to a new one whose recipe takes this update's home, sound, buttons and savedAt.
+ */
+public final class RecipeUpdate implements L1.c_2 {
+    public final HomeLayout home;
+    public final ButtonsPart buttons;
+    public final long savedAt;
+    public final SoundPart sound;
+
+    public RecipeUpdate(HomeLayout home, SoundPart sound, ButtonsPart buttons,
+            long savedAt) {
+        this.home = home;
+        this.sound = sound;
+        this.buttons = buttons;
+        this.savedAt = savedAt;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        // Mask 3 keeps id and name and resets formatVersion to currentVersion. The entry's old
+        // previous is dropped, so only one step back is kept.
+        RecipeEntry entry = (RecipeEntry) obj;
+        M1.k_2.e("it", entry);
+        // Replace the recipe's parts, keeping the old recipe as the previous one.
+        return new RecipeEntry(
+                Recipe.copy(entry.recipe, null, null, this.home, this.sound, this.buttons, this.savedAt, 3),
+                entry.recipe);
+    }
+}

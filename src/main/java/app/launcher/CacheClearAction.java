@@ -1,0 +1,58 @@
+package app.launcher;
+
+import L1.a_2;
+import app.combo.Notifier;
+import app.draft.HomeRepository;
+import app.draft.SaveNote;
+import x1.m_2;
+
+import java.io.File;
+import java.util.concurrent.atomic.AtomicBoolean;
+
+/**
+ * Runs the delegate, then a step chosen by kind: 0 restores the saved note, 1 commits drafts, 2
+ * runs only while the Notifier flag is unset, and other kinds just run it.
+ */
+public final class CacheClearAction implements a_2 {
+    public final int kind;
+    public final a_2 delegate;
+
+    public CacheClearAction(a_2 callback, int kind) {
+        this.kind = kind;
+        this.delegate = callback;
+    }
+
+    @Override
+    public final Object invoke() {
+        m_2 unit = m_2.a;
+        a_2 callback = this.delegate;
+        switch (this.kind) {
+            case 0: {
+                callback.invoke();
+                File storageDir = HomeRepository.storageDir;
+                SaveNote saveNote = (SaveNote) HomeRepository.noteState.getValue();
+                // With no note there is nothing to restore. Otherwise the note is cleared first,
+                // then its earlier set restarts the session.
+                if (saveNote != null) {
+                    HomeRepository.setNote(null);
+                    HomeRepository.beginSession(saveNote.before, null, null, null, null, null);
+                }
+                return unit;
+            }
+            case 1: {
+                callback.invoke();
+                File storageDir = HomeRepository.storageDir;
+                HomeRepository.commitDrafts();
+                return unit;
+            }
+            case 2:
+                if (!((AtomicBoolean) Notifier.holder.flag).get()) {
+                    callback.invoke();
+                }
+                return unit;
+            default:
+                callback.invoke();
+                return unit;
+        }
+    }
+}

@@ -1,0 +1,49 @@
+package app.launcher;
+
+import app.audio.AudioController;
+
+/**
+ * Calls S.t_2.b on cache once and finishes. It has no suspension point, so it always returns unit
+ * rather than the suspended marker.
+ */
+public final class CacheClearCoroutine extends E1.i_2 implements L1.e_2 {
+    public final S.t_2 cache;
+    public Object scope;
+
+    public CacheClearCoroutine(S.t_2 cache, C1.d_2 continuation) {
+        super(2, continuation);
+        this.cache = cache;
+    }
+
+    @Override
+    public final Object d(Object scopeArg, Object continuation) {
+        U1.w_2 coroutineScope = (U1.w_2)scopeArg;
+        return ((CacheClearCoroutine)this.g((C1.d_2)continuation, coroutineScope)).i(x1.m_2.a);
+    }
+
+    @Override
+    public final C1.d_2 g(C1.d_2 continuation, Object scope) {
+        // Each start gets a fresh instance carrying the same cache and the given scope.
+        CacheClearCoroutine coroutine = new CacheClearCoroutine(this.cache, continuation);
+        coroutine.scope = scope;
+        return coroutine;
+    }
+
+    @Override
+    public final Object i(Object result) {
+        D1.a_2 suspended = D1.a_2.COROUTINE_SUSPENDED;
+        AudioController.throwOnFailure(result);
+        U1.w_2 coroutineScope = (U1.w_2)this.scope;
+        S.t_2 cache = this.cache;
+
+        // Any throwable from S.t_2.b is passed to createFailure and its result dropped. The
+        // coroutine still completes with unit.
+        try {
+            S.t_2.b(cache);
+        } catch (Throwable e) {
+            AudioController.createFailure(e);
+        }
+
+        return x1.m_2.a;
+    }
+}

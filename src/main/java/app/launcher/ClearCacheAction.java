@@ -1,0 +1,55 @@
+package app.launcher;
+
+import app.draft.HomeRepository;
+import app.draft.RecipeEntry;
+import java.io.File;
+
+/**
+ * kind 0 saves pending changes if any, clears the note, selects the entry, then calls onDone. Any
+ * other kind only selects the entry and calls onDone.
+ */
+public final class ClearCacheAction implements L1.a_2 {
+    public final int kind;
+    public final RecipeEntry cacheKey;
+    public final L1.a_2 onDone;
+
+    public ClearCacheAction(RecipeEntry cacheKey, L1.a_2 onDone, int kind) {
+        this.kind = kind;
+        this.cacheKey = cacheKey;
+        this.onDone = onDone;
+    }
+
+    @Override
+    public final Object invoke() {
+        x1.m_2 unit = x1.m_2.a;
+        switch (this.kind) {
+            case 0: {
+                L1.a_2 onDone = this.onDone;
+                RecipeEntry cacheKey = this.cacheKey;
+                File rootDir = HomeRepository.storageDir;
+                String cacheKeyId = cacheKey.info.id;
+                M1.k_2.e("id", cacheKeyId);
+                // Saving happens before selectRecipe, while the previously selected recipe is
+                // still current. saveRecipe is skipped when hasChanges is false.
+                if (HomeRepository.hasChanges()) {
+                    HomeRepository.saveRecipe(false);
+                }
+                HomeRepository.setNote(null);
+                HomeRepository.selectRecipe(cacheKeyId);
+                // onDone runs last, after the new selection is in place.
+                onDone.invoke();
+                return unit;
+            }
+
+            default: {
+                L1.a_2 onDone = this.onDone;
+                RecipeEntry cacheKey = this.cacheKey;
+                File rootDir = HomeRepository.storageDir;
+                String id = cacheKey.info.id;
+                HomeRepository.selectRecipe(id);
+                onDone.invoke();
+                return unit;
+            }
+        }
+    }
+}

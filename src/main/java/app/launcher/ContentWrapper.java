@@ -1,0 +1,32 @@
+package app.launcher;
+
+import app.combo.MainViewModel;
+
+public final class ContentWrapper implements L1.e_2 {
+  public final MainViewModel recipe;
+  public final boolean showDetails;
+  public final boolean allowEdit;
+  public final S.t_2 state;
+  public final L1.a_2 onClick;
+
+  public ContentWrapper(MainViewModel recipe, boolean showDetails, boolean allowEdit, S.t_2 state, L1.a_2 onClick, int _unused) {
+    this.recipe = recipe;
+    this.showDetails = showDetails;
+    this.allowEdit = allowEdit;
+    this.state = state;
+    this.onClick = onClick;
+  }
+
+  @Override
+  public final Object d(Object obj, Object obj2) {
+    B.r_2 composer = (B.r_2) obj;
+    ((Integer) obj2).intValue();
+    // The flag value is fixed at 28033, and the incoming obj2 is ignored. All other values are
+    // forwarded unchanged to recipeContent.
+    int changedFlags = B.b_2.A(28033);
+    S.t_2 state = this.state;
+    L1.a_2 onClick = this.onClick;
+    DimensionDefaults.recipeContent(this.recipe, this.showDetails, this.allowEdit, state, onClick, composer, changedFlags);
+    return x1.m_2.a;
+  }
+}

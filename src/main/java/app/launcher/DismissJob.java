@@ -1,0 +1,41 @@
+package app.launcher;
+
+public final class DismissJob extends E1.i_2 implements L1.e_2 {
+  public Object scope;
+  public final S.t_2 action;
+
+  public DismissJob(S.t_2 action, C1.d_2 continuation) {
+    super(2, continuation);
+    this.action = action;
+  }
+
+  @Override
+  public final Object d(Object obj, Object obj2) {
+    U1.w_2 coroutineScope = (U1.w_2) obj;
+    DismissJob job = (DismissJob) g((C1.d_2) obj2, coroutineScope);
+    x1.m_2 unit = x1.m_2.a;
+    job.i(unit);
+    return unit;
+  }
+
+  @Override
+  public final C1.d_2 g(C1.d_2 continuation, Object obj) {
+    DismissJob job = new DismissJob(action, continuation);
+    job.scope = obj;
+    return job;
+  }
+
+  @Override
+  public final Object i(Object obj) {
+    D1.a_2 coroutineSingletons = D1.a_2.COROUTINE_SUSPENDED;
+    p1.j_2.u0(obj);
+    U1.w_2 coroutineScope = (U1.w_2) this.scope;
+    // Any throwable from the call is caught and passed to p1.j_2.Y, so it does not escape the job.
+    try {
+      S.t_2.b(action);
+    } catch (Throwable throwable) {
+      p1.j_2.Y(throwable);
+    }
+    return x1.m_2.a;
+  }
+}

@@ -1,0 +1,60 @@
+package app.launcher;
+
+import L1.c_2;
+import M1.k_2;
+import S.a_2;
+import S.n_2;
+import S.t_2;
+import app.audio.AudioController;
+import x1.m_2;
+
+/**
+ * Kind 0 installs a copy of itself with kind 1 into the focus properties. Kind 1 handles the focus
+ * event it is given.
+ */
+public final class FocusPropertiesHandler implements c_2 {
+    public final int kind;
+    public final boolean enabled;
+    public final boolean forward;
+    public final t_2 primary;
+    public final t_2 secondary;
+
+    public FocusPropertiesHandler(boolean enabled, boolean forward, t_2 primary, t_2 secondary, int kind) {
+        this.kind = kind;
+        this.enabled = enabled;
+        this.forward = forward;
+        this.primary = primary;
+        this.secondary = secondary;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        switch (this.kind) {
+            case 0: {
+                n_2 properties = (n_2) obj;
+                k_2.e("$this$focusProperties", properties);
+                t_2 primary = this.primary;
+                t_2 secondary = this.secondary;
+                properties.g(new FocusPropertiesHandler(this.enabled, this.forward, primary, secondary, 1));
+                return m_2.a;
+            }
+            default: {
+                a_2 focusEvent = (a_2) obj;
+                k_2.e("<this>", focusEvent);
+                // Only event type 6 while enabled is redirected. b is set on the event, and focus
+                // goes to primary when forward, else to secondary.
+                if (focusEvent.a == 6 && this.enabled) {
+                    focusEvent.b = true;
+                    t_2 requester = this.forward ? this.primary : this.secondary;
+                    // A failed focus request goes to createFailure instead of being thrown.
+                    try {
+                        t_2.b(requester);
+                    } catch (Throwable th) {
+                        AudioController.createFailure(th);
+                    }
+                }
+                return m_2.a;
+            }
+        }
+    }
+}

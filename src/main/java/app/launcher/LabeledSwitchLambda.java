@@ -1,0 +1,35 @@
+package app.launcher;
+
+import app.audio.AudioController;
+
+/**
+ * Holds the arguments for AudioController.LabeledSwitch so it can run later with a composer. The
+ * changed constructor argument is not stored.
+ */
+public final class LabeledSwitchLambda implements L1.e_2 {
+    public final String title;
+    public final String subtitle;
+    public final boolean checked;
+    public final L1.a_2 onToggle;
+    public final N.n_2 modifier;
+
+    public LabeledSwitchLambda(String label, String caption, boolean value, L1.a_2 onToggle, N.n_2 modifier, int changed) {
+        this.title = label;
+        this.subtitle = caption;
+        this.checked = value;
+        this.onToggle = onToggle;
+        this.modifier = modifier;
+    }
+
+    @Override
+    public final Object d(Object composer, Object flags) {
+        B.r_2 composerInstance = (B.r_2)composer;
+        int flagBits = (Integer)flags;
+        // The passed flags are discarded and a fixed value is used instead.
+        flagBits = B.b_2.A(1);
+        L1.a_2 onToggle = this.onToggle;
+        N.n_2 modifier = this.modifier;
+        AudioController.LabeledSwitch(this.title, this.subtitle, this.checked, onToggle, modifier, composerInstance, flagBits);
+        return x1.m_2.a;
+    }
+}

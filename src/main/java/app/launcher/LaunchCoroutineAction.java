@@ -1,0 +1,52 @@
+package app.launcher;
+
+import L1.a_2;
+import U1.w_2;
+import U1.y_2;
+import app.draft.HomeRepository;
+import x1.m_2;
+
+import java.io.File;
+
+/**
+ * Saves pending recipe changes, then launches a job for holder on scope. Kind 0 saves with false
+ * and starts DelayedClearJob; other kinds save with true and start DelayedReleaseJob.
+ */
+public final class LaunchCoroutineAction implements a_2 {
+    public final int kind;
+    public final w_2 scope;
+    public final FocusNodes holder;
+
+    public LaunchCoroutineAction(w_2 scope, FocusNodes holder, int kind) {
+        this.kind = kind;
+        this.scope = scope;
+        this.holder = holder;
+    }
+
+    @Override
+    public final Object invoke() {
+        m_2 unit = m_2.a;
+        w_2 coroutineScope = this.scope;
+        FocusNodes focusNodes = this.holder;
+        switch (this.kind) {
+            case 0: {
+                File storageDir = HomeRepository.storageDir;
+                // The save finishes before the job is launched, and the job is launched even when
+                // nothing changed.
+                if (HomeRepository.hasChanges()) {
+                    HomeRepository.saveRecipe(false);
+                }
+                y_2.p(coroutineScope, null, new DelayedClearJob(focusNodes, null), 3);
+                return unit;
+            }
+            default: {
+                File storageDir = HomeRepository.storageDir;
+                if (HomeRepository.hasChanges()) {
+                    HomeRepository.saveRecipe(true);
+                }
+                y_2.p(coroutineScope, null, new DelayedReleaseJob(focusNodes, null), 3);
+                return unit;
+            }
+        }
+    }
+}

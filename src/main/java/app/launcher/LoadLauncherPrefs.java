@@ -1,0 +1,83 @@
+package app.launcher;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+
+import java.util.ArrayList;
+import java.util.Set;
+
+/**
+ * Loads the hidden set and the tile order from the "launcher" preferences into the two states. i
+ * never suspends and always returns the unit value.
+ */
+public final class LoadLauncherPrefs extends E1.i_2 implements L1.e_2 {
+
+    public final Context context;
+    public final B.f0_2 hiddenState;
+    public final B.f0_2 orderState;
+
+    public LoadLauncherPrefs(Context context, B.f0_2 hiddenState, B.f0_2 orderState, C1.d_2 continuation) {
+        super(2, continuation);
+        this.context = context;
+        this.hiddenState = hiddenState;
+        this.orderState = orderState;
+    }
+
+    @Override
+    public final Object d(Object obj, Object obj2) {
+        U1.w_2 coroutineScope = (U1.w_2) obj;
+        // Each call builds a fresh instance through g and runs it at once, so runs never share an
+        // instance.
+        LoadLauncherPrefs pair = (LoadLauncherPrefs) g((C1.d_2) obj2, coroutineScope);
+        x1.m_2 unit = x1.m_2.a;
+        pair.i(unit);
+        return unit;
+    }
+
+    @Override
+    public final C1.d_2 g(C1.d_2 continuation, Object obj) {
+        LoadLauncherPrefs created = new LoadLauncherPrefs(this.context, this.hiddenState, this.orderState, continuation);
+        return created;
+    }
+
+    @Override
+    public final Object i(Object obj) {
+        D1.a_2 coroutineSingletons = D1.a_2.COROUTINE_SUSPENDED;
+        p1.j_2.u0(obj);
+
+        Context context = this.context;
+        M1.k_2.e("c", context);
+        // Mode 0 is Context.MODE_PRIVATE.
+        SharedPreferences sharedPreferences = context.getSharedPreferences("launcher", 0);
+        Set defaultSet = y1.v_2.d;
+        Set<String> stringSet = sharedPreferences.getStringSet("hidden", defaultSet);
+        // A null result falls back to y1.v_2.d, so hiddenState is never set to null.
+        if (stringSet != null) {
+            defaultSet = stringSet;
+        }
+        int defaultIndex = LauncherScreen.DefaultIndex;
+        this.hiddenState.setValue(defaultSet);
+
+        M1.k_2.e("c", context);
+        SharedPreferences sharedPreferences2 = context.getSharedPreferences("launcher", 0);
+        // An absent key leaves orderState null. Any stored string yields a list, so callers can
+        // tell "never saved" apart from a saved order.
+        String string = sharedPreferences2.getString("order", null);
+        ArrayList list = null;
+        if (string != null) {
+            // Splits on commas and drops every part for which S1.k_2.f0 is true.
+            Iterable splitIterable = S1.k_2.m0(string, new char[]{','}, 0, 6);
+            ArrayList arrayList = new ArrayList();
+            for (Object element : splitIterable) {
+                String it = (String) element;
+                if (!S1.k_2.f0(it)) {
+                    arrayList.add(element);
+                }
+            }
+            list = arrayList;
+        }
+        this.orderState.setValue(list);
+
+        return x1.m_2.a;
+    }
+}

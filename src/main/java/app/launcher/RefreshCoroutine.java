@@ -1,0 +1,47 @@
+package app.launcher;
+
+import C1.d_2;
+import D1.a_2;
+import E1.i_2;
+import L1.e_2;
+import U1.w_2;
+import app.audio.AudioController;
+import app.combo.MainViewModel;
+import x1.m_2;
+
+/**
+ * Coroutine body that calls repository.refresh once and returns unit. It has no suspension point,
+ * so it finishes on its first resume.
+ */
+public final class RefreshCoroutine extends i_2 implements e_2 {
+    public final MainViewModel repository;
+
+    public RefreshCoroutine(MainViewModel mainViewModel, d_2 continuation) {
+        super(2, continuation);
+        this.repository = mainViewModel;
+    }
+
+    @Override
+    public final Object d(Object scope, Object continuation) {
+        w_2 coroutineScope = (w_2) scope;
+        // Each call builds a fresh instance bound to the given continuation, so no state carries
+        // over between calls.
+        RefreshCoroutine refreshCoroutine = (RefreshCoroutine) g((d_2) continuation, coroutineScope);
+        m_2 unit = m_2.a;
+        refreshCoroutine.i(unit);
+        return unit;
+    }
+
+    @Override
+    public final d_2 g(d_2 continuation, Object value) {
+        return new RefreshCoroutine(this.repository, continuation);
+    }
+
+    @Override
+    public final Object i(Object result) {
+        a_2 coroutineSingletons = a_2.COROUTINE_SUSPENDED;
+        AudioController.throwOnFailure(result);
+        this.repository.refresh();
+        return m_2.a;
+    }
+}

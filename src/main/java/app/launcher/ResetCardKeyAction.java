@@ -1,0 +1,46 @@
+package app.launcher;
+
+/**
+ * Writes the card's key into the key state, then sets the editing state to false. Every mode takes
+ * this same path.
+ */
+public final class ResetCardKeyAction implements L1.a_2 {
+    public final int mode;
+    public final Card card;
+    public final B.f0_2 keyState;
+    public final B.f0_2 editingState;
+
+    public ResetCardKeyAction(Card card, B.f0_2 mutableState, B.f0_2 mutableState2, int i) {
+        this.mode = i;
+        this.card = card;
+        this.keyState = mutableState;
+        this.editingState = mutableState2;
+    }
+
+    @Override
+    public final Object invoke() {
+        x1.m_2 unit = x1.m_2.a;
+        B.f0_2 mutableState = this.editingState;
+        B.f0_2 mutableState2 = this.keyState;
+        Card card = this.card;
+        switch (this.mode) {
+            case 0:
+                int i = LauncherScreen.DefaultIndex;
+                // In each branch the key is written before the editing flag is cleared. Keep that
+                // order when branches change.
+                mutableState2.setValue(card.key);
+                mutableState.setValue(Boolean.FALSE);
+                return unit;
+            case 1:
+                int i2 = LauncherScreen.DefaultIndex;
+                mutableState2.setValue(card.key);
+                mutableState.setValue(Boolean.FALSE);
+                return unit;
+            default:
+                int i3 = LauncherScreen.DefaultIndex;
+                mutableState2.setValue(card.key);
+                mutableState.setValue(Boolean.FALSE);
+                return unit;
+        }
+    }
+}

@@ -1,0 +1,61 @@
+package app.launcher;
+
+/**
+ * One-shot trigger: runs the action at most once for a given flag state.
+ */
+public final class RunWhenCountAbove extends E1.i_2 implements L1.e_2 {
+
+    public final int threshold;
+    public final B.f0_2 flag;
+    public final S.t_2 action;
+    public Object scope;
+
+    public RunWhenCountAbove(int threshold, B.f0_2 flag, S.t_2 action, C1.d_2 continuation) {
+        super(2, continuation);
+        this.threshold = threshold;
+        this.flag = flag;
+        this.action = action;
+    }
+
+    @Override
+    public final Object d(Object obj, Object obj2) {
+        U1.w_2 coroutineScope = (U1.w_2) obj;
+        RunWhenCountAbove triple = (RunWhenCountAbove) g((C1.d_2) obj2, coroutineScope);
+        x1.m_2 unit = x1.m_2.a;
+        triple.i(unit);
+        return unit;
+    }
+
+    @Override
+    public final C1.d_2 g(C1.d_2 continuation, Object obj) {
+        B.f0_2 mutableState = this.flag;
+        S.t_2 action = this.action;
+        RunWhenCountAbove with = new RunWhenCountAbove(this.threshold, mutableState, action, continuation);
+        with.scope = obj;
+        return with;
+    }
+
+    @Override
+    public final Object i(Object obj) {
+        D1.a_2 coroutineSingletons = D1.a_2.COROUTINE_SUSPENDED;
+        p1.j_2.u0(obj);
+        U1.w_2 coroutineScope = (U1.w_2) this.scope;
+        int defaultIndex = LauncherScreen.DefaultIndex;
+        B.f0_2 flag = this.flag;
+        // Acts only while flag is false and threshold is at least 2, so 0 and 1 do nothing. The
+        // flag is set before the action runs, so a later run with the same flag is skipped even if
+        // the action threw.
+        if (!((Boolean) flag.getValue()).booleanValue() && this.threshold > 1) {
+            flag.setValue(Boolean.TRUE);
+            S.t_2 action = this.action;
+            try {
+                S.t_2.b(action);
+            } catch (Throwable th) {
+                // Errors from the action go to p1.j_2.Y and are not thrown out of i.
+                p1.j_2.Y(th);
+            }
+
+        }
+        return x1.m_2.a;
+    }
+}

@@ -1,0 +1,38 @@
+package app.launcher;
+
+/**
+ * Puts its card into the given state when invoked. All three mode values take the same path, so
+ * mode does not change the result.
+ */
+public final class SelectCardAction implements L1.a_2 {
+    public final int mode;
+    public final Card card;
+    public final B.f0_2 state;
+
+    public SelectCardAction(Card card, B.f0_2 mutableState, int i) {
+        this.mode = i;
+        this.card = card;
+        this.state = mutableState;
+    }
+
+    @Override
+    public final Object invoke() {
+        x1.m_2 unit = x1.m_2.a;
+        Card card = this.card;
+        B.f0_2 mutableState = this.state;
+        switch (this.mode) {
+            case 0:
+                int i = LauncherScreen.DefaultIndex;
+                mutableState.setValue(card);
+                return unit;
+            case 1:
+                int i2 = LauncherScreen.DefaultIndex;
+                mutableState.setValue(card);
+                return unit;
+            default:
+                int i3 = LauncherScreen.DefaultIndex;
+                mutableState.setValue(card);
+                return unit;
+        }
+    }
+}

@@ -1,0 +1,81 @@
+package app.launcher;
+
+import B.f0_2;
+import L1.a_2;
+import app.draft.HomeRepository;
+import app.draft.SaveNote;
+import x1.m_2;
+
+import java.io.File;
+
+/**
+ * Copies the source value into target after a step chosen by kind. Kind 4 and the default write
+ * fixed values instead of copying.
+ */
+public final class SetTextAction implements a_2 {
+    public final int kind;
+    public final f0_2 source;
+    public final f0_2 target;
+
+    public SetTextAction(f0_2 editing, f0_2 input, int kind) {
+        this.kind = kind;
+        this.source = editing;
+        this.target = input;
+    }
+
+    @Override
+    public final Object invoke() {
+        m_2 unit = m_2.a;
+        f0_2 target = this.target;
+        f0_2 source = this.source;
+        switch (this.kind) {
+            case 0: {
+                int dimension = DimensionDefaults.baseDimension;
+                target.setValue((String) source.getValue());
+                return unit;
+            }
+            case 1: {
+                File storageDir = HomeRepository.storageDir;
+                // A pending note is cleared, then its earlier set restarts the session. With no
+                // note, only the copy runs.
+                SaveNote saveNote = (SaveNote) HomeRepository.noteState.getValue();
+                if (saveNote != null) {
+                    HomeRepository.setNote(null);
+                    HomeRepository.beginSession(saveNote.before, null, null, null, null, null);
+                }
+                int dimension = DimensionDefaults.baseDimension;
+                target.setValue((String) source.getValue());
+                return unit;
+            }
+            case 2: {
+                File storageDir = HomeRepository.storageDir;
+                // The note is dropped without restoring its set.
+                HomeRepository.setNote(null);
+                int dimension = DimensionDefaults.baseDimension;
+                target.setValue((String) source.getValue());
+                return unit;
+            }
+            case 3: {
+                File storageDir = HomeRepository.storageDir;
+                // Drafts are committed before the text is copied.
+                HomeRepository.commitDrafts();
+                int dimension = DimensionDefaults.baseDimension;
+                target.setValue((String) source.getValue());
+                return unit;
+            }
+            case 4: {
+                int dimension = DimensionDefaults.baseDimension;
+                // Here source and target hold Booleans, not Strings: editing is switched off and
+                // input switched on.
+                source.setValue(Boolean.FALSE);
+                target.setValue(Boolean.TRUE);
+                return unit;
+            }
+            default:
+                // Clears both: source becomes false and target becomes null.
+                source.setValue(Boolean.FALSE);
+                target.setValue(null);
+                return unit;
+        }
+    }
+}

@@ -1,0 +1,53 @@
+package app.launcher;
+
+import L1.a_2;
+import S.t_2;
+import U1.w_2;
+import U1.y_2;
+import app.draft.HomeRepository;
+import x1.m_2;
+
+import java.io.File;
+
+/**
+ * Saves pending recipe changes, then launches a job with the focus requester on scope. Kind 0
+ * saves with false and starts ServiceStopJob; other kinds save with true and start
+ * ServiceStopLaterJob.
+ */
+public final class StartCoroutineAction implements a_2 {
+    public final int kind;
+    public final w_2 scope;
+    public final t_2 state;
+
+    public StartCoroutineAction(w_2 scope, t_2 state, int kind) {
+        this.kind = kind;
+        this.scope = scope;
+        this.state = state;
+    }
+
+    @Override
+    public final Object invoke() {
+        m_2 unit = m_2.a;
+        w_2 coroutineScope = this.scope;
+        t_2 focusRequester = this.state;
+        switch (this.kind) {
+            case 0: {
+                File storageDir = HomeRepository.storageDir;
+                // Nothing is saved when there are no changes, but the job is launched either way.
+                if (HomeRepository.hasChanges()) {
+                    HomeRepository.saveRecipe(false);
+                }
+                y_2.p(coroutineScope, null, new ServiceStopJob(focusRequester, null), 3);
+                return unit;
+            }
+            default: {
+                File storageDir = HomeRepository.storageDir;
+                if (HomeRepository.hasChanges()) {
+                    HomeRepository.saveRecipe(true);
+                }
+                y_2.p(coroutineScope, null, new ServiceStopLaterJob(focusRequester, null), 3);
+                return unit;
+            }
+        }
+    }
+}

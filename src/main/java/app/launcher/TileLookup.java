@@ -1,0 +1,27 @@
+package app.launcher;
+
+public final class TileLookup {
+    /**
+     * Scans the entries in order and returns the first whose id equals str. Returns null when none
+     * match.
+     */
+    public static TileType findTile(String str) {
+        M1.k_2.e("id", str);
+        F1.b_2 enumEntries = TileType.entries;
+        enumEntries.getClass();
+        M1.b_2 it = new M1.b_2(enumEntries);
+        Object next = null;
+        while (true) {
+            if (it.hasNext()) {
+                Object next2 = it.next();
+                if (((TileType) next2).id.equals(str)) {
+                    next = next2;
+                    break;
+                }
+            } else {
+                break;
+            }
+        }
+        return (TileType) next;
+    }
+}

@@ -1,0 +1,36 @@
+package app.launcher;
+
+import java.util.List;
+
+/**
+ * The tile grid's content: app references, the card and tile-line lookups,
+ * tint and image maps, and the icon slot.
+ */
+public final class TileSpec {
+  public final List apps;
+  public final L1.c_2 cards;
+  public final L.w_2 tints;
+  public final L.w_2 images;
+  public final long seed;
+  public final L1.c_2 tileLine;
+  public final J.e_2 icon;
+
+  /**
+   * The names passed to M1.k_2.e are "appRefs" and "cardOf", not the field names apps and cards.
+   * seed and icon are not passed.
+   */
+  public TileSpec(List apps, L1.c_2 cards, L.w_2 tints, L.w_2 images, long seed, L1.c_2 tileLine, J.e_2 icon) {
+    M1.k_2.e("appRefs", apps);
+    M1.k_2.e("cardOf", cards);
+    M1.k_2.e("tints", tints);
+    M1.k_2.e("images", images);
+    M1.k_2.e("tileLine", tileLine);
+    this.apps = apps;
+    this.cards = cards;
+    this.tints = tints;
+    this.images = images;
+    this.seed = seed;
+    this.tileLine = tileLine;
+    this.icon = icon;
+  }
+}

@@ -1,0 +1,194 @@
+package app.text.regex;
+
+import android.content.Context;
+import android.widget.Toast;
+
+import app.audio.DynamicsSettings;
+import app.audio.DynamicsStore;
+import app.audio.EqBands;
+import app.audio.EqPreset;
+import app.combo.Combo;
+import app.combo.KeyButton;
+import app.combo.MainViewModel;
+import app.combo.SetupPrefs;
+import app.draft.HomeRepository;
+import app.launcher.LauncherScreen;
+import app.launcher.TileType;
+import app.overlay2.VolumeQuickControls;
+import app.ui.SettingsScreens;
+
+import dev.tvcontrol.MainActivity;
+
+import java.io.File;
+import java.util.List;
+import java.util.Set;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
+// Several parameterless callbacks in one class; kind selects which one runs.
+public final class ActionTask implements L1.a_2 {
+    /**
+     * kind fixes which branch of invoke runs; target and argument are cast to the types that
+     * branch expects. Any kind above 10 falls to the code after the switch.
+     */
+    public final int kind;
+    public final Object target;
+    public final Object argument;
+
+    public ActionTask(int kind, Object target, Object argument) {
+        this.kind = kind;
+        this.target = target;
+        this.argument = argument;
+    }
+
+    @Override
+    public final Object invoke() {
+        x1.m_2 result = x1.m_2.a;
+        Object target = this.target;
+        Object argument = this.argument;
+
+        switch (kind) {
+            case 0: {
+                M1.u_2 patternRef = (M1.u_2) target;
+                String input = (String) argument;
+                Matcher matcher = ((Pattern) patternRef.e).matcher(input);
+                M1.k_2.d("matcher(...)", matcher);
+                // The first search starts at index 0 of the input.
+                return O.n_2.g(matcher, 0, input);
+            }
+            case 1: {
+                MainViewModel viewModel = ((MainActivity) target).controller;
+                if (viewModel == null) {
+                    M1.k_2.i("controller");
+                    throw null;
+                }
+
+                List checkLabels = SetupPrefs.CHECK_LABELS;
+                // All three setup skip flags are removed and the setup state recomputed before the
+                // argument state turns true, so observers see fresh setup state.
+                B.t_2.h(viewModel.context, "c", "setup", 0).remove(SetupPrefs.skipKey(1)).remove(SetupPrefs.skipKey(2)).remove(SetupPrefs.skipKey(3)).apply();
+                viewModel.updateSetupState();
+                Boolean localTrue = Boolean.TRUE;
+
+                B.f0_2 state = (B.f0_2) argument;
+                state.setValue(localTrue);
+                return result;
+            }
+            case 2: {
+                File storageFile = HomeRepository.storageFile;
+                HomeRepository.updateHomeDraft(new V1.d_2(4, (TileType) target, (Set) argument));
+                return result;
+            }
+            case 3: {
+                File storageFile = HomeRepository.storageFile;
+                HomeRepository.updateHomeDraft(new V1.d_2(5, (Combo) target, (Set) argument));
+                return result;
+            }
+            case 4: {
+                B.f0_2 localState = (B.f0_2) argument;
+                int defaultIndex = LauncherScreen.DefaultIndex;
+                Boolean localFalse = Boolean.FALSE;
+                localState.setValue(localFalse);
+                ((MainViewModel) target).restartTv();
+                return result;
+            }
+            case 5: {
+                // Applies the preset without saving the sound draft, unlike the fallback after the
+                // switch.
+                MainViewModel model = ((VolumeQuickControls) target).getModel();
+                EqPreset eqPreset = (EqPreset) argument;
+                String presetId = eqPreset.presetId;
+                model.applyPreset(presetId);
+                return result;
+            }
+            case 6: {
+                // The application context keeps the new view model from holding the service's own
+                // context.
+                Context applicationContext = ((VolumeQuickControls) target).service.getApplicationContext();
+                M1.k_2.d("getApplicationContext(...)", applicationContext);
+                Z1.c_2 coroutineScope = (Z1.c_2) argument;
+                return new MainViewModel(applicationContext, coroutineScope, false);
+            }
+            case 7: {
+                Integer keyCode = (((KeyButton) target)).keyCode;
+                Object isFirstSubprofile = SettingsScreens.tileColors;
+                B.f0_2 state = (B.f0_2) argument;
+                state.setValue(keyCode);
+                return result;
+            }
+            case 8: {
+                MainViewModel viewModel = (MainViewModel) target;
+                DynamicsSettings settings = viewModel.getSelectedPreset();
+
+                String presetId = "audio_dynamics_user";
+                Context localContext = viewModel.context;
+                // Saves the selected dynamics under a fixed id, then mirrors the same preset into
+                // userDynamics so the stored and shown user preset match.
+                DynamicsStore.save(localContext, settings, presetId);
+
+                DynamicsSettings preset = viewModel.getSelectedPreset();
+                viewModel.userDynamics.setValue(preset);
+
+                String presetName = "Dynamics";
+                MainViewModel.postNotice(viewModel, presetName, "saved as Mine", 12);
+                // Duration 0 is Toast.LENGTH_SHORT.
+                Toast.makeText((Context) argument, "Saved as your preset", 0).show();
+                return result;
+            }
+            case 9: {
+                L1.c_2 onDownloadComplete = (L1.c_2) target;
+                String localUri = (String) argument;
+                onDownloadComplete.invoke(localUri);
+                return result;
+            }
+            case 10: {
+                int mode = ((B.l0_2) argument).g();
+                MainViewModel viewModel = (MainViewModel) target;
+                // Mode 0 resets the equalizer, 1 the compressor and any other value the limiter.
+                if (mode != 0) {
+                    if (mode != 1) {
+                        DynamicsSettings current = viewModel.getSelectedPreset();
+                        float floatValue = -1.0f;
+                        DynamicsSettings reset = DynamicsSettings.copy(current, true, 0.0f, false, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, false, floatValue, 5.0f, 250.0f, 20.0f, 508);
+
+                        viewModel.applyDynamics(reset);
+                        String title = "Limiter";
+                        MainViewModel.postNotice(viewModel, title, "reset", 12);
+                    } else {
+                        DynamicsSettings current = viewModel.getSelectedPreset();
+                        float floatValue = -24.0f;
+                        DynamicsSettings reset = DynamicsSettings.copy(current, false, 0.0f, false, floatValue, 2.0f, 20.0f, 250.0f, 6.0f, 0.0f, false, 0.0f, 0.0f, 0.0f, 0.0f, 15875);
+
+                        viewModel.applyDynamics(reset);
+                        String title = "Compressor";
+                        MainViewModel.postNotice(viewModel, title, "reset", 12);
+                    }
+                } else {
+                    // Gains from the preset picked out of eqPresets are saved as the flat curve,
+                    // then the sound draft is persisted.
+                    EqPreset flatPreset = (EqPreset) y1.l_2.w(EqBands.eqPresets);
+                    float[] flatGains = flatPreset.gains;
+
+                    viewModel.savePresetBands(flatGains);
+                    String title = "Equalizer";
+                    MainViewModel.postNotice(viewModel, title, "reset to flat", 12);
+
+                    File storageFile = HomeRepository.storageFile;
+                    HomeRepository.saveSoundDraft();
+                }
+                return result;
+            }
+        }
+
+        // Kinds above 10 apply the given preset and also persist the sound draft.
+        EqPreset eqPreset = (EqPreset) argument;
+        String presetId = eqPreset.presetId;
+
+        MainViewModel viewModel = (MainViewModel) target;
+        viewModel.applyPreset(presetId);
+        File storageFile = HomeRepository.storageFile;
+        HomeRepository.saveSoundDraft();
+
+        return result;
+    }
+}

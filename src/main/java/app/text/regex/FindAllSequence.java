@@ -1,0 +1,24 @@
+package app.text.regex;
+
+import java.util.Iterator;
+
+/**
+ * Each call to iterator() returns a new ActivatedResponse over this sequence.
+ */
+public final class FindAllSequence implements R1.f_2 {
+    public final CharSequence input;
+    public final int startIndex;
+    public final L1.e_2 nextMatch;
+
+    public FindAllSequence(CharSequence input, int startIndex, L1.e_2 nextMatch) {
+        M1.k_2.e("input", input);
+        this.input = input;
+        this.startIndex = startIndex;
+        this.nextMatch = nextMatch;
+    }
+
+    @Override
+    public final Iterator iterator() {
+        return new ActivatedResponse(this);
+    }
+}

@@ -1,0 +1,41 @@
+package app.text.regex;
+
+/**
+ * Pairs a group's matched text with its range; equality and hash both use the two fields.
+ */
+public final class MatchGroup {
+    public final String value;
+    public final P1.d_2 range;
+
+    public MatchGroup(String value, P1.d_2 range) {
+        this.value = value;
+        this.range = range;
+    }
+
+    @Override
+    public final String toString() {
+        return "MatchGroup(value=" + value + ", range=" + range + ')';
+    }
+
+    @Override
+    public final boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof MatchGroup)) {
+            return false;
+        }
+
+        MatchGroup otherGroup = (MatchGroup) other;
+        if (!M1.k_2.a(this.value, otherGroup.value)) {
+            return false;
+        }
+        return M1.k_2.a(range, otherGroup.range);
+    }
+
+    @Override
+    public final int hashCode() {
+        // Throws NullPointerException when value or range is null.
+        return range.hashCode() + (value.hashCode() * 31);
+    }
+}

@@ -1,0 +1,33 @@
+package app.ui;
+
+import android.content.Context;
+
+/**
+ * Wraps BoxLayout.appName as a one-argument function over an OpenApp step.
+ */
+public final class AppNameReference extends M1.i_2 implements L1.c_2 {
+    public final int $r8$classId;
+    public final Context context;
+    public final B.f0_2 state;
+
+    public AppNameReference(B.f0_2 mutableState, Context context, int i) {
+        super(1, M1.j_2.class, "appName", "ComboBuilder$appName(Landroidx/compose/runtime/State;Landroid/content/Context;Ldev/tvcontrol/tv/ComboStep$OpenApp;)Ljava/lang/String;", 0);
+        this.$r8$classId = i;
+        this.state = mutableState;
+        this.context = context;
+    }
+
+    @Override // L1.c_2
+    public final Object invoke(Object obj) {
+        switch (this.$r8$classId) {
+            case 0:
+                app.combo.OpenApp p0 = (app.combo.OpenApp) obj;
+                M1.k_2.e("p0", p0);
+                return layout.BoxLayout.appName(this.state, this.context, p0);
+            default:
+                app.combo.OpenApp p02 = (app.combo.OpenApp) obj;
+                M1.k_2.e("p0", p02);
+                return layout.BoxLayout.appName(this.state, this.context, p02);
+        }
+    }
+}

@@ -1,0 +1,29 @@
+package app.ui;
+
+import core.Unit;
+import functions.ComposableFunction;
+import lambda.ComposableLambda;
+import runtime.ComposeUtils;
+import runtime.Composer;
+
+public final class ButtonContent2 implements ComposableFunction {
+    public final int kind;
+    public final ComposableLambda icon;
+
+    public ButtonContent2(ComposableLambda icon, int mask, int kind) {
+        this.kind = kind;
+        this.icon = icon;
+    }
+
+    @Override
+    public final Object invoke(Object composer, Object changed) {
+        switch (kind) {
+            case 0:
+                ScreenComponents.ContentFrame(icon, (Composer) composer, ComposeUtils.updateChangedFlags(7));
+                return Unit.instance;
+            default:
+                AppTheme.applyTheme(icon, (Composer) composer, ComposeUtils.updateChangedFlags(7));
+                return Unit.instance;
+        }
+    }
+}

@@ -1,0 +1,68 @@
+package app.ui;
+
+import core.FunctionBase;
+import core.Unit;
+import functions.Callback;
+import functions.ComposableFunction;
+import functions.Function1;
+import lambda.ComposableLambda;
+import app.combo.MainViewModel;
+import runtime.ComposeUtils;
+import runtime.Composer;
+import ui.Modifier;
+
+/**
+ * Three composables behind one class, chosen by kind. The first constructor always sets 1. The
+ * second takes kind from its caller: 0 means ConfirmDialog, and any value other than 0 or 1 means
+ * OptionChip.
+ */
+public final class DispatchContent implements ComposableFunction {
+    public final int kind;
+    public final String text;
+    public final Object first;
+    public final Object second;
+    public final FunctionBase third;
+    public final Object fourth;
+    public final int changed;
+
+    /**
+     * Here changed is an ordinary argument to KeySettingRow, not a flag set. slotState goes into
+     * third and section into fourth.
+     */
+    public DispatchContent(MainViewModel viewModel, int changed, String name, ComposableLambda onClick, Modifier section, Callback slotState, int mask) {
+        this.kind = 1;
+        this.first = viewModel;
+        this.changed = changed;
+        this.text = name;
+        this.second = onClick;
+        this.fourth = section;
+        this.third = slotState;
+    }
+
+    public DispatchContent(String text, String message, Object confirm, FunctionBase dismiss, FunctionBase retry, int changed, int kind) {
+        this.kind = kind;
+        this.text = text;
+        this.first = message;
+        this.second = confirm;
+        this.third = dismiss;
+        this.fourth = retry;
+        this.changed = changed;
+    }
+
+    @Override
+    public final Object invoke(Object composer, Object changed) {
+        // The casts follow kind, so a kind that does not match the constructor's argument types
+        // fails here at invoke time.
+        switch (kind) {
+            case 0:
+                ScreenComponents.ConfirmDialog(this.text, (String) first, (String) second, (Callback) third, (Callback) fourth, (Composer) composer, ComposeUtils.updateChangedFlags(this.changed | 1));
+                return Unit.instance;
+            case 1:
+                SettingsScreens.KeySettingRow((MainViewModel) first, this.changed, text, (ComposableLambda) second, (Modifier) fourth, (Callback) third, (Composer) composer, ComposeUtils.updateChangedFlags(3073));
+                return Unit.instance;
+            default:
+                EqualizerScreenKt.OptionChip(this.text, (String) first, (Function1) second, (Function1) third, (ComposableLambda) fourth, (Composer) composer, ComposeUtils.updateChangedFlags(this.changed | 1));
+                return Unit.instance;
+        }
+    }
+}

@@ -1,0 +1,49 @@
+package app.ui;
+
+/**
+ * Coroutine body that calls S.t_2.b on the captured focusRequester. Any Throwable is caught and
+ * handed to p1.j_2.Y.
+ */
+public final class ReleaseTaskLambda extends E1.i_2 implements L1.e_2 {
+    public Object scope;
+    public final S.t_2 focusRequester;
+
+    public ReleaseTaskLambda(S.t_2 requester, C1.d_2 continuation) {
+        super(2, continuation);
+        this.focusRequester = requester;
+    }
+
+    @Override
+    public final Object d(Object obj, Object obj2) {
+        U1.w_2 coroutineScope = (U1.w_2) obj;
+        // Each call builds a new task through g rather than running this one, so scope is set per
+        // run.
+        ReleaseTaskLambda task = (ReleaseTaskLambda) g((C1.d_2) obj2, coroutineScope);
+        x1.m_2 unit = x1.m_2.a;
+        task.i(unit);
+        return unit;
+    }
+
+    @Override
+    public final C1.d_2 g(C1.d_2 continuation, Object obj) {
+        ReleaseTaskLambda task = new ReleaseTaskLambda(this.focusRequester, continuation);
+        task.scope = obj;
+        return task;
+    }
+
+    @Override
+    public final Object i(Object result) {
+        // The body completes in one pass. It always returns x1.m_2.a and never the suspended
+        // marker.
+        D1.a_2 suspended = D1.a_2.COROUTINE_SUSPENDED;
+        p1.j_2.u0(result);
+        U1.w_2 coroutineScope = (U1.w_2) this.scope;
+        S.t_2 requester = this.focusRequester;
+        try {
+            S.t_2.b(requester);
+        } catch (Throwable failure) {
+            p1.j_2.Y(failure);
+        }
+        return x1.m_2.a;
+    }
+}

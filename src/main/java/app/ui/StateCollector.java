@@ -1,0 +1,43 @@
+package app.ui;
+
+public final class StateCollector extends E1.i_2 implements L1.e_2 {
+    public Object value;
+    public final S.t_2 state;
+
+    public StateCollector(S.t_2 action, C1.d_2 continuation) {
+        super(2, continuation);
+        this.state = action;
+    }
+
+    @Override // L1.e_2
+    public final Object d(Object obj, Object obj2) {
+        // Each call builds a new instance through g, with the scope stored in value, and then runs
+        // it with Unit.
+        StateCollector stateCollector = (StateCollector) g((C1.d_2) obj2, (U1.w_2) obj);
+        x1.m_2 unit = x1.m_2.a;
+        stateCollector.i(unit);
+        return unit;
+    }
+
+    @Override
+    public final C1.d_2 g(C1.d_2 continuation, Object obj) {
+        // Only the captured state carries over into the copy, and value is set per run.
+        StateCollector stateCollector = new StateCollector(this.state, continuation);
+        stateCollector.value = obj;
+        return stateCollector;
+    }
+
+    @Override
+    public final Object i(Object obj) {
+        D1.a_2 coroutineSingletons = D1.a_2.COROUTINE_SUSPENDED;
+        app.audio.AudioController.throwOnFailure(obj);
+        U1.w_2 coroutineScope = (U1.w_2) this.value;
+        try {
+            S.t_2.b(this.state);
+        } catch (Throwable th) {
+            // A failure here is wrapped and ignored.
+            app.audio.AudioController.createFailure(th);
+        }
+        return x1.m_2.a;
+    }
+}

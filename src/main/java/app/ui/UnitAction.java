@@ -1,0 +1,7 @@
+package app.ui;
+
+/**
+ * Base for callbacks. It adds nothing to the Callback contract.
+ */
+public abstract class UnitAction implements functions.Callback {
+}

@@ -1,0 +1,56 @@
+package app.ui;
+
+import android.content.Context;
+
+import app.audio.AudioController;
+import app.combo.AppEntry;
+import collections.EmptySet;
+import layout.BoxLayout;
+
+import java.util.ArrayList;
+import java.util.Set;
+
+/**
+ * Loads the installed apps, minus those whose package names are in the "hidden" set of the
+ * "launcher" preferences.
+ */
+public final class VisibleAppsLoader extends coroutineimpl.SuspendLambda implements functions.ComposableFunction {
+    public final Context $c;
+
+    public VisibleAppsLoader(Context context, continuations.Continuation continuation) {
+        super(2, continuation);
+        this.$c = context;
+    }
+
+    @Override // functions.ComposableFunction
+    public final Object invoke(Object obj, Object obj2) {
+        // Each call builds a fresh instance for the given continuation and runs it.
+        return ((VisibleAppsLoader) create((continuations.Continuation) obj2, obj)).invokeSuspend(base.Unit.INSTANCE);
+    }
+
+    @Override // coroutineimpl.SuspendLambda
+    public final continuations.Continuation create(continuations.Continuation continuation, Object obj) {
+        return new VisibleAppsLoader(this.$c, continuation);
+    }
+
+    @Override // coroutineimpl.SuspendLambda
+    public final Object invokeSuspend(Object obj) {
+        Context context;
+        AudioController.throwOnFailure(obj);
+        context = this.$c;
+        // The hidden set defaults to empty. Its result is still null-checked before use.
+        Set<String> stringSet = context.getSharedPreferences("launcher", 0).getStringSet("hidden", EmptySet.INSTANCE);
+        if (stringSet == null) {
+            stringSet = EmptySet.INSTANCE;
+        }
+        Iterable apps = BoxLayout.loadApps(context);
+        ArrayList arrayList = new ArrayList();
+        // App order is kept, and only entries whose package name is hidden are dropped.
+        for (Object app : apps) {
+            if (!stringSet.contains(((AppEntry) app).packageName)) {
+                arrayList.add(app);
+            }
+        }
+        return arrayList;
+    }
+}

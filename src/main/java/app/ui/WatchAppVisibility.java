@@ -1,0 +1,58 @@
+package app.ui;
+
+import app.audio.AudioController;
+import app.combo.MainViewModel;
+import runtime.MutableState;
+
+/**
+ * Watches audio activity and returns focus to the volume control after activity ends.
+ */
+public final class WatchAppVisibility extends coroutineimpl.SuspendLambda implements functions.ComposableFunction {
+    public Object scope;
+    public final MutableState $afterEdit;
+    public final focus.Action $volumeFocus;
+    public final MainViewModel $vm;
+
+    public WatchAppVisibility(MainViewModel mainViewModel, MutableState mutableState, focus.Action action, continuations.Continuation continuation) {
+        super(2, continuation);
+        this.$vm = mainViewModel;
+        this.$afterEdit = mutableState;
+        this.$volumeFocus = action;
+    }
+
+    @Override // functions.ComposableFunction
+    public Object invoke(Object p1, Object p2) {
+        // The result of invokeSuspend is discarded, and the caller always gets Unit.
+        WatchAppVisibility nv = (WatchAppVisibility) create((continuations.Continuation) p2, p1);
+        base.Unit result = base.Unit.INSTANCE;
+        nv.invokeSuspend(result);
+        return result;
+    }
+
+    @Override // coroutineimpl.SuspendLambda
+    public final continuations.Continuation create(continuations.Continuation continuation, Object obj) {
+        WatchAppVisibility lambda = new WatchAppVisibility(this.$vm, this.$afterEdit, this.$volumeFocus, continuation);
+        lambda.scope = obj;
+        return lambda;
+    }
+
+    @Override // coroutineimpl.SuspendLambda
+    public final Object invokeSuspend(Object obj) {
+        AudioController.throwOnFailure(obj);
+        // While audio is active, the flag is set. On the first pass after it ends, the flag is
+        // cleared before focus is requested, so focus moves only once per active period.
+        if (this.$vm.isAudioActive()) {
+            this.$afterEdit.setValue(Boolean.TRUE);
+        } else if (((Boolean) this.$afterEdit.getValue()).booleanValue()) {
+            this.$afterEdit.setValue(Boolean.FALSE);
+            focus.Action volumeFocus = this.$volumeFocus;
+            // A failed focus request is wrapped and otherwise ignored.
+            try {
+                focus.Action.requestFocus(volumeFocus);
+            } catch (Throwable th) {
+                AudioController.createFailure(th);
+            }
+        }
+        return base.Unit.INSTANCE;
+    }
+}

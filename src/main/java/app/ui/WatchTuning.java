@@ -1,0 +1,58 @@
+package app.ui;
+
+import app.audio.AudioController;
+import app.combo.MainViewModel;
+import runtime.MutableState;
+
+/**
+ * Watches setup visibility and returns focus to the volume control after setup is hidden.
+ */
+public final class WatchTuning extends coroutineimpl.SuspendLambda implements functions.ComposableFunction {
+    public Object scope;
+    public final MutableState $afterEdit;
+    public final focus.Action $volumeFocus;
+    public final MainViewModel $vm;
+
+    public WatchTuning(MainViewModel mainViewModel, MutableState mutableState, focus.Action action, continuations.Continuation continuation) {
+        super(2, continuation);
+        this.$vm = mainViewModel;
+        this.$afterEdit = mutableState;
+        this.$volumeFocus = action;
+    }
+
+    @Override // functions.ComposableFunction
+    public Object invoke(Object p1, Object p2) {
+        // The result of invokeSuspend is discarded, and the caller always gets Unit.
+        WatchTuning nv = (WatchTuning) create((continuations.Continuation) p2, p1);
+        base.Unit result = base.Unit.INSTANCE;
+        nv.invokeSuspend(result);
+        return result;
+    }
+
+    @Override // coroutineimpl.SuspendLambda
+    public final continuations.Continuation create(continuations.Continuation continuation, Object obj) {
+        WatchTuning lambda = new WatchTuning(this.$vm, this.$afterEdit, this.$volumeFocus, continuation);
+        lambda.scope = obj;
+        return lambda;
+    }
+
+    @Override // coroutineimpl.SuspendLambda
+    public final Object invokeSuspend(Object obj) {
+        AudioController.throwOnFailure(obj);
+        // While setup is visible, the flag is set. On the first pass after it hides, the flag is
+        // cleared before focus is requested, so focus moves only once per visible period.
+        if (this.$vm.isSetupVisible()) {
+            this.$afterEdit.setValue(Boolean.TRUE);
+        } else if (((Boolean) this.$afterEdit.getValue()).booleanValue()) {
+            this.$afterEdit.setValue(Boolean.FALSE);
+            focus.Action volumeFocus = this.$volumeFocus;
+            // A failed focus request is wrapped and otherwise ignored.
+            try {
+                focus.Action.requestFocus(volumeFocus);
+            } catch (Throwable th) {
+                AudioController.createFailure(th);
+            }
+        }
+        return base.Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,391 @@
+package dev.tvcontrol;
+
+import M1.k_2;
+
+import Z1.c_2;
+
+import app.scopes.CoroutineScopes;
+
+import app.coroutines.CoroutineContexts;
+import app.coroutines.CoroutineDefaults;
+
+import app.dispatch.CoroutineContextHolder;
+
+import app.audio.AudioController;
+
+import app.callback.Callback;
+
+import app.main.CallbackRunnable;
+
+import app.layout.BoxLayout;
+
+import app.overlay.ConnectionMonitorTask;
+import app.overlay.SendCommandTask;
+import app.overlay.ServiceAction;
+
+import app.overlay2.OverlayRunnable;
+import app.overlay2.PanelItem;
+import app.overlay2.VolumeQuickControls;
+
+import app.combo.DimensionDefaults;
+import app.combo.KeyMapper;
+import app.combo.StateCallback;
+import app.combo.Timing;
+
+import app.result.LazyController;
+
+import activation.PassStore;
+
+import android.accessibilityservice.AccessibilityService;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Handler;
+import android.os.Looper;
+import android.os.SystemClock;
+import android.view.KeyEvent;
+import android.view.WindowManager;
+import android.view.accessibility.AccessibilityEvent;
+import android.widget.FrameLayout;
+import android.widget.TextView;
+
+import java.util.HashMap;
+import java.util.HashSet;
+import java.util.List;
+
+/**
+ * Accessibility service that intercepts remote keys, maps them to actions and drives the on-screen
+ * panels. A key consumed on press is kept in pressedKeys, so its repeats and release are consumed
+ * too and never reach the system half-handled.
+ */
+public final class RemoteService extends AccessibilityService {
+    /**
+     * Set on connect and cleared on unbind. Volatile, so a write on one thread is seen by readers
+     * on others.
+     */
+    public static volatile RemoteService instance;
+    public FrameLayout panelView;
+    public final HashMap pendingActions;
+    public boolean panelVisible;
+    public long lastOpenTime;
+    public final LazyController remotePanel;
+    public final HashMap repeatStates;
+    public final HashSet pressedKeys = new HashSet();
+    public final Handler mainHandler = new Handler(Looper.getMainLooper());
+    /**
+     * Command tasks run in this scope, and onUnbind cancels it.
+     */
+    public final c_2 scope = CoroutineScopes.createScope(CoroutineContexts.combine(CoroutineScopes.createJob(), CoroutineDefaults.dispatcher));
+    public TextView hintView;
+
+    public RemoteService() {
+        this.pendingActions = new HashMap();
+        this.repeatStates = new HashMap();
+        this.remotePanel = BoxLayout.lazy(new ServiceAction(this, 1));
+    }
+
+    /**
+     * Runs the callback inline when already on the main thread, otherwise posts it to the main
+     * looper.
+     */
+    public static void runOnMain(Callback callback) {
+        if (k_2.a(Looper.myLooper(), Looper.getMainLooper())) {
+            callback.invoke();
+        } else {
+            new Handler(Looper.getMainLooper()).post(new CallbackRunnable(callback, 1));
+        }
+    }
+
+    public final VolumeQuickControls getRemotePanel() {
+        return (VolumeQuickControls) this.remotePanel.getValue();
+    }
+
+    /**
+     * hintView is cleared even if removal throws, so the same view is never removed twice.
+     */
+    public final void removeHintView() {
+        TextView textView = this.hintView;
+        if (textView != null) {
+            try {
+                getSystemService(WindowManager.class).removeView(textView);
+            } catch (Throwable th) {
+                AudioController.captureFailure(th);
+            }
+        }
+        this.hintView = null;
+    }
+
+    @Override
+    public final void onAccessibilityEvent(AccessibilityEvent accessibilityEvent) {
+        // 32: a window outside the system UI changed state
+        if (accessibilityEvent != null && accessibilityEvent.getEventType() == 32 && !k_2.a(accessibilityEvent.getPackageName(), "com.android.systemui")) {
+            int i = 0;
+            // A window change acts only while panelView is set and more than 1500 ms have passed
+            // since lastOpenTime.
+            if (this.panelView == null || SystemClock.elapsedRealtime() - this.lastOpenTime <= 1500) {
+                return;
+            }
+            runOnMain(new ServiceAction(this, i));
+        }
+    }
+
+    @Override
+    public final void onInterrupt() {
+    }
+
+    @Override
+    public final boolean onKeyEvent(KeyEvent keyEvent) {
+        k_2.e("event", keyEvent);
+        int keyCode = keyEvent.getKeyCode();
+        Context applicationContext = getApplicationContext();
+        String str = "none";
+        // Without an active pass no key is handled. The panels are dismissed, all tracking is
+        // reset and every key passes through.
+        if (!PassStore.isPassActive()) {
+            if (getRemotePanel().pendingState != null) {
+                getRemotePanel().postRefresh();
+            }
+            if (this.panelView != null) {
+                runOnMain(new ServiceAction(this, 0));
+            }
+            this.pressedKeys.clear();
+            this.pendingActions.clear();
+            this.repeatStates.clear();
+            return false;
+        }
+        // While a key handler is installed, each key it does not reserve goes to the handler on
+        // first press. Presses and repeats are swallowed, and a release is swallowed only if its
+        // press was recorded.
+        StateCallback stateCallback = BoxLayout.keyHandler;
+        if (stateCallback != null && !DimensionDefaults.isConsumedKey(keyCode)) {
+            if (keyEvent.getAction() == 0 && keyEvent.getRepeatCount() == 0) {
+                this.pressedKeys.add(Integer.valueOf(keyCode));
+                stateCallback.invoke(Integer.valueOf(keyCode));
+            }
+            if (keyEvent.getAction() != 0 && !this.pressedKeys.remove(Integer.valueOf(keyCode))) {
+                return false;
+            }
+        } else {
+            // With the volume panel open, keys are handled here. Keys the panel consumes on press
+            // go into seen, so their release is consumed as well.
+            if (getRemotePanel().pendingState != null) {
+                VolumeQuickControls remotePanel2 = getRemotePanel();
+                remotePanel2.getClass();
+                int keyCode2 = keyEvent.getKeyCode();
+                int action = keyEvent.getAction();
+                HashSet hashSet = remotePanel2.seen;
+                // A release is consumed only if the panel consumed its press.
+                if (action == 1) {
+                    return hashSet.remove(Integer.valueOf(keyCode2));
+                }
+                if (keyEvent.getAction() != 0) {
+                    return false;
+                }
+                remotePanel2.okPending.setValue(Boolean.FALSE);
+                // Home refreshes the panel and is passed on to the system.
+                if (keyCode2 != 3) {
+                    // Back refreshes the panel and is consumed.
+                    if (keyCode2 != 4) {
+                        if (keyCode2 != 66 && keyCode2 != 160) {
+                            // Mute and volume up/down only extend the panel's timeout and pass
+                            // through, so the system still changes volume.
+                            if (keyCode2 != 164) {
+                                if (keyCode2 != 24 && keyCode2 != 25) {
+                                    switch (keyCode2) {
+                                        case 19:
+                                            // Up moves the selection, clamped at 0.
+                                            int i = remotePanel2.selectedIndex.get() - 1;
+                                            if (i < 0) {
+                                                i = 0;
+                                            }
+                                            remotePanel2.selectedIndex.set(i);
+                                            hashSet.add(Integer.valueOf(keyCode2));
+                                            remotePanel2.resetTimeout();
+                                            return true;
+                                        case 20:
+                                            // Down moves the selection, clamped at the last
+                                            // PanelItem index.
+                                            int i2 = remotePanel2.selectedIndex.get() + 1;
+                                            int length = PanelItem.values().length - 1;
+                                            if (i2 > length) {
+                                                i2 = length;
+                                            }
+                                            remotePanel2.selectedIndex.set(i2);
+                                            hashSet.add(Integer.valueOf(keyCode2));
+                                            remotePanel2.resetTimeout();
+                                            return true;
+                                        case 21:
+                                            remotePanel2.step(-1);
+                                            hashSet.add(Integer.valueOf(keyCode2));
+                                            remotePanel2.resetTimeout();
+                                            return true;
+                                        case 22:
+                                            remotePanel2.step(1);
+                                            hashSet.add(Integer.valueOf(keyCode2));
+                                            remotePanel2.resetTimeout();
+                                            return true;
+                                        // D-pad centre breaks out to the same handling as Enter.
+                                        case 23:
+                                            break;
+                                        default:
+                                            remotePanel2.postRefresh();
+                                            return false;
+                                    }
+                                } else {
+                                    remotePanel2.resetTimeout();
+                                    return false;
+                                }
+                            } else {
+                                remotePanel2.resetTimeout();
+                                return false;
+                            }
+                        }
+                        // Only the first press activates the row, so a held key does not toggle
+                        // repeatedly. Only ordinals 3 and 4 do anything.
+                        if (keyEvent.getRepeatCount() == 0) {
+                            PanelItem panelItem = PanelItem.values()[remotePanel2.selectedIndex.get()];
+                            int ordinal = panelItem.ordinal();
+                            if (ordinal == 3) {
+                                remotePanel2.getModel().toggleAudioProcessing();
+                            } else if (ordinal == 4) {
+                                remotePanel2.postRefresh();
+                                remotePanel2.settings.invoke();
+                            }
+                        }
+                        hashSet.add(Integer.valueOf(keyCode2));
+                        remotePanel2.resetTimeout();
+                        return true;
+                    }
+                    hashSet.add(Integer.valueOf(keyCode2));
+                    remotePanel2.postRefresh();
+                    return true;
+                }
+                remotePanel2.postRefresh();
+                return false;
+            }
+            List list = KeyMapper.fixedKeys;
+            k_2.b(applicationContext);
+            int panelKey = KeyMapper.getPanelKey(applicationContext);
+            // The panel key opens the volume panel only when one is set (non-zero), the app is
+            // hidden and panelView is absent.
+            if (panelKey != 0 && keyCode == panelKey && !BoxLayout.appVisible && this.panelView == null) {
+                if (keyEvent.getAction() == 0 && keyEvent.getRepeatCount() == 0) {
+                    this.pressedKeys.add(Integer.valueOf(keyCode));
+                    VolumeQuickControls remotePanel3 = getRemotePanel();
+                    remotePanel3.getClass();
+                    new Handler(Looper.getMainLooper()).post(new OverlayRunnable(remotePanel3, 0));
+                    return true;
+                }
+                // Repeats and the release of the panel key are consumed only if its press was.
+                boolean contains = this.pressedKeys.contains(Integer.valueOf(keyCode));
+                if (keyEvent.getAction() == 1) {
+                    this.pressedKeys.remove(Integer.valueOf(keyCode));
+                }
+                return contains;
+            }
+            // Releasing a key with a pending action counts an attempt and stamps endedAt, but only
+            // once its cycle has started.
+            if (keyEvent.getAction() == 1) {
+                if (this.pendingActions.containsKey(Integer.valueOf(keyCode))) {
+                    Timing timing = (Timing) this.repeatStates.get(Integer.valueOf(keyCode));
+                    if (timing != null) {
+                        long uptimeMillis = SystemClock.uptimeMillis();
+                        if (timing.startedAt >= 0) {
+                            timing.attempts++;
+                            timing.endedAt = uptimeMillis;
+                        }
+                    }
+                    this.pressedKeys.remove(Integer.valueOf(keyCode));
+                    return true;
+                }
+                return this.pressedKeys.remove(Integer.valueOf(keyCode));
+            }
+            if (keyEvent.getAction() != 0) {
+                return false;
+            }
+            // Repeats are consumed only for keys whose first press was.
+            if (keyEvent.getRepeatCount() > 0) {
+                return this.pressedKeys.contains(Integer.valueOf(keyCode));
+            }
+            // While panelView is shown, volume and mute pass through. Any other key runs
+            // ServiceAction 0 and is consumed unless it is Home or Power.
+            if (this.panelView != null) {
+                if (keyCode != 24 && keyCode != 25 && keyCode != 164) {
+                    runOnMain(new ServiceAction(this, 0));
+                    if (keyCode != 3 && keyCode != 26) {
+                        this.pressedKeys.add(Integer.valueOf(keyCode));
+                        return true;
+                    }
+                    return false;
+                }
+                return false;
+            }
+            // Keys belong to the app while it is visible. Fixed keys are left alone while the
+            // mapper is disabled.
+            if (BoxLayout.appVisible || (KeyMapper.isFixedKey(keyCode) && !KeyMapper.isEnabled(this))) {
+                return false;
+            }
+            String action2 = (keyCode == 0 || keyCode != KeyMapper.getPanelKey(this)) ? KeyMapper.getAction(this, keyCode) : "panel";
+            // Unmapped keys and the panel key are not consumed here.
+            if (action2.equals("none") || action2.equals("panel")) {
+                return false;
+            }
+            // Recorded so that this key's repeats and release are consumed.
+            this.pressedKeys.add(Integer.valueOf(keyCode));
+            if (!action2.equals("sleep_cycle")) {
+                CoroutineScopes.launch$default(this.scope, CoroutineContextHolder.dispatcher, new SendCommandTask(applicationContext, action2, null), 2);
+                return true;
+            }
+            // Repeated presses while a sleep cycle is running only update its timing
+            HashMap hashMap = this.repeatStates;
+            Timing timing2 = (Timing) hashMap.get(Integer.valueOf(keyCode));
+            if (timing2 == null) {
+                timing2 = new Timing();
+                // -1 in startedAt and endedAt means no cycle is running and no release has been
+                // seen.
+                timing2.startedAt = -1L;
+                timing2.endedAt = -1L;
+                hashMap.put(Integer.valueOf(keyCode), timing2);
+            }
+            // A press during a running cycle is a boost. It only resets endedAt and the pending
+            // action and starts no new task.
+            if (timing2.startedAt >= 0) {
+                str = "boost";
+            }
+            long uptimeMillis2 = SystemClock.uptimeMillis();
+            if (timing2.startedAt < 0) {
+                timing2.startedAt = uptimeMillis2;
+                timing2.attempts = 0;
+                timing2.finished = false;
+                str = action2;
+            }
+            // endedAt back at -1 marks the key as held again.
+            timing2.endedAt = -1L;
+            this.pendingActions.put(Integer.valueOf(keyCode), action2);
+            if (str.equals("boost")) {
+                return true;
+            }
+            // The first press starts the cycle task with this key's Timing, the same object the
+            // release branch updates.
+            CoroutineScopes.launch$default(this.scope, null, new ConnectionMonitorTask(this, keyCode, timing2, applicationContext, action2, null), 3);
+            return true;
+        }
+        return true;
+    }
+
+    @Override
+    public final void onServiceConnected() {
+        instance = this;
+    }
+
+    @Override
+    public final boolean onUnbind(Intent intent) {
+        // Unbinding dismisses the panels and hint, clears instance and cancels the scope, so no
+        // command outlives the service.
+        runOnMain(new ServiceAction(this, 0));
+        removeHintView();
+        getRemotePanel().postRefresh();
+        instance = null;
+        CoroutineScopes.cancel(this.scope, null);
+        return super.onUnbind(intent);
+    }
+}
