@@ -1,0 +1,422 @@
+package host;
+
+import android.app.Activity;
+import android.app.Application;
+import android.app.Dialog;
+import android.app.Notification;
+import android.app.NotificationManager;
+import android.app.Service;
+import android.content.ComponentName;
+import android.content.Context;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.os.Bundle;
+import android.os.Looper;
+import android.os.SystemClock;
+import android.view.KeyEvent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
+import org.robolectric.shadows.ShadowWindowManagerImpl;
+
+import java.io.BufferedReader;
+import java.io.InputStreamReader;
+import java.io.PrintStream;
+import java.lang.reflect.Method;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+import java.util.TreeMap;
+
+import static org.robolectric.Shadows.shadowOf;
+
+/**
+ * The program's start here: Robolectric plays Android. It boots the app (the manifest's Application),
+ * starts the component that host.args names, prints the screen and then runs typed commands from
+ * standard input. Not a test: {@link Main} runs it through JUnit's runner.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class Host {
+    static final PrintStream out = Main.out;
+
+    Activity activity;
+    Service service;
+    Object keyFilter;
+
+    @Test
+    public void run() throws Exception {
+        String[] args = System.getProperty("host.args", "main").trim().split("\\s+");
+        Application app = RuntimeEnvironment.getApplication();
+        out.println("app: " + app.getClass().getName());
+        start(args);
+        settle(300);
+        print();
+        BufferedReader in = new BufferedReader(new InputStreamReader(System.in));
+        String line;
+        while ((line = in.readLine()) != null) {
+            line = line.trim();
+            if (line.isEmpty() || line.startsWith("#")) {
+                continue;
+            }
+            out.println("$ " + line);
+            if (line.equals("quit")) {
+                break;
+            }
+            try {
+                command(line);
+            } catch (Throwable t) {
+                out.println("error: " + t);
+                t.printStackTrace(out);
+            }
+            settle(300);
+            print();
+        }
+    }
+
+    void start(String[] args) throws Exception {
+        switch (args[0]) {
+            case "main":
+                activity = startActivity("dev.tvcontrol.MainActivity", null);
+                break;
+            case "launcher":
+                activity = startActivity("dev.tvcontrol.launcher.LauncherActivity", null);
+                break;
+            case "remote":
+                service = startService("dev.tvcontrol.RemoteService");
+                if (service != null) {
+                    Method connected = android.accessibilityservice.AccessibilityService.class.getDeclaredMethod("onServiceConnected");
+                    connected.setAccessible(true);
+                    connected.invoke(service);
+                    keyFilter = service;
+                }
+                break;
+            case "audio":
+                service = startService("dev.tvcontrol.audio.AudioService");
+                break;
+            case "broadcast":
+                broadcast(args.length > 1 ? args[1] : "");
+                break;
+            default:
+                out.println("unknown component: " + args[0] + " (main, launcher, remote, audio, broadcast boot|sleep|install:<status>)");
+        }
+    }
+
+    @SuppressWarnings("unchecked")
+    Activity startActivity(String name, Intent intent) {
+        Class<? extends Activity> cls = (Class<? extends Activity>) load(name);
+        if (cls == null) {
+            return null;
+        }
+        ActivityController<? extends Activity> controller = intent == null
+                ? Robolectric.buildActivity(cls) : Robolectric.buildActivity(cls, intent);
+        return controller.setup().get();
+    }
+
+    @SuppressWarnings("unchecked")
+    Service startService(String name) {
+        Class<? extends Service> cls = (Class<? extends Service>) load(name);
+        if (cls == null) {
+            return null;
+        }
+        return Robolectric.buildService(cls, new Intent()).create().startCommand(0, 1).get();
+    }
+
+    Class<?> load(String name) {
+        try {
+            return Class.forName(name);
+        } catch (ClassNotFoundException e) {
+            out.println("not built yet: " + name);
+            return null;
+        }
+    }
+
+    void broadcast(String what) {
+        Context context = RuntimeEnvironment.getApplication();
+        Intent intent;
+        if (what.equals("boot")) {
+            intent = new Intent(Intent.ACTION_BOOT_COMPLETED).setComponent(new ComponentName(context, "dev.tvcontrol.audio.BootReceiver"));
+        } else if (what.equals("sleep")) {
+            intent = new Intent().setComponent(new ComponentName(context, "dev.tvcontrol.tv.SleepTimer$Receiver"));
+        } else if (what.startsWith("install:")) {
+            intent = new Intent().setComponent(new ComponentName(context, "dev.tvcontrol.InstallReceiver"))
+                    .putExtra("android.content.pm.extra.STATUS", Integer.parseInt(what.substring(8)));
+            if (what.equals("install:-1")) {
+                intent.putExtra(Intent.EXTRA_INTENT, new Intent("android.content.pm.action.CONFIRM_INSTALL"));
+            }
+        } else {
+            out.println("broadcast boot|sleep|install:<status>");
+            return;
+        }
+        if (load(intent.getComponent().getClassName()) == null) {
+            return;
+        }
+        context.sendBroadcast(intent);
+        out.println("sent broadcast to " + intent.getComponent().getShortClassName());
+    }
+
+    void command(String line) throws Exception {
+        String[] parts = line.split("\\s+", 2);
+        String arg = parts.length > 1 ? parts[1] : "";
+        switch (parts[0]) {
+            case "key":
+                key(arg, 0);
+                break;
+            case "hold": {
+                String[] a = arg.split("\\s+");
+                key(a[0], Long.parseLong(a[1]));
+                break;
+            }
+            case "click":
+                click(arg);
+                break;
+            case "type": {
+                View focused = focusedView();
+                if (focused instanceof EditText) {
+                    ((EditText) focused).append(arg);
+                } else {
+                    out.println("no text field has focus");
+                }
+                break;
+            }
+            case "wait":
+                advance((long) (Double.parseDouble(arg) * 1000));
+                break;
+            case "prefs": {
+                SharedPreferences prefs = RuntimeEnvironment.getApplication().getSharedPreferences(arg, Context.MODE_PRIVATE);
+                Map<String, ?> all = new TreeMap<>(prefs.getAll());
+                out.println("prefs " + arg + ":");
+                for (Map.Entry<String, ?> e : all.entrySet()) {
+                    out.println("  " + e.getKey() + " = " + e.getValue());
+                }
+                break;
+            }
+            default:
+                out.println("commands: key NAME, hold NAME ms, click TEXT, type TEXT, wait SECONDS, prefs NAME, quit");
+        }
+    }
+
+    void key(String name, long holdMs) throws Exception {
+        int code = KeyEvent.keyCodeFromString("KEYCODE_" + name);
+        if (code == KeyEvent.KEYCODE_UNKNOWN) {
+            out.println("unknown key: " + name);
+            return;
+        }
+        long now = SystemClock.uptimeMillis();
+        List<KeyEvent> events = new ArrayList<>();
+        events.add(new KeyEvent(now, now, KeyEvent.ACTION_DOWN, code, 0));
+        if (holdMs > 0) {
+            // Held keys repeat every 50 ms after the first 500 ms, as a remote's do.
+            int repeat = 1;
+            for (long t = 500; t < holdMs; t += 50) {
+                events.add(new KeyEvent(now, now + t, KeyEvent.ACTION_DOWN, code, repeat++, 0, 0, 0,
+                        repeat == 2 ? KeyEvent.FLAG_LONG_PRESS : 0));
+            }
+        }
+        events.add(new KeyEvent(now, now + Math.max(holdMs, 1), KeyEvent.ACTION_UP, code, 0));
+        long sent = now;
+        for (KeyEvent event : events) {
+            long at = event.getEventTime();
+            if (at > sent) {
+                advance(at - sent);
+                sent = at;
+            }
+            boolean consumed = false;
+            if (keyFilter != null) {
+                Method onKey = android.accessibilityservice.AccessibilityService.class.getDeclaredMethod("onKeyEvent", KeyEvent.class);
+                onKey.setAccessible(true);
+                consumed = (Boolean) onKey.invoke(keyFilter, event);
+                out.println("key " + name + (event.getAction() == KeyEvent.ACTION_DOWN ? " down" : " up")
+                        + (event.getRepeatCount() > 0 ? " repeat " + event.getRepeatCount() : "")
+                        + (consumed ? ": consumed" : ": passed through"));
+            }
+            if (!consumed) {
+                Dialog dialog = ShadowDialog.getLatestDialog();
+                if (dialog != null && dialog.isShowing()) {
+                    dialog.dispatchKeyEvent(event);
+                } else if (activity != null) {
+                    activity.dispatchKeyEvent(event);
+                }
+            }
+            ShadowLooper.idleMainLooper();
+        }
+    }
+
+    void click(String text) {
+        for (View root : roots()) {
+            View hit = find(root, text);
+            if (hit != null) {
+                View target = hit;
+                while (target != null && !target.isClickable()) {
+                    target = target.getParent() instanceof View ? (View) target.getParent() : null;
+                }
+                if (target == null) {
+                    out.println("not clickable: " + text);
+                    return;
+                }
+                target.requestFocus();
+                target.performClick();
+                return;
+            }
+        }
+        out.println("no element shows: " + text);
+    }
+
+    View find(View view, String text) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return null;
+        }
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                View hit = find(group.getChildAt(i), text);
+                if (hit != null) {
+                    return hit;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** Lets time pass: the clock and the main looper advance, and background threads get real time to run. */
+    void advance(long ms) {
+        long step = 100;
+        for (long done = 0; done < ms; done += step) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(Math.min(step, ms - done)));
+            sleep(5);
+        }
+        ShadowLooper.idleMainLooper();
+    }
+
+    /** Runs what is due on the main looper while background work finishes. */
+    void settle(long realMs) {
+        long end = System.currentTimeMillis() + realMs;
+        do {
+            ShadowLooper.idleMainLooper();
+            sleep(20);
+        } while (System.currentTimeMillis() < end);
+        ShadowLooper.idleMainLooper();
+    }
+
+    static void sleep(long ms) {
+        try {
+            Thread.sleep(ms);
+        } catch (InterruptedException ignored) {
+        }
+    }
+
+    List<View> roots() {
+        List<View> roots = new ArrayList<>();
+        for (View overlay : ((ShadowWindowManagerImpl) org.robolectric.shadow.api.Shadow.extract(
+                RuntimeEnvironment.getApplication().getSystemService(Context.WINDOW_SERVICE))).getViews()) {
+            roots.add(overlay);
+        }
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        if (dialog != null && dialog.isShowing() && dialog.getWindow() != null) {
+            roots.add(0, dialog.getWindow().getDecorView());
+        }
+        if (activity != null && !activity.isFinishing()) {
+            roots.add(activity.getWindow().getDecorView());
+        }
+        return roots;
+    }
+
+    View focusedView() {
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        if (dialog != null && dialog.isShowing() && dialog.getCurrentFocus() != null) {
+            return dialog.getCurrentFocus();
+        }
+        return activity != null ? activity.getCurrentFocus() : null;
+    }
+
+    void print() {
+        out.println("----- screen -----");
+        if (activity != null) {
+            out.println("[activity " + activity.getClass().getSimpleName() + (activity.isFinishing() ? ", finishing" : "") + "]");
+            printView(activity.getWindow().getDecorView(), 0);
+        }
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        if (dialog != null && dialog.isShowing() && dialog.getWindow() != null) {
+            out.println("[dialog]");
+            printView(dialog.getWindow().getDecorView(), 0);
+        }
+        for (View overlay : ((ShadowWindowManagerImpl) org.robolectric.shadow.api.Shadow.extract(
+                RuntimeEnvironment.getApplication().getSystemService(Context.WINDOW_SERVICE))).getViews()) {
+            if (activity != null && overlay == activity.getWindow().getDecorView()) {
+                continue;
+            }
+            if (dialog != null && dialog.getWindow() != null && overlay == dialog.getWindow().getDecorView()) {
+                continue;
+            }
+            out.println("[overlay window]");
+            printView(overlay, 0);
+        }
+        Toast toast = ShadowToast.getLatestToast();
+        if (toast != null) {
+            out.println("[toast] " + ShadowToast.getTextOfLatestToast());
+        }
+        NotificationManager nm = RuntimeEnvironment.getApplication().getSystemService(NotificationManager.class);
+        for (Notification n : shadowOf(nm).getAllNotifications()) {
+            Bundle extras = n.extras;
+            out.println("[notification] " + extras.getCharSequence(Notification.EXTRA_TITLE)
+                    + (extras.getCharSequence(Notification.EXTRA_TEXT) != null ? ": " + extras.getCharSequence(Notification.EXTRA_TEXT) : ""));
+        }
+        Intent next = shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity();
+        if (next != null) {
+            out.println("[started] " + next);
+        }
+        out.println("------------------");
+    }
+
+    /** Each shown text on its own line, indented by depth; '>' marks focus, [click] what is clickable. */
+    void printView(View view, int depth) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return;
+        }
+        String mark = view.isFocused() ? "> " : "  ";
+        String text = null;
+        if (view instanceof TextView) {
+            CharSequence t = ((TextView) view).getText();
+            if (view instanceof EditText) {
+                text = "[field] " + t;
+            } else if (t != null && t.length() > 0) {
+                text = t.toString().replace('\n', ' ');
+            }
+        } else if (view.getContentDescription() != null) {
+            text = "(" + view.getContentDescription() + ")";
+        }
+        boolean shows = text != null || view.isFocused() || view.isClickable();
+        if (shows) {
+            StringBuilder sb = new StringBuilder();
+            for (int i = 0; i < depth; i++) {
+                sb.append("  ");
+            }
+            sb.append(mark).append(text != null ? text : "[" + view.getClass().getSimpleName() + "]");
+            if (view.isClickable()) {
+                sb.append(" [click]");
+            }
+            out.println(sb);
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                printView(group.getChildAt(i), shows ? depth + 1 : depth);
+            }
+        }
+    }
+}
