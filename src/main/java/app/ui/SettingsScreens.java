@@ -855,7 +855,7 @@ public abstract class SettingsScreens {
                 boolean zE3 = composer.e(iIntValue);
                 Object objL16 = composer.L();
                 if (zE3 || objL16 == composables) {
-                    objL16 = new CacheLookupAction(iIntValue, mutableState, mutableState4, mutableState3);
+                    objL16 = new CacheLookupAction(iIntValue, (runtime.MutableState) mutableState, (runtime.MutableState) mutableState4, (runtime.MutableState) mutableState3);
                     composer.h0(objL16);
                 }
                 L1.a_2 callback3 = (L1.a_2) objL16;

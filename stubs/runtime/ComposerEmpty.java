@@ -1,0 +1,5 @@
+// Stand-in for the type of Composer.Empty under the name runtime.ComposerEmpty (B.b0_2 extends it).
+package runtime;
+
+public interface ComposerEmpty {
+}

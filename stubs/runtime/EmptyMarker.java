@@ -1,0 +1,5 @@
+// Stand-in for the type of Composer.Empty under the name runtime.EmptyMarker (B.b0_2 extends it).
+package runtime;
+
+public interface EmptyMarker {
+}
