@@ -20,6 +20,7 @@ import android.widget.EditText;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -41,6 +42,8 @@ import java.util.List;
 import java.util.Map;
 import java.util.TreeMap;
 
+import device.TvDevice;
+
 import static org.robolectric.Shadows.shadowOf;
 
 /**
@@ -55,6 +58,17 @@ public class Host {
     Activity activity;
     Service service;
     Object keyFilter;
+
+    /**
+     * The TV's side (its adb daemon, HDMI-CEC, the soundbar) is the stand-in device.TvDevice, started
+     * before the app boots; the app's adb client finds it through these properties.
+     */
+    @BeforeClass
+    public static void startDevice() throws Exception {
+        int port = TvDevice.start(0);
+        System.setProperty("tvcontrol.adb.host", "localhost");
+        System.setProperty("tvcontrol.adb.port", String.valueOf(port));
+    }
 
     @Test
     public void run() throws Exception {
@@ -203,9 +217,29 @@ public class Host {
                 }
                 break;
             }
+            case "tv":
+                tv(arg);
+                break;
             default:
-                out.println("commands: key NAME, hold NAME ms, click TEXT, type TEXT, wait SECONDS, prefs NAME, quit");
+                out.println("commands: key NAME, hold NAME ms, click TEXT, type TEXT, wait SECONDS, prefs NAME, tv [SETTING], quit");
         }
+    }
+
+    /** The stand-in TV: prints its state, or changes what its user or hardware does. */
+    void tv(String what) throws Exception {
+        TvDevice tv = TvDevice.get();
+        switch (what) {
+            case "accept" -> tv.setAcceptNewKeys(true);
+            case "refuse" -> tv.setAcceptNewKeys(false);
+            case "revoke" -> tv.revokeKeys();
+            case "on" -> tv.setDaemonOn(true);
+            case "off" -> tv.setDaemonOn(false);
+            case "mute" -> tv.setMuted(true);
+            case "soundbar-off" -> tv.dropSoundbar();
+            case "" -> { }
+            default -> out.println("tv accept|refuse (new keys), revoke (keys), on|off (debugging), mute, soundbar-off");
+        }
+        out.print("tv: " + tv.describe());
     }
 
     void key(String name, long holdMs) throws Exception {
