@@ -131,10 +131,17 @@ class AdbConnector private constructor(private val context: Context) {
         @Volatile
         private var instance: AdbConnector? = null
 
-        fun getInstance(ctx: Context): AdbConnector =
-            instance ?: synchronized(this) {
-                instance ?: AdbConnector(ctx.applicationContext ?: ctx).also { instance = it }
+        /** The one connector of this application (a new application, as in tests, gets its own). */
+        fun getInstance(ctx: Context): AdbConnector {
+            val app = ctx.applicationContext ?: ctx
+            instance?.let { if (it.context === app) return it }
+            return synchronized(this) {
+                instance?.takeIf { it.context === app } ?: AdbConnector(app).also {
+                    instance?.closeClient()
+                    instance = it
+                }
             }
+        }
 
         fun loadInstance(ctx: Context): AdbConnector = getInstance(ctx)
     }
