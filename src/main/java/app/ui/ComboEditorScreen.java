@@ -239,7 +239,7 @@ public final class ComboEditorScreen implements functions.BoxContentFn {
                 boolean saveChanged = composer.changed(stepsState) | composer.changedInstance(this.$combo) | composer.changed(this.$nameSnapshot) | composer.changed(this.$nameText) | composer.changedInstance(this.$mixer) | composer.changed(this.$callback) | composer.changed(this.$onCancel);
                 Object saveAction = composer.rememberedValue();
                 if (saveChanged || saveAction == Composables.EMPTY) {
-                    saveAction = new SaveComboAction(this.$combo, nameSnapshot, mixer, this.$callback, this.$onCancel, stepsState, this.$errorMessage, nameText);
+                    saveAction = new SaveComboAction(this.$combo, nameSnapshot, mixer, this.$callback, (L1.a_2) this.$onCancel, stepsState, this.$errorMessage, nameText);
                     composer.updateRememberedValue(saveAction);
                 }
                 composer.end(false);
@@ -248,7 +248,7 @@ public final class ComboEditorScreen implements functions.BoxContentFn {
                 boolean cancelChanged = composer.changed(this.$onCancel);
                 Object cancelAction = composer.rememberedValue();
                 if (cancelChanged || cancelAction == Composables.EMPTY) {
-                    cancelAction = new CancelComboAction(this.$onCancel);
+                    cancelAction = new CancelComboAction((L1.a_2) this.$onCancel);
                     composer.updateRememberedValue(cancelAction);
                 }
                 composer.end(false);

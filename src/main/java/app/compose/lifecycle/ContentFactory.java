@@ -14,7 +14,7 @@ import disposables.DisposableResult;
 /**
  * kind 0 registers a lifecycle observer. Any other kind fills missing recipe parts in an entry.
  */
-public final class ContentFactory implements functions.Function1 {
+public final class ContentFactory implements functions.Function1, L1.c_2 {
 
     public final int kind;
 

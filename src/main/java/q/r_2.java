@@ -1,0 +1,14 @@
+package q;
+
+/**
+ * R8-merged holder: kotlin.LazyKt's lazy (d0). The Compose members and the project's composables
+ * in this class come with their issues.
+ */
+public final class r_2 {
+    private r_2() {
+    }
+
+    public static x1.j_2 d0(kotlin.jvm.functions.Function0 initializer) {
+        return new x1.j_2(initializer);
+    }
+}

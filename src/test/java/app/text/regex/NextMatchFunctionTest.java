@@ -1,0 +1,36 @@
+package app.text.regex;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
+import org.junit.Test;
+
+public class NextMatchFunctionTest {
+    private static MatchResultImpl firstMatch(String regex, String input, int from) {
+        Matcher matcher = Pattern.compile(regex).matcher(input);
+        matcher.find(from);
+        return new MatchResultImpl(matcher, input);
+    }
+
+    @Test
+    public void emptyMatchMovesOnByOne() {
+        // "b*" matches nothing at 0; the next search starts at 1 and finds "b".
+        S1.h_2 next = (S1.h_2) NextMatchFunction.INSTANCE.invoke(firstMatch("b*", "ab", 0));
+        assertNotNull(next);
+        assertEquals("b", next.a().get(0));
+    }
+
+    @Test
+    public void emptyMatchAtTheEndIsFoundOnceThenStops() {
+        // After "b" (ending at 2 = length) an empty match at 2 is still found.
+        S1.h_2 atEnd = (S1.h_2) NextMatchFunction.INSTANCE.invoke(firstMatch("b*", "ab", 1));
+        assertNotNull(atEnd);
+        assertEquals("", atEnd.a().get(0));
+        // From that empty match at the end there is nothing more.
+        assertNull(NextMatchFunction.INSTANCE.invoke(firstMatch("b*", "ab", 2)));
+    }
+}

@@ -1,0 +1,12 @@
+// Stand-in for kotlin.jvm.functions.Function3 under the name L1.f_2: implementers write invoke as
+// b, and invoke hands on to it.
+package L1;
+
+public interface f_2<P1, P2, P3, R> extends functions.Function3<P1, P2, P3, R> {
+    R b(P1 p1, P2 p2, P3 p3);
+
+    @Override
+    default R invoke(P1 p1, P2 p2, P3 p3) {
+        return b(p1, p2, p3);
+    }
+}

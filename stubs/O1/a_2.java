@@ -1,0 +1,13 @@
+// R8-merged holder under the name O1.a_2: kotlin.comparisons' compareValues (i), handing on to
+// kotlin. Its Compose members come with their issue.
+package O1;
+
+public final class a_2 {
+    private a_2() {
+    }
+
+    /** compareValues: nulls first. */
+    public static int i(Comparable first, Comparable second) {
+        return kotlin.comparisons.ComparisonsKt.compareValues(first, second);
+    }
+}

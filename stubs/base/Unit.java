@@ -1,0 +1,15 @@
+// Stand-in for kotlin.Unit under the name base.Unit: its fields are kotlin.Unit.INSTANCE itself
+// (see x1.m_2).
+package base;
+
+public interface Unit extends x1.m_2 {
+    Unit INSTANCE = unit();
+
+    private static Unit unit() {
+        try {
+            return (Unit) x1.m_2.handle(Unit.class).invokeExact();
+        } catch (Throwable e) {
+            throw new AssertionError(e);
+        }
+    }
+}

@@ -1,0 +1,16 @@
+// Stand-in for kotlin.Unit under the name core.Unit: its fields are kotlin.Unit.INSTANCE itself
+// (see x1.m_2).
+package core;
+
+public interface Unit extends x1.m_2 {
+    Unit INSTANCE = unit();
+    Unit instance = INSTANCE;
+
+    private static Unit unit() {
+        try {
+            return (Unit) x1.m_2.handle(Unit.class).invokeExact();
+        } catch (Throwable e) {
+            throw new AssertionError(e);
+        }
+    }
+}

@@ -1,0 +1,44 @@
+// Stand-in for kotlin.collections.CollectionsKt (the __CollectionsKt part) under the name y1.m_2,
+// handing on to it. lists.ListUtils, app.util.ListUtils and collections.CollectionUtils2 extend it.
+package y1;
+
+import java.util.List;
+
+import kotlin.collections.CollectionsKt;
+
+public class m_2 {
+    protected m_2() {
+    }
+
+    /** throwIndexOverflow. */
+    public static void p() {
+        CollectionsKt.throwIndexOverflow();
+    }
+
+    /** listOf(vararg). */
+    public static List l(Object... elements) {
+        return CollectionsKt.listOf(elements);
+    }
+
+    /** listOfNotNull(vararg). */
+    public static List m(Object... elements) {
+        return CollectionsKt.listOfNotNull(elements);
+    }
+
+    public static List listOf(Object... elements) {
+        return l(elements);
+    }
+
+    public static void throwIndexOverflow() {
+        p();
+    }
+
+    public static int lastIndex(List list) {
+        return CollectionsKt.getLastIndex(list);
+    }
+
+    /** The distance from a range's first to its last value. */
+    public static int span(kotlin.ranges.IntRange range) {
+        return range.getLast() - range.getFirst();
+    }
+}
