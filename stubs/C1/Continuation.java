@@ -1,0 +1,5 @@
+package C1;
+
+/** kotlin.coroutines.Continuation under the name C1.Continuation (another name of C1.d_2). */
+public interface Continuation extends d_2 {
+}

@@ -1,0 +1,90 @@
+package E1;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CoroutineScope;
+
+/**
+ * Kotlin's SuspendLambda under the name E1.i_2, extending the real one so kotlinx runs the
+ * decompiled state machines. Letters: i = invokeSuspend, g(completion, value) = create(value,
+ * completion), d = invoke. The machinery's own completion and scope are handed to the letters as
+ * C1.d_2 / Z1.c_2 views of the same objects, since the decompiled bodies cast them to those names.
+ */
+public abstract class i_2 extends kotlin.coroutines.jvm.internal.SuspendLambda
+        implements C1.Continuation, continuations.Continuation, coroutines.Continuation {
+
+    public i_2(int arity, Continuation<Object> completion) {
+        super(arity, completion);
+    }
+
+    @Override
+    protected Object invokeSuspend(Object result) {
+        return i(result);
+    }
+
+    public Object i(Object result) {
+        throw new IllegalStateException("invokeSuspend has not been overridden");
+    }
+
+    @Override
+    public Continuation create(Object value, Continuation completion) {
+        return g(continuation(completion), scope(value));
+    }
+
+    public C1.d_2 g(C1.d_2 completion, Object value) {
+        return create(completion, value);
+    }
+
+    public C1.d_2 create(C1.d_2 completion, Object value) {
+        throw new UnsupportedOperationException("create(Any?;Continuation) has not been overridden");
+    }
+
+    /** Function2.invoke: runs a fresh copy, as Kotlin's generated invoke does. */
+    public Object invoke(Object value, Object completion) {
+        return d(scope(value), continuation(completion));
+    }
+
+    public Object d(Object value, Object completion) {
+        return ((i_2) create(value, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    /** The completion as a C1.d_2 (and its other names): ours as they are, others behind a view. */
+    static C1.d_2 continuation(Object completion) {
+        if (completion == null || completion instanceof i_2 || completion instanceof c_2 || completion instanceof Ref) {
+            return (C1.d_2) completion;
+        }
+        return new Ref((Continuation<Object>) completion);
+    }
+
+    /** A scope from kotlinx (the coroutine itself) as a Z1.c_2 over the same context. */
+    static Object scope(Object value) {
+        if (value instanceof CoroutineScope && !(value instanceof Z1.c_2)) {
+            return new Z1.c_2(((CoroutineScope) value).getCoroutineContext());
+        }
+        return value;
+    }
+
+    static final class Ref implements C1.Continuation, continuations.Continuation, coroutines.Continuation {
+        final Continuation<Object> target;
+
+        Ref(Continuation<Object> target) {
+            this.target = target;
+        }
+
+        @Override
+        public CoroutineContext getContext() {
+            return target.getContext();
+        }
+
+        @Override
+        public void resumeWith(Object result) {
+            target.resumeWith(result);
+        }
+
+        @Override
+        public String toString() {
+            return target.toString();
+        }
+    }
+}

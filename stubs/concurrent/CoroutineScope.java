@@ -1,0 +1,5 @@
+package concurrent;
+
+/** kotlinx.coroutines.CoroutineScope under the name concurrent.CoroutineScope (another name of U1.w_2). */
+public interface CoroutineScope extends U1.w_2 {
+}

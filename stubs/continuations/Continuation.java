@@ -1,0 +1,5 @@
+package continuations;
+
+/** kotlin.coroutines.Continuation under the name continuations.Continuation (another name of C1.d_2). */
+public interface Continuation extends C1.d_2 {
+}

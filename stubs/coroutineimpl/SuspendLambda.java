@@ -1,0 +1,26 @@
+package coroutineimpl;
+
+import kotlin.coroutines.Continuation;
+
+/**
+ * Kotlin's SuspendLambda under the name coroutineimpl.SuspendLambda (one class with E1.i_2). Its
+ * subclasses override invokeSuspend and invoke by name and create(completion, value) swapped.
+ */
+public abstract class SuspendLambda extends E1.i_2 {
+
+    public SuspendLambda(int arity, Continuation<Object> completion) {
+        super(arity, completion);
+    }
+
+    @Override
+    public C1.d_2 g(C1.d_2 completion, Object value) {
+        return create((continuations.Continuation) completion, value);
+    }
+
+    public continuations.Continuation create(continuations.Continuation completion, Object value) {
+        throw new UnsupportedOperationException("create(Any?;Continuation) has not been overridden");
+    }
+
+    @Override
+    protected abstract Object invokeSuspend(Object result);
+}
