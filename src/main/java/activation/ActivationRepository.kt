@@ -15,12 +15,12 @@ class ActivationRepository(
     private val api: PairingRepository,
     private val publicKey: ByteArray,
     private val deviceInfoSource: DeviceInfoSource,
-    private val clock: ThunkInvoker,
+    @JvmField val clock: ThunkInvoker,
     private val elapsedClock: ThunkInvoker,
-    private val state: MutableStateFlow<PassState>,
+    @JvmField val state: MutableStateFlow<PassState>,
     private val activation: MutableStateFlow<PairingState>,
 ) {
-    private val verifier = PassVerifier
+    private val verifier = PassVerifier.INSTANCE
     private val delayer: suspend (Long) -> Unit = { delay(it) }
     private val mutex = Mutex()
 
@@ -63,19 +63,19 @@ class ActivationRepository(
                 else -> return NotValidState(FailureReason.Format)
             }
             PassPayload(
-                version = v,
-                keyId = obj.opt("kid") as? String ?: "",
-                deviceId = obj.opt("dev") as? String ?: return NotValidState(FailureReason.Format),
-                kind = obj.opt("kind") as? String ?: return NotValidState(FailureReason.Format),
-                macAllowed = obj.opt("mac") == true,
-                tvAllowed = obj.opt("tv") == true,
-                pickAllowed = obj.opt("pick") == true,
-                issuedAt = when (val ii = obj.opt("iat")) {
+                v,
+                obj.opt("kid") as? String ?: "",
+                obj.opt("dev") as? String ?: return NotValidState(FailureReason.Format),
+                obj.opt("kind") as? String ?: return NotValidState(FailureReason.Format),
+                obj.opt("mac") == true,
+                obj.opt("tv") == true,
+                obj.opt("pick") == true,
+                when (val ii = obj.opt("iat")) {
                     is Int -> ii.toLong()
                     is Long -> ii
                     else -> return NotValidState(FailureReason.Format)
                 },
-                expiresAt = when (val ex = obj.opt("exp")) {
+                when (val ex = obj.opt("exp")) {
                     is Int -> ex.toLong()
                     is Long -> ex
                     else -> return NotValidState(FailureReason.Format)
@@ -87,7 +87,7 @@ class ActivationRepository(
 
         if (p.version != 1) return NotValidState(FailureReason.Version)
         if (p.deviceId != deviceId) return NotValidState(FailureReason.Device)
-        if (p.kind != "tv" || !p.tvAllowed) return NotValidState(FailureReason.Kind)
+        if (p.kind != "tv" || !p.tv) return NotValidState(FailureReason.Kind)
         // A pass still counts as valid up to 120 seconds after exp. Once expired, it stays
         // renewable for 5184000 seconds (60 × 86400, 60 days) past exp.
         return if (p.expiresAt > now - 120) ValidState(p) else ExpiredState(now - p.expiresAt <= 5184000)
@@ -244,7 +244,7 @@ class ActivationRepository(
                     // Deadline in elapsedClock milliseconds. For example, expiresInSeconds 600 at
                     // now 5_000 gives 605_000.
                     val deadline = resp.expiresInSeconds.toLong() * 1000L + now
-                    activation.value = IssuedState(resp.code, deadline, message)
+                    activation.value = ShowingState(resp.code, deadline, message)
                     when (pollForCode(resp, deadline)) {
                         // Loops back to request a fresh code, which is then shown with this
                         // message.

@@ -8,6 +8,6 @@ class AppStartup(private val app: WhoprrrApp) {
     suspend operator fun invoke(scope: CoroutineScope) {
         // Suspends for as long as passFlow keeps emitting. One ObjectRef, created empty, is shared
         // by all emissions.
-        PassStore.passFlow.collect(StartupCollector(scope, Ref.ObjectRef(), app))
+        PassStore._passFlow.collect(StartupCollector(scope, Ref.ObjectRef(), app))
     }
 }

@@ -5,10 +5,10 @@ package activation;
  */
 public final class ErrorDetail {
    public final int code;
-   public final String message;
+   public final String body;
 
    public ErrorDetail(int code, String message) {
       this.code = code;
-      this.message = message;
+      this.body = message;
    }
 }

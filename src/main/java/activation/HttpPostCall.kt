@@ -15,7 +15,7 @@ class HttpPostCall(private val client: PairingRepository, private val path: Stri
     suspend fun invoke(scope: CoroutineScope): ErrorDetail? = run {
         var conn: HttpURLConnection? = null
         try {
-            conn = (URL("https://tv-service.example" + path).openConnection() as HttpURLConnection).apply {
+            conn = (URL(System.getProperty("tvcontrol.activation.url", "https://tv-service.example") + path).openConnection() as HttpURLConnection).apply {
                 requestMethod = "POST"
                 doOutput = true
                 useCaches = false

@@ -37,7 +37,7 @@ public final class PassStore {
 
          // start at most one background refresh
          if (_passFlow.getValue() instanceof ActiveWindow && refreshing.compareAndSet(false, true)) {
-            U1.y_2.p(scope, null, new RunAndResetFlag(repository, null), 3);
+            U1.y_2.p(scope, null, (s, k) -> new RunAndResetFlag(repository).invoke((kotlin.coroutines.Continuation) k), 3);
          }
       }
 

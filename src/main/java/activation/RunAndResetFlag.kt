@@ -3,7 +3,7 @@ package activation
 class RunAndResetFlag(private val source: ActivationRepository) {
     suspend operator fun invoke() {
         try {
-            if (source.state.value is PlaybackState.ActiveWindow) source.refreshState()
+            if (source.state.value is ActiveWindow) source.refreshState()
             source.checkActivation()
         } finally {
             // Cleared in finally, so the flag resets even if refresh or check throws or is

@@ -43,6 +43,7 @@ import java.util.Map;
 import java.util.TreeMap;
 
 import device.TvDevice;
+import servers.ActivationServer;
 
 import static org.robolectric.Shadows.shadowOf;
 
@@ -68,6 +69,9 @@ public class Host {
         int port = TvDevice.start(0);
         System.setProperty("tvcontrol.adb.host", "localhost");
         System.setProperty("tvcontrol.adb.port", String.valueOf(port));
+        // The activation server is the stand-in servers.ActivationServer, which refuses everything.
+        ActivationServer.start(0);
+        System.setProperty("tvcontrol.activation.url", ActivationServer.url());
     }
 
     @Test

@@ -28,4 +28,17 @@ public final class AudioController {
     public static void throwOnFailure(Object result) {
         p1.j_2.u0(result);
     }
+
+    /**
+     * The pass check's Ed25519 public key (32 bytes), read from the class-path resource
+     * activation/ed25519.pub. This build ships no key, so it throws and the caller yields byte[0].
+     */
+    public static byte[] loadBytes() throws java.io.IOException {
+        try (java.io.InputStream in = AudioController.class.getClassLoader().getResourceAsStream("activation/ed25519.pub")) {
+            if (in == null) {
+                throw new java.io.FileNotFoundException("activation/ed25519.pub");
+            }
+            return in.readAllBytes();
+        }
+    }
 }

@@ -15,7 +15,7 @@ import java.util.Locale;
 
 import app.compose.lifecycle.ThunkInvoker;
 import activation.ActivationState;
-import activation.Activated;
+import activation.ActiveWindow;
 import app.draft.HomeRepository;
 import app.combo.ActionRunner;
 import app.combo.CheckOutcome2;
@@ -528,9 +528,9 @@ public final class TvPanelLambda implements L1.f_2 {
                         // The activation row is added only for an Activated state. Every other
                         // state leaves the row out.
                         ActivationState activation = (ActivationState) ((B.f0_2) second).getValue();
-                        Activated active;
-                        if (activation instanceof Activated) {
-                            active = (Activated) activation;
+                        ActiveWindow active;
+                        if (activation instanceof ActiveWindow) {
+                            active = (ActiveWindow) activation;
                         } else {
                             active = null;
                         }

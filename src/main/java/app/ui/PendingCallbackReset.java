@@ -8,13 +8,13 @@ public final class PendingCallbackReset implements B.L_2 {
     // On dispose, hands ActivationState.INSTANCE to the store's state flow
     @Override
     public final void a() {
-        ActivationRepository repository = ActivationRepository.INSTANCE;
-        PassStore store = ActivationRepository.store;
+        ActivationRepository repository = PassStore.current;
+        PassStore store = PassStore.INSTANCE;
         // While ActivationRepository.store is null nothing is handed over, so disposing before a
         // store exists does nothing.
-        if (store != null) {
+        if (repository != null) {
             ActivationState state = ActivationState.INSTANCE;
-            X1.G_2 stateFlow = (X1.G_2) store.state;
+            X1.G_2 stateFlow = PassStore._pendingFlow;
             stateFlow.h(null, state);
         }
     }

@@ -76,14 +76,14 @@ public final class WhoprrrApp extends Application {
             PairingRepository pairingRepository = new PairingRepository();
             byte[] bArr = (byte[]) PassConfig.ed25519Key.getValue();
             PassVerifier passVerifier = PassVerifier.INSTANCE;
-            ActivationRepository activationRepository = new ActivationRepository(deviceStore, pairingRepository, bArr, new DeviceInfoSource(6, this), new ThunkInvoker(9), new ThunkInvoker(10), PassStore.passFlow, PassStore.pendingFlow);
+            ActivationRepository activationRepository = new ActivationRepository(deviceStore, pairingRepository, bArr, new DeviceInfoSource(6, this), new ThunkInvoker(9), new ThunkInvoker(10), PassStore._passFlow, PassStore._pendingFlow);
             // The state is refreshed before the repository is published to PassStore.current and
             // before the tasks that use it start.
             activationRepository.refreshState();
             PassStore.current = activationRepository;
             c_2 coroutineScope = PassStore.scope;
-            CoroutineScopes.launch$default(coroutineScope, null, new AppStartup(this, null), 3);
-            CoroutineScopes.launch$default(coroutineScope, null, new WaitForSource(activationRepository, null), 3);
+            CoroutineScopes.launch$default(coroutineScope, null, (s, k) -> new AppStartup(this).invoke((kotlinx.coroutines.CoroutineScope) s, (kotlin.coroutines.Continuation) k), 3);
+            CoroutineScopes.launch$default(coroutineScope, null, (s, k) -> new WaitForSource(activationRepository).invoke((kotlin.coroutines.Continuation) k), 3);
         }
         int i = BuildInfo.version;
         // Combos are loaded only the first time appContext is set.
