@@ -1,0 +1,61 @@
+package app.compose.lifecycle;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
+
+import android.app.Application;
+
+import androidx.activity.ComponentActivity;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+
+import app.launcher.DisposableValue;
+import support.VolumeRegex;
+
+@RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
+public class LifecycleObserverTest {
+
+    /** The resume effect's result, held by the observer until the pause. */
+    static final class Result implements DisposableValue {
+    }
+
+    @Test
+    public void runsTheEffectOnEachResumeAndDropsItOnPause() {
+        ActivityController<ComponentActivity> controller = Robolectric.buildActivity(ComponentActivity.class);
+        ComponentActivity activity = controller.get();
+        LifecycleOwnerWrapper scope = new LifecycleOwnerWrapper(activity.c());
+        VolumeRegex holder = new VolumeRegex();
+        List<Object> runs = new ArrayList<>();
+        functions.Function1<Object, Object> effect = owner -> {
+            runs.add(owner);
+            return new Result();
+        };
+        activity.c().a(new LifecycleObserver(scope, holder, effect));
+
+        controller.create().start();
+        assertEquals(0, runs.size());
+        controller.resume();
+        assertEquals(List.of(scope), runs);
+        Object first = holder.value;
+        assertSame(Result.class, first.getClass());
+
+        controller.pause();
+        assertNull(holder.value);
+        controller.resume();
+        assertEquals(2, runs.size());
+
+        controller.pause().stop().destroy();
+        assertNull(holder.value);
+        assertEquals(2, runs.size());
+    }
+}
