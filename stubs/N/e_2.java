@@ -1,0 +1,7 @@
+/* Stand-in for androidx.compose.ui.Alignment.Vertical under the name N.e_2. */
+package N;
+
+public interface e_2 {
+    /** Vertical gravity of the views this alignment places. */
+    int gravity();
+}

@@ -1,0 +1,17 @@
+/* Stand-in for androidx.compose.ui.Alignment (BiasAlignment, the two-axis alignment) under the name N.f_2. */
+package N;
+
+public final class f_2 {
+    final float horizontal;
+    final float vertical;
+
+    public f_2(float horizontal, float vertical) {
+        this.horizontal = horizontal;
+        this.vertical = vertical;
+    }
+
+    /** The alignment as an Android gravity. */
+    public int gravity() {
+        return composeview.Elements.horizontal(horizontal) | composeview.Elements.vertical(vertical);
+    }
+}

@@ -1,0 +1,5 @@
+/* Stand-in for Arrangement.Horizontal under the name layout.HorizontalArrangement. */
+package layout;
+
+public interface HorizontalArrangement extends q.c_2 {
+}

@@ -1,0 +1,5 @@
+/* Stand-in for Arrangement.Horizontal under the name layouts.HorizontalArrangement. */
+package layouts;
+
+public interface HorizontalArrangement extends q.c_2 {
+}

@@ -1,0 +1,5 @@
+/* Stand-in for Arrangement.Vertical under the name layouts.VerticalArrangement. */
+package layouts;
+
+public interface VerticalArrangement extends q.a_2 {
+}

@@ -1,0 +1,5 @@
+/* Stand-in for androidx.compose.ui.layout.MeasurePolicy under the name measure.MeasurePolicy. */
+package measure;
+
+public interface MeasurePolicy extends k0.E_2 {
+}

@@ -1,0 +1,223 @@
+/*
+ * Stand-in for androidx.compose.ui.platform.ComposeView under the name platform.StateHolder
+ * (ui.StateHolder extends it): an Android view hosting a composition whose layout nodes are views
+ * inside it. Key events go through the nodes' key modifiers as in Compose (previews from the root
+ * to the focused node, then the focused view, then onKeyEvent back up to the root); an unused D-pad
+ * key moves focus. After each recomposition focus stays where it was, and onFocusChanged callbacks
+ * hear of focus changes.
+ */
+package platform;
+
+import android.content.Context;
+import android.view.FocusFinder;
+import android.view.KeyEvent;
+import android.view.View;
+import android.widget.FrameLayout;
+
+import m0.C_2;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public class StateHolder extends FrameLayout {
+    final C_2 root;
+    private View lastFocused;
+
+    public StateHolder(Context context) {
+        super(context);
+        root = C_2.root(this);
+        setFocusable(false);
+        setDescendantFocusability(FOCUS_AFTER_DESCENDANTS);
+        getViewTreeObserver().addOnGlobalFocusChangeListener((oldFocus, newFocus) -> focusMoved());
+    }
+
+    /** The root layout node of the composition shown here. */
+    public C_2 getRoot() {
+        return root;
+    }
+
+    /** Called when a recomposition's changes are in: keeps focus where it was and tells focus listeners. */
+    public void changesApplied() {
+        View was = lastFocused;
+        if (was != null && !was.isFocused() && isInside(was) && was.isFocusable()) {
+            was.requestFocus();
+        }
+        focusMoved();
+    }
+
+    private boolean isInside(View view) {
+        for (View v = view; v != null; v = v.getParent() instanceof View ? (View) v.getParent() : null) {
+            if (v == this) {
+                return v.getVisibility() == VISIBLE;
+            }
+            if (v.getVisibility() != VISIBLE) {
+                return false;
+            }
+        }
+        return false;
+    }
+
+    void focusMoved() {
+        View focused = findFocus();
+        if (focused != null) {
+            lastFocused = focused;
+        }
+        report(root);
+    }
+
+    /** Gives each node with onFocusChanged its focus state when that state changed. */
+    private void report(C_2 node) {
+        View view = node.getView();
+        if (!node.spec.focusChanged.isEmpty() && view != null) {
+            S.x_2 state = view.isFocused() ? S.x_2.Active : view.hasFocus() ? S.x_2.ActiveParent : S.x_2.Inactive;
+            if (state != node.focusState) {
+                node.focusState = state;
+                for (Object callback : new ArrayList<>(node.spec.focusChanged)) {
+                    ((kotlin.jvm.functions.Function1) callback).invoke(state);
+                }
+            }
+        }
+        for (C_2 child : new ArrayList<>(node.children)) {
+            report(child);
+        }
+    }
+
+    @Override
+    public boolean dispatchKeyEvent(KeyEvent event) {
+        View focused = findFocus();
+        List<C_2> chain = new ArrayList<>();
+        for (View v = focused; v != null && v != this; v = v.getParent() instanceof View ? (View) v.getParent() : null) {
+            C_2 node = C_2.of(v);
+            if (node != null) {
+                chain.add(0, node);
+            }
+        }
+        chain.add(0, root);
+        e0.b_2 wrapped = new e0.b_2(event);
+        for (C_2 node : chain) {
+            for (Object handler : new ArrayList<>(node.spec.previewKeyHandlers)) {
+                if (handled(handler, wrapped)) {
+                    return true;
+                }
+            }
+        }
+        if (focused != null && super.dispatchKeyEvent(event)) {
+            return true;
+        }
+        for (int i = chain.size() - 1; i >= 0; i--) {
+            List<Object> handlers = new ArrayList<>(chain.get(i).spec.keyHandlers);
+            for (int j = handlers.size() - 1; j >= 0; j--) {
+                if (handled(handlers.get(j), wrapped)) {
+                    return true;
+                }
+            }
+        }
+        return event.getAction() == KeyEvent.ACTION_DOWN && moveFocus(focused, direction(event.getKeyCode()));
+    }
+
+    private static boolean handled(Object handler, e0.b_2 event) {
+        Object result = ((kotlin.jvm.functions.Function1) handler).invoke(event);
+        return Boolean.TRUE.equals(result);
+    }
+
+    private static int direction(int keyCode) {
+        switch (keyCode) {
+            case KeyEvent.KEYCODE_DPAD_UP:
+                return View.FOCUS_UP;
+            case KeyEvent.KEYCODE_DPAD_DOWN:
+                return View.FOCUS_DOWN;
+            case KeyEvent.KEYCODE_DPAD_LEFT:
+                return View.FOCUS_LEFT;
+            case KeyEvent.KEYCODE_DPAD_RIGHT:
+                return View.FOCUS_RIGHT;
+            case KeyEvent.KEYCODE_TAB:
+                return View.FOCUS_FORWARD;
+            default:
+                return 0;
+        }
+    }
+
+    /** Compose's FocusDirection for an Android focus direction. */
+    private static int composeDirection(int direction) {
+        switch (direction) {
+            case View.FOCUS_FORWARD:
+                return 1;
+            case View.FOCUS_LEFT:
+                return 3;
+            case View.FOCUS_RIGHT:
+                return 4;
+            case View.FOCUS_UP:
+                return 5;
+            default:
+                return 6;
+        }
+    }
+
+    /** D-pad focus search: by position where the views have one, else in the order of the tree. */
+    private boolean moveFocus(View focused, int direction) {
+        if (direction == 0) {
+            return false;
+        }
+        if (focused == null) {
+            return requestFocus(View.FOCUS_DOWN);
+        }
+        View next = null;
+        if (focused.getWidth() > 0 || focused.getHeight() > 0) {
+            next = FocusFinder.getInstance().findNextFocus(this, focused, direction);
+        }
+        if (next == null || next == focused) {
+            next = inOrder(focused, direction);
+        }
+        if (next == null) {
+            return false;
+        }
+        if (enterCanceled(focused, next, direction)) {
+            return true;
+        }
+        return next.requestFocus(direction) || true;
+    }
+
+    private View inOrder(View focused, int direction) {
+        ArrayList<View> all = new ArrayList<>();
+        addFocusables(all, View.FOCUS_FORWARD);
+        int at = all.indexOf(focused);
+        if (at < 0) {
+            return null;
+        }
+        int step = direction == View.FOCUS_UP || direction == View.FOCUS_LEFT ? -1 : 1;
+        int to = at + step;
+        return to >= 0 && to < all.size() ? all.get(to) : null;
+    }
+
+    /** Runs the onEnter focus properties of the nodes focus enters; one may cancel the move. */
+    private boolean enterCanceled(View from, View to, int direction) {
+        List<C_2> left = new ArrayList<>();
+        for (View v = from; v != null && v != this; v = v.getParent() instanceof View ? (View) v.getParent() : null) {
+            C_2 node = C_2.of(v);
+            if (node != null) {
+                left.add(node);
+            }
+        }
+        List<C_2> entered = new ArrayList<>();
+        for (View v = to; v != null && v != this; v = v.getParent() instanceof View ? (View) v.getParent() : null) {
+            C_2 node = C_2.of(v);
+            if (node != null && !left.contains(node)) {
+                entered.add(0, node);
+            }
+        }
+        for (C_2 node : entered) {
+            for (Object block : new ArrayList<>(node.spec.focusProperties)) {
+                S.n_2 properties = new S.n_2();
+                ((kotlin.jvm.functions.Function1) block).invoke(properties);
+                if (properties.onEnter != null) {
+                    S.a_2 scope = new S.a_2(composeDirection(direction));
+                    properties.onEnter.invoke(scope);
+                    if (scope.b) {
+                        return true;
+                    }
+                }
+            }
+        }
+        return false;
+    }
+}

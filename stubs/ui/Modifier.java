@@ -1,0 +1,5 @@
+/* Stand-in for androidx.compose.ui.Modifier under the name ui.Modifier; N.n_2 extends it. */
+package ui;
+
+public interface Modifier extends androidx.compose.ui.Modifier {
+}
