@@ -1,0 +1,15 @@
+/* Stand-in for androidx.compose.foundation.layout.ColumnKt's columnMeasurePolicy under the name layout.ColumnMeasurer; q.s_2 does the work. */
+package layout;
+
+public final class ColumnMeasurer extends q.s_2 {
+    private ColumnMeasurer() {
+    }
+
+    public static composeview.Policy columnMeasurePolicy(composeview.Arrangement arrangement, N.d_2 alignment, Object composer, int changed) {
+        return a(arrangement, alignment, composer, changed);
+    }
+
+    public static composeview.Policy policy(composeview.Arrangement arrangement, N.d_2 alignment, Object composer, int changed) {
+        return a(arrangement, alignment, composer, changed);
+    }
+}

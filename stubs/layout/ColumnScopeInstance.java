@@ -1,0 +1,9 @@
+/* Stand-in for androidx.compose.foundation.layout.ColumnScopeInstance under the name layout.ColumnScopeInstance; the object is q.u_2.a. */
+package layout;
+
+public interface ColumnScopeInstance {
+    q.u_2 instance = q.u_2.a;
+
+    /** Modifier.weight(weight) */
+    N.n_2 weight(float weight);
+}

@@ -1,0 +1,21 @@
+/* Stand-in for androidx.compose.foundation.layout.RowScopeInstance under the name q.W_2. */
+package q;
+
+import androidx.compose.foundation.layout.LayoutWeightElement;
+
+public final class W_2 implements V_2, layout.RowScope {
+    public static final W_2 a = new W_2();
+
+    private W_2() {
+    }
+
+    @Override
+    public N.n_2 a(float weight) {
+        return N.k_2.a.then(new LayoutWeightElement(weight, true));
+    }
+
+    @Override
+    public N.n_2 weight(float weight) {
+        return a(weight);
+    }
+}
