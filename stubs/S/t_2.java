@@ -1,7 +1,7 @@
-/* Stand-in for androidx.compose.ui.focus.FocusRequester under the name S.t_2 (focus.FocusHandle is its other name; focus.Action extends it). */
+/* Stand-in for androidx.compose.ui.focus.FocusRequester under the name S.t_2 (focus.Action and focus.FocusHandle extend it). */
 package S;
 
-public class t_2 extends androidx.compose.ui.focus.FocusRequester implements focus.FocusHandle {
+public class t_2 extends androidx.compose.ui.focus.FocusRequester {
     public t_2() {
     }
 
