@@ -1,10 +1,16 @@
-/* Stand-in for R8-merged library members under the name O.m_2; here the Compose UI ones: border, alpha, Key(nativeKeyCode). */
+// R8-merged holder under the name O.m_2: kotlin.text's checkRadix (q), handing on to kotlin, and the
+// Compose UI stand-in's border (l), alpha (i) and Key(nativeKeyCode) (f).
 package O;
 
 import androidx.compose.ui.Modifier;
 
 public final class m_2 {
     private m_2() {
+    }
+
+    /** checkRadix: returns the radix, or throws for one outside 2..36. */
+    public static int q(int radix) {
+        return kotlin.text.CharsKt.checkRadix(radix);
     }
 
     /** border(width, color, shape): drawing only. */

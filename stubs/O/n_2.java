@@ -1,8 +1,22 @@
-/* Stand-in for R8-merged library members under the name O.n_2; here the Compose UI ones: a key event's type, clip. */
+// R8-merged holder under the name O.n_2: kotlin.text's findNext (g) and kotlin.ranges' coerceIn
+// (n), handing on to kotlin, and the Compose UI stand-in's key event type (B) and clip (j).
 package O;
+
+import java.util.regex.Matcher;
 
 public final class n_2 {
     private n_2() {
+    }
+
+    /** The first match of the matcher's pattern in input at or after from, or null. */
+    public static S1.h_2 g(Matcher matcher, int from, CharSequence input) {
+        kotlin.text.MatchResult match = new kotlin.text.Regex(matcher.pattern()).find(input, from);
+        return match == null ? null : new S1.h_2(match);
+    }
+
+    /** coerceIn. */
+    public static int n(int value, int min, int max) {
+        return kotlin.ranges.RangesKt.coerceIn(value, min, max);
     }
 
     /** KeyEvent.type: 2 KeyDown, 1 KeyUp, 0 Unknown. */

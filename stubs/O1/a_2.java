@@ -1,8 +1,14 @@
-/* Stand-in for androidx.compose.ui.unit.TextUnitKt's sp under the name O1.a_2 (R8 merged other library members into this name). */
+// R8-merged holder under the name O1.a_2: kotlin.comparisons' compareValues (i), handing on to
+// kotlin, and the Compose UI stand-in's sp (u, t). Its other Compose members come with their issue.
 package O1;
 
 public final class a_2 {
     private a_2() {
+    }
+
+    /** compareValues: nulls first. */
+    public static int i(Comparable first, Comparable second) {
+        return kotlin.comparisons.ComparisonsKt.compareValues(first, second);
     }
 
     /** getSp(Int) */
