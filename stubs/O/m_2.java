@@ -1,6 +1,8 @@
-// R8-merged holder under the name O.m_2: kotlin.text's checkRadix (q), handing on to kotlin. Its
-// Compose members come with their issue.
+// R8-merged holder under the name O.m_2: kotlin.text's checkRadix (q), handing on to kotlin, and the
+// Compose UI stand-in's border (l), alpha (i) and Key(nativeKeyCode) (f).
 package O;
+
+import androidx.compose.ui.Modifier;
 
 public final class m_2 {
     private m_2() {
@@ -9,5 +11,20 @@ public final class m_2 {
     /** checkRadix: returns the radix, or throws for one outside 2..36. */
     public static int q(int radix) {
         return kotlin.text.CharsKt.checkRadix(radix);
+    }
+
+    /** border(width, color, shape): drawing only. */
+    public static N.n_2 l(Modifier modifier, float width, long color, Object shape) {
+        return drawing.Drawing.border(modifier, width, color, shape);
+    }
+
+    /** alpha(alpha) */
+    public static N.n_2 i(Modifier modifier, float alpha) {
+        return modifier.then(new composeview.Elements.Alpha(alpha));
+    }
+
+    /** Key(nativeKeyCode) */
+    public static long f(int nativeKeyCode) {
+        return keyinput.a_2.key(nativeKeyCode);
     }
 }
