@@ -1,5 +1,5 @@
 // R8-merged holder under the name O.n_2: kotlin.text's findNext (g) and kotlin.ranges' coerceIn
-// (n), handing on to kotlin. Its Compose members come with their issue.
+// (n), handing on to kotlin, and the Compose UI stand-in's key event type (B) and clip (j).
 package O;
 
 import java.util.regex.Matcher;
@@ -17,5 +17,22 @@ public final class n_2 {
     /** coerceIn. */
     public static int n(int value, int min, int max) {
         return kotlin.ranges.RangesKt.coerceIn(value, min, max);
+    }
+
+    /** KeyEvent.type: 2 KeyDown, 1 KeyUp, 0 Unknown. */
+    public static int B(android.view.KeyEvent event) {
+        switch (event.getAction()) {
+            case android.view.KeyEvent.ACTION_DOWN:
+                return 2;
+            case android.view.KeyEvent.ACTION_UP:
+                return 1;
+            default:
+                return 0;
+        }
+    }
+
+    /** clip(shape): drawing only. */
+    public static N.n_2 j(androidx.compose.ui.Modifier modifier, Object shape) {
+        return modifier.then(new composeview.Elements.Drawing("clip"));
     }
 }
