@@ -1,5 +1,5 @@
 // Stand-in for androidx.compose.runtime.ProvidableCompositionLocal under the name B.F_2 (a = provides).
-// B.f1_2, runtime.StaticLocal, runtime.CompositionLocal, runtime.ProvidableLocal and
+// B.f1_2, runtime.StaticLocal, runtime.ProvidableLocal, runtime.CompositionLocal and
 // runtime.ComposeBooleanFn extend it in that order, so a local made under any name is all of those above.
 package B;
 

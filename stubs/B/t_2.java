@@ -1,7 +1,7 @@
 // Stand-in for the R8 outline class B.t_2: short sequences R8 cut out of Compose node emission,
-// Kotlin data-class hashCode, string building and SharedPreferences editing. runtime.ComposeGroupUtil,
-// runtime.ComposerHelpers, app.compose.util.ComposeGroupUtil, app.util.ComposeGroupUtil and
-// composeutil.ComposeGroupUtil extend it.
+// Kotlin data-class hashCode, string building, SharedPreferences editing and remembering a focus
+// requester. runtime.ComposeGroupUtil, runtime.ComposerHelpers, app.compose.util.ComposeGroupUtil
+// and app.util.ComposeGroupUtil extend it.
 package B;
 
 import android.content.Context;
@@ -33,6 +33,13 @@ public class t_2 {
     /** (hash + value.hashCode()) * multiplier */
     public static final int e(int hash, int multiplier, boolean value) {
         return (hash + Boolean.hashCode(value)) * multiplier;
+    }
+
+    /** A new FocusRequester, remembered (focus.FocusHandle is every name of it). */
+    public static final S.t_2 f(Composer composer) {
+        focus.FocusHandle requester = new focus.FocusHandle();
+        composer.updateRememberedValue(requester);
+        return requester;
     }
 
     /** The editor of the named preferences of context (a non-null parameter called paramName). */

@@ -1,10 +1,11 @@
 // Stand-in for androidx.compose.runtime.internal.ComposableLambdaImpl under the name J.e_2, with the
-// letters its callers use; the class the lambda factories make, so it is every other name too.
+// letters its callers use; the class the lambda factories make, so it is every other name too,
+// and L1.e_2 (with every other Function2 name).
 package J;
 
 import androidx.compose.runtime.Composer;
 
-public class e_2 extends composables.ComposableLambda {
+public class e_2 extends composables.ComposableLambda implements L1.e_2<Composer, Integer, Object> {
 
     public e_2(int key, Object block, boolean tracked) {
         super(key, block, tracked);
@@ -21,7 +22,8 @@ public class e_2 extends composables.ComposableLambda {
     }
 
     /** invoke(composer, changed) */
-    public final Object d(Object composer, Object changed) {
-        return invoke((Composer) composer, (Integer) changed);
+    @Override
+    public final Object d(Composer composer, Integer changed) {
+        return invoke(composer, changed);
     }
 }

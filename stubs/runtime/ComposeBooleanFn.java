@@ -3,7 +3,7 @@ package runtime;
 
 import kotlin.jvm.functions.Function0;
 
-public class ComposeBooleanFn<T> extends runtime.ProvidableLocal<T> {
+public class ComposeBooleanFn<T> extends runtime.CompositionLocal<T> {
 
     public ComposeBooleanFn(Function0<? extends T> defaultFactory) {
         super(defaultFactory);

@@ -10,6 +10,11 @@ public class ComposerHelpers extends B.t_2 {
         s(hash, composer, value, setter);
     }
 
+    /** f: a new FocusRequester, remembered. */
+    public static final focus.FocusHandle rememberFocusHandle(androidx.compose.runtime.Composer composer) {
+        return (focus.FocusHandle) f(composer);
+    }
+
     /** i: ends the current group and starts a replace group, answering its first remembered value. */
     public static final Object nextRememberedValue(int key, androidx.compose.runtime.Composer composer, boolean isNode) {
         return i(key, composer, isNode);

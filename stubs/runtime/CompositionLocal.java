@@ -3,7 +3,7 @@ package runtime;
 
 import kotlin.jvm.functions.Function0;
 
-public class CompositionLocal<T> extends runtime.StaticLocal<T> {
+public class CompositionLocal<T> extends runtime.ProvidableLocal<T> {
 
     public CompositionLocal(Function0<? extends T> defaultFactory) {
         super(defaultFactory);

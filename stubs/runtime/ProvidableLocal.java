@@ -3,7 +3,7 @@ package runtime;
 
 import kotlin.jvm.functions.Function0;
 
-public class ProvidableLocal<T> extends runtime.CompositionLocal<T> {
+public class ProvidableLocal<T> extends runtime.StaticLocal<T> {
 
     public ProvidableLocal(Function0<? extends T> defaultFactory) {
         super(defaultFactory);
