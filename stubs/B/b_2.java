@@ -9,9 +9,16 @@ import androidx.compose.runtime.Composition;
 import androidx.compose.runtime.DisposableEffectImpl;
 import androidx.compose.runtime.LaunchedEffectImpl;
 import androidx.compose.runtime.ProvidedValue;
+import androidx.activity.OnBackPressedDispatcher;
+import androidx.activity.OnBackPressedDispatcherOwner;
+
+import app.compose.host.ContentCallback;
+import app.compose.host.DefaultHolder;
+import app.compose.host.ToggleAction;
 
 import java.util.Objects;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
@@ -41,6 +48,44 @@ public class b_2 {
         Object remembered = composer.rememberedValue();
         if (invalid || remembered == k_2.a) {
             composer.updateRememberedValue(new DisposableEffectImpl(effect));
+        }
+    }
+
+    /**
+     * BackHandler(onBack) of activity-compose: while the call is in the composition, a back press on
+     * the dispatcher of LocalOnBackPressedDispatcherOwner (app.compose.host.DefaultHolder) runs the
+     * latest onBack. The callback classes are the decompiled ones in app.compose.host.
+     */
+    public static final void i(Function0 onBack, Composer composer) {
+        // rememberUpdatedState(onBack)
+        Object state = composer.rememberedValue();
+        if (state == k_2.a) {
+            state = t(onBack);
+            composer.updateRememberedValue(state);
+        }
+        runtime.MutableState current = (runtime.MutableState) state;
+        current.setValue(onBack);
+        Object remembered = composer.rememberedValue();
+        if (remembered == k_2.a) {
+            remembered = new ContentCallback(true, current);
+            composer.updateRememberedValue(remembered);
+        }
+        ContentCallback callback = (ContentCallback) remembered;
+        composer.recordSideEffect(new ToggleAction(callback, true));
+        OnBackPressedDispatcherOwner owner = (OnBackPressedDispatcherOwner) composer.consume(DefaultHolder.defaultProvider);
+        if (owner == null) {
+            throw new IllegalStateException("No OnBackPressedDispatcherOwner was provided via LocalOnBackPressedDispatcherOwner");
+        }
+        OnBackPressedDispatcher dispatcher = owner.getOnBackPressedDispatcher();
+        // DisposableEffect(owner, dispatcher); the owner also serves as the lifecycle owner.
+        boolean invalid = composer.changed(owner) | composer.changed(dispatcher);
+        Object effect = composer.rememberedValue();
+        if (invalid || effect == k_2.a) {
+            Function1<Object, Object> register = scope -> {
+                dispatcher.addCallback(owner, callback);
+                return (runtime.Disposable) callback::remove;
+            };
+            composer.updateRememberedValue(new DisposableEffectImpl(register));
         }
     }
 

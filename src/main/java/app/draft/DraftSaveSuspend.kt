@@ -32,7 +32,7 @@ suspend fun draftSaveSuspend(
     val buttonsToApply = label ?: saveOnline.buttons
     if (buttonsToApply != null) AudioController.applyButtons(appContext, buttonsToApply)
     val commitCounter = HomeRepository.commitCounter
-    commitCounter.setCount(commitCounter.getCount() + 1)
+    commitCounter.intValue = commitCounter.intValue + 1
     val stepBase3 = HomeRepository.getLoadState()
     HomeRepository.setLoadState(if (stepBase3 != null) ApplyingState.withDone(stepBase3, 3) else null)
     delay(650)
