@@ -1,6 +1,7 @@
 // Stand-in for androidx.compose.runtime.internal.ComposableLambdaImpl under the name
 // lambda.ComposableLambda: a composable lambda invoked with its parameters, the composer and the
-// changed flags. lambdas.ComposableLambda, composables.ComposableLambda and J.e_2 extend it.
+// changed flags; also the Function2 names of kstd. lambdas.ComposableLambda,
+// composables.ComposableLambda and J.e_2 extend it.
 package lambda;
 
 import androidx.compose.runtime.Composer;
@@ -10,7 +11,8 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function4;
 import kotlin.jvm.functions.Function5;
 
-public class ComposableLambda implements androidx.compose.runtime.internal.ComposableLambda {
+public class ComposableLambda implements androidx.compose.runtime.internal.ComposableLambda,
+        app.util.ComposableFunction<Composer, Integer, Object>, composable.ComposableContent<Composer, Integer, Object> {
 
     public final int key;
     public final boolean tracked;
