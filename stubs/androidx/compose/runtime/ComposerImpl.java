@@ -75,11 +75,6 @@ public abstract class ComposerImpl implements Composer {
         this.composition = composition;
     }
 
-    /** The composer composing on this thread, or null. */
-    static ComposerImpl current() {
-        return composing.get();
-    }
-
     /** Copies the composer's state into the fields the decompiled code reads. */
     protected void sync() {
     }
