@@ -866,7 +866,7 @@ public abstract class SettingsScreens {
                 boolean zI6 = composer.i(map) | composer.e(iIntValue);
                 Object objL17 = composer.L();
                 if (zI6 || objL17 == composables) {
-                    objL17 = new CacheLookupAction((runtime.MutableState) mutableState, map, iIntValue, (focus.Action) action);
+                    objL17 = new CacheLookupAction((runtime.MutableState) mutableState, map, iIntValue, action);
                     composer.h0(objL17);
                 }
                 L1.a_2 callback4 = (L1.a_2) objL17;
