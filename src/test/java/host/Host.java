@@ -27,15 +27,18 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.ShadowWindowManagerImpl;
 
 import java.io.BufferedReader;
+import java.io.File;
 import java.io.InputStreamReader;
 import java.io.PrintStream;
 import java.lang.reflect.Method;
+import java.nio.file.Files;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
@@ -44,6 +47,7 @@ import java.util.TreeMap;
 
 import device.TvDevice;
 import servers.ActivationServer;
+import servers.UpdateServer;
 
 import static org.robolectric.Shadows.shadowOf;
 
@@ -53,6 +57,7 @@ import static org.robolectric.Shadows.shadowOf;
  * standard input. Not a test: {@link Main} runs it through JUnit's runner.
  */
 @RunWith(RobolectricTestRunner.class)
+@Config(shadows = InstallerSession.class)
 public class Host {
     static final PrintStream out = Main.out;
 
@@ -72,6 +77,17 @@ public class Host {
         // The activation server is the stand-in servers.ActivationServer, which refuses everything.
         ActivationServer.start(0);
         System.setProperty("tvcontrol.activation.url", ActivationServer.url());
+        // The update server is the stand-in servers.UpdateServer, serving the packages in a folder:
+        // tvcontrol.update.dir if given, else target/updates, emptied here so it holds no newer version.
+        String dir = System.getProperty("tvcontrol.update.dir");
+        File folder = new File(dir != null ? dir : "target/updates");
+        folder.mkdirs();
+        File[] old = folder.listFiles();
+        for (File f : dir != null || old == null ? new File[0] : old) {
+            f.delete();
+        }
+        UpdateServer.start(0, folder);
+        System.setProperty("tvcontrol.update.url", UpdateServer.url());
     }
 
     @Test
@@ -224,8 +240,11 @@ public class Host {
             case "tv":
                 tv(arg);
                 break;
+            case "update":
+                update(arg);
+                break;
             default:
-                out.println("commands: key NAME, hold NAME ms, click TEXT, type TEXT, wait SECONDS, prefs NAME, tv [SETTING], quit");
+                out.println("commands: key NAME, hold NAME ms, click TEXT, type TEXT, wait SECONDS, prefs NAME, tv [SETTING], update [VERSION], quit");
         }
     }
 
@@ -244,6 +263,22 @@ public class Host {
             default -> out.println("tv accept|refuse (new keys), revoke (keys), on|off (debugging), mute, soundbar-off");
         }
         out.print("tv: " + tv.describe());
+    }
+
+    /** The update server: puts a stand-in package of that version (e.g. 1.3.0) in its folder; prints the newest. */
+    void update(String version) throws Exception {
+        if (!version.isEmpty()) {
+            if (UpdateServer.code(version) < 0) {
+                out.println("update VERSION, e.g. update 1.3.0");
+                return;
+            }
+            byte[] bytes = new byte[300_000];
+            byte[] head = ("stand-in package " + version + "\n").getBytes();
+            System.arraycopy(head, 0, bytes, 0, head.length);
+            Files.write(new File(UpdateServer.folder(), version + ".apk").toPath(), bytes);
+        }
+        File newest = UpdateServer.newest();
+        out.println("update server: " + (newest == null ? "no package" : "newest " + newest.getName()));
     }
 
     void key(String name, long holdMs) throws Exception {

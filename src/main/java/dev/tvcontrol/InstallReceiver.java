@@ -49,7 +49,7 @@ public final class InstallReceiver extends BroadcastReceiver {
             }
             Context applicationContext = context.getApplicationContext();
             k_2.d("getApplicationContext(...)", applicationContext);
-            DiagnosticChecks.recordEntry(applicationContext, "Update", str, true, "Update failed", 32);
+            DiagnosticChecks.recordEntry(applicationContext, "Update", str, true, "Update failed");
         }
     }
 }
