@@ -8,7 +8,7 @@ public final class k_2 implements ui.EmptyModifier, ui.ModifierCompanion, uicore
     }
 
     @Override
-    public n_2 then(androidx.compose.ui.Modifier other) {
+    public ui.Modifier then(androidx.compose.ui.Modifier other) {
         return composeview.Chain.of(this, other);
     }
 

@@ -1,9 +1,9 @@
-/* Stand-in for androidx.compose.ui.Modifier under the name N.n_2; every modifier value is one, so it passes under each alias. */
+/* Stand-in for androidx.compose.ui.Modifier under the name N.n_2; ui.Modifier, the type of every modifier value, extends it. */
 package N;
 
-public interface n_2 extends N.Modifier, ui.Modifier, ui.UiModifier, uicore.Modifier, modifiers.Modifier {
+public interface n_2 extends ui.UiModifier {
     /** then(other) */
-    default n_2 d(androidx.compose.ui.Modifier other) {
+    default ui.Modifier d(androidx.compose.ui.Modifier other) {
         return then(other);
     }
 }

@@ -14,12 +14,12 @@ public final class m_2 {
     }
 
     /** border(width, color, shape): drawing only. */
-    public static N.n_2 l(Modifier modifier, float width, long color, Object shape) {
+    public static ui.Modifier l(Modifier modifier, float width, long color, Object shape) {
         return drawing.Drawing.border(modifier, width, color, shape);
     }
 
     /** alpha(alpha) */
-    public static N.n_2 i(Modifier modifier, float alpha) {
+    public static ui.Modifier i(Modifier modifier, float alpha) {
         return modifier.then(new composeview.Elements.Alpha(alpha));
     }
 

@@ -32,7 +32,7 @@ public final class n_2 {
     }
 
     /** clip(shape): drawing only. */
-    public static N.n_2 j(androidx.compose.ui.Modifier modifier, Object shape) {
+    public static ui.Modifier j(androidx.compose.ui.Modifier modifier, Object shape) {
         return modifier.then(new composeview.Elements.Drawing("clip"));
     }
 }

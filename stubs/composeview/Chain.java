@@ -6,7 +6,7 @@ import androidx.compose.ui.Modifier;
 import java.util.ArrayList;
 import java.util.List;
 
-public final class Chain implements N.n_2 {
+public final class Chain implements ui.Modifier {
     final Modifier outer;
     final Modifier inner;
 
@@ -15,12 +15,12 @@ public final class Chain implements N.n_2 {
         this.inner = inner;
     }
 
-    public static N.n_2 of(Modifier outer, Modifier inner) {
+    public static ui.Modifier of(Modifier outer, Modifier inner) {
         if (inner == null || inner instanceof N.k_2) {
-            return outer instanceof N.n_2 ? (N.n_2) outer : new Chain(N.k_2.a, outer);
+            return outer instanceof ui.Modifier ? (ui.Modifier) outer : new Chain(N.k_2.a, outer);
         }
         if (outer == null || outer instanceof N.k_2) {
-            return inner instanceof N.n_2 ? (N.n_2) inner : new Chain(N.k_2.a, inner);
+            return inner instanceof ui.Modifier ? (ui.Modifier) inner : new Chain(N.k_2.a, inner);
         }
         return new Chain(outer, inner);
     }

@@ -8,7 +8,7 @@ public final class Drawing {
     }
 
     /** border(width, color, shape): drawing only. */
-    public static N.n_2 border(Modifier modifier, float width, long color, Object shape) {
+    public static ui.Modifier border(Modifier modifier, float width, long color, Object shape) {
         return composeview.Chain.of(modifier, new composeview.Elements.Drawing("border"));
     }
 }

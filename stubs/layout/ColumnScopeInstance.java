@@ -5,5 +5,5 @@ public interface ColumnScopeInstance {
     q.u_2 instance = q.u_2.a;
 
     /** Modifier.weight(weight) */
-    N.n_2 weight(float weight);
+    ui.Modifier weight(float weight);
 }

@@ -2,5 +2,5 @@
 package q;
 
 public interface V_2 {
-    N.n_2 a(float weight);
+    ui.Modifier a(float weight);
 }

@@ -3,19 +3,19 @@ package q;
 
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
-public final class W_2 implements V_2, layout.RowScope {
+public final class W_2 implements layout.RowScope {
     public static final W_2 a = new W_2();
 
     private W_2() {
     }
 
     @Override
-    public N.n_2 a(float weight) {
+    public ui.Modifier a(float weight) {
         return N.k_2.a.then(new LayoutWeightElement(weight, true));
     }
 
     @Override
-    public N.n_2 weight(float weight) {
+    public ui.Modifier weight(float weight) {
         return a(weight);
     }
 }

@@ -12,22 +12,22 @@ public final class a_2 {
     }
 
     /** background(color, shape): the view's background colour (the shape is drawing). */
-    public static N.n_2 b(Modifier modifier, long color, Object shape) {
+    public static ui.Modifier b(Modifier modifier, long color, Object shape) {
         return Chain.of(modifier, new Elements.Background(Units.isSpecified(color) ? Units.argb(color) : null));
     }
 
     /** background(brush): a gradient is drawing; the area still belongs to the view. */
-    public static N.n_2 a(Modifier modifier, Object brush) {
+    public static ui.Modifier a(Modifier modifier, Object brush) {
         return Chain.of(modifier, new Elements.Background(null));
     }
 
     /** focusable() */
-    public static N.n_2 d(Modifier modifier) {
+    public static ui.Modifier d(Modifier modifier) {
         return Chain.of(modifier, new Elements.Focusable());
     }
 
     /** focusable(interactionSource) with a default mask. */
-    public static N.n_2 e(Modifier modifier, Object interactionSource, int mask) {
+    public static ui.Modifier e(Modifier modifier, Object interactionSource, int mask) {
         return d(modifier);
     }
 }

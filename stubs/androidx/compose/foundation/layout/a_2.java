@@ -11,25 +11,25 @@ public final class a_2 {
     }
 
     /** padding(start, top, end, bottom) with a default mask (defaulted sides arrive as 0). */
-    public static N.n_2 i(Modifier modifier, float start, float top, float end, float bottom, int mask) {
+    public static ui.Modifier i(Modifier modifier, float start, float top, float end, float bottom, int mask) {
         return h(modifier, start, top, end, bottom);
     }
 
-    public static N.n_2 h(Modifier modifier, float start, float top, float end, float bottom) {
+    public static ui.Modifier h(Modifier modifier, float start, float top, float end, float bottom) {
         return Chain.of(modifier, new Elements.Padding(start, top, end, bottom));
     }
 
     /** padding(horizontal, vertical) with a default mask, modifier last. */
-    public static N.n_2 g(float horizontal, float vertical, int mask, Modifier modifier) {
+    public static ui.Modifier g(float horizontal, float vertical, int mask, Modifier modifier) {
         return f(modifier, horizontal, vertical);
     }
 
-    public static N.n_2 f(Modifier modifier, float horizontal, float vertical) {
+    public static ui.Modifier f(Modifier modifier, float horizontal, float vertical) {
         return h(modifier, horizontal, vertical, horizontal, vertical);
     }
 
     /** padding(all) */
-    public static N.n_2 e(Modifier modifier, float all) {
+    public static ui.Modifier e(Modifier modifier, float all) {
         return h(modifier, all, all, all, all);
     }
 
@@ -50,12 +50,12 @@ public final class a_2 {
     }
 
     /** System-bar insets padding: no insets here. */
-    public static N.n_2 b(Modifier modifier) {
+    public static ui.Modifier b(Modifier modifier) {
         return Chain.of(modifier, N.k_2.a);
     }
 
     /** windowInsetsPadding(insets): no insets here. */
-    public static N.n_2 d(Modifier modifier, Object insets) {
+    public static ui.Modifier d(Modifier modifier, Object insets) {
         return Chain.of(modifier, N.k_2.a);
     }
 }

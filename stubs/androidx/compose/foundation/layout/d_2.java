@@ -14,42 +14,42 @@ public final class d_2 {
     }
 
     /** height(dp) */
-    public static N.n_2 e(Modifier modifier, float height) {
+    public static ui.Modifier e(Modifier modifier, float height) {
         return Chain.of(modifier, new Elements.Size(Float.NaN, height, 0, 0));
     }
 
     /** width(dp) */
-    public static N.n_2 k(Modifier modifier, float width) {
+    public static ui.Modifier k(Modifier modifier, float width) {
         return Chain.of(modifier, new Elements.Size(width, Float.NaN, 0, 0));
     }
 
     /** size(dp) */
-    public static N.n_2 i(Modifier modifier, float size) {
+    public static ui.Modifier i(Modifier modifier, float size) {
         return Chain.of(modifier, new Elements.Size(size, size, 0, 0));
     }
 
     /** width bound (widthIn / requiredWidth): shown as the width. */
-    public static N.n_2 h(Modifier modifier, float width) {
+    public static ui.Modifier h(Modifier modifier, float width) {
         return k(modifier, width);
     }
 
     /** fillMaxWidth(fraction) */
-    public static N.n_2 c(Modifier modifier, float fraction) {
+    public static ui.Modifier c(Modifier modifier, float fraction) {
         return Chain.of(modifier, new FillElement(true, false, fraction));
     }
 
     /** fillMaxWidth() */
-    public static N.n_2 d(Modifier modifier) {
+    public static ui.Modifier d(Modifier modifier) {
         return c(modifier, 1f);
     }
 
     /** fillMaxHeight(fraction) */
-    public static N.n_2 a(Modifier modifier, float fraction) {
+    public static ui.Modifier a(Modifier modifier, float fraction) {
         return Chain.of(modifier, new FillElement(false, true, fraction));
     }
 
     /** fillMaxSize() */
-    public static N.n_2 b(Modifier modifier) {
+    public static ui.Modifier b(Modifier modifier) {
         return Chain.of(modifier, c);
     }
 }

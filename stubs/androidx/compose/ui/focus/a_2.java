@@ -11,17 +11,17 @@ public final class a_2 {
     }
 
     /** focusRequester(requester) */
-    public static N.n_2 b(Modifier modifier, FocusRequester requester) {
+    public static ui.Modifier b(Modifier modifier, FocusRequester requester) {
         return Chain.of(modifier, new Elements.FocusRequester(requester));
     }
 
     /** focusProperties(block): block is a Function1 run on an S.n_2. */
-    public static N.n_2 a(Modifier modifier, kotlin.jvm.functions.Function1 block) {
+    public static ui.Modifier a(Modifier modifier, kotlin.jvm.functions.Function1 block) {
         return Chain.of(modifier, new Elements.FocusProperties(block));
     }
 
     /** onFocusChanged(callback): callback is a Function1 given the S.x_2 focus state. */
-    public static N.n_2 c(Modifier modifier, kotlin.jvm.functions.Function1 callback) {
+    public static ui.Modifier c(Modifier modifier, kotlin.jvm.functions.Function1 callback) {
         return Chain.of(modifier, new Elements.FocusChanged(callback));
     }
 }

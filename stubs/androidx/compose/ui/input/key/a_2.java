@@ -11,12 +11,12 @@ public final class a_2 {
     }
 
     /** onKeyEvent(handler): handler gets an e0.b_2 and returns whether it consumed it. */
-    public static N.n_2 a(Modifier modifier, kotlin.jvm.functions.Function1 handler) {
+    public static ui.Modifier a(Modifier modifier, kotlin.jvm.functions.Function1 handler) {
         return Chain.of(modifier, new Elements.Key(handler, false));
     }
 
     /** onPreviewKeyEvent(handler) */
-    public static N.n_2 b(Modifier modifier, kotlin.jvm.functions.Function1 handler) {
+    public static ui.Modifier b(Modifier modifier, kotlin.jvm.functions.Function1 handler) {
         return Chain.of(modifier, new Elements.Key(handler, true));
     }
 }
