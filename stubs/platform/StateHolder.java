@@ -1,10 +1,12 @@
 /*
  * Stand-in for androidx.compose.ui.platform.ComposeView under the name platform.StateHolder
  * (ui.StateHolder extends it): an Android view hosting a composition whose layout nodes are views
- * inside it. Key events go through the nodes' key modifiers as in Compose (previews from the root
- * to the focused node, then the focused view, then onKeyEvent back up to the root); an unused D-pad
- * key moves focus. After each recomposition focus stays where it was, and onFocusChanged callbacks
- * hear of focus changes.
+ * inside it. As the library's, it composes its content once attached to a window (providing
+ * LocalContext, LocalLifecycleOwner, LocalDensity and the back dispatcher's owner) and disposes the
+ * composition when detached. Key events go through the nodes' key modifiers as in Compose (previews
+ * from the root to the focused node, then the focused view, then onKeyEvent back up to the root);
+ * an unused D-pad key moves focus. After each recomposition focus stays where it was, and
+ * onFocusChanged callbacks hear of focus changes.
  */
 package platform;
 
@@ -22,6 +24,8 @@ import java.util.List;
 public class StateHolder extends FrameLayout {
     final C_2 root;
     private View lastFocused;
+    private kotlin.jvm.functions.Function2<?, ?, ?> content;
+    private androidx.compose.runtime.Composition composition;
 
     public StateHolder(Context context) {
         super(context);
@@ -29,6 +33,60 @@ public class StateHolder extends FrameLayout {
         setFocusable(false);
         setDescendantFocusability(FOCUS_AFTER_DESCENDANTS);
         getViewTreeObserver().addOnGlobalFocusChangeListener((oldFocus, newFocus) -> focusMoved());
+    }
+
+    /** The content to compose: a composable lambda invoked with (composer, changed). */
+    public void setContent(kotlin.jvm.functions.Function2<?, ?, ?> content) {
+        this.content = content;
+        if (composition != null) {
+            composition.setContent(content);
+        } else if (isAttachedToWindow()) {
+            compose();
+        }
+    }
+
+    /** The composition context above this view's (null: the window's own). */
+    public void setParentCompositionContext(Object parent) {
+    }
+
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        if (content != null && composition == null) {
+            compose();
+        }
+    }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        super.onDetachedFromWindow();
+        if (composition != null) {
+            composition.dispose();
+            composition = null;
+            root.O();
+        }
+    }
+
+    private void compose() {
+        composition = new androidx.compose.runtime.Composition(new composeview.ViewApplier(root));
+        android.util.DisplayMetrics metrics = getResources().getDisplayMetrics();
+        composition.provide(
+                androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.b.provides(getContext()),
+                androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.getLocalLifecycleOwner()
+                        .provides(androidx.lifecycle.O_2.c(this)),
+                platform.Locals.density.provides(new density.PixelDensity(metrics.density, metrics.scaledDensity / metrics.density)),
+                app.compose.host.DefaultHolder.defaultProvider.provides(backOwner()));
+        composition.setContent(content);
+    }
+
+    /** The OnBackPressedDispatcherOwner of this view's context, if it has one (the activity). */
+    private Object backOwner() {
+        for (Context c = getContext(); c != null; c = c instanceof android.content.ContextWrapper ? ((android.content.ContextWrapper) c).getBaseContext() : null) {
+            if (c instanceof androidx.activity.OnBackPressedDispatcherOwner) {
+                return c;
+            }
+        }
+        return null;
     }
 
     /** The root layout node of the composition shown here. */

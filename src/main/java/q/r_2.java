@@ -1,8 +1,8 @@
 package q;
 
 /**
- * R8-merged holder: kotlin.LazyKt's lazy (d0). The Compose members and the project's composables
- * in this class come with their issues.
+ * R8-merged holder: kotlin.LazyKt's lazy (d0) and foundation's Spacer (E). The other Compose members
+ * and the project's composables in this class come with their issues.
  */
 public final class r_2 {
     private r_2() {
@@ -10,5 +10,10 @@ public final class r_2 {
 
     public static x1.j_2 d0(kotlin.jvm.functions.Function0 initializer) {
         return new x1.j_2(initializer);
+    }
+
+    /** foundation's Spacer(modifier), composer first as R8 left it. */
+    public static void E(androidx.compose.runtime.Composer composer, androidx.compose.ui.Modifier modifier) {
+        layout.Spacers.spacer(composer, modifier);
     }
 }

@@ -1,0 +1,15 @@
+package layout;
+
+/**
+ * R8-merged holder: foundation's Spacer (spacer). The other library members and the project's
+ * composables in this class come with their issues.
+ */
+public final class BoxLayout {
+    private BoxLayout() {
+    }
+
+    /** Spacer(modifier), composer first as R8 left it. */
+    public static void spacer(androidx.compose.runtime.Composer composer, androidx.compose.ui.Modifier modifier) {
+        Spacers.spacer(composer, modifier);
+    }
+}

@@ -1,0 +1,11 @@
+/* Stand-in for androidx.compose.ui.ComposedModifierKt (materializeModifier) under the name ui.ColumnLayout; N.p_2 does the work. */
+package ui;
+
+public final class ColumnLayout extends N.p_2 {
+    private ColumnLayout() {
+    }
+
+    public static ui.Modifier materialize(androidx.compose.runtime.Composer composer, androidx.compose.ui.Modifier modifier) {
+        return b(composer, modifier);
+    }
+}

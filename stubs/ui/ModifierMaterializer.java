@@ -1,0 +1,11 @@
+/* Stand-in for androidx.compose.ui.ComposedModifierKt (materializeModifier) under the name ui.ModifierMaterializer; N.p_2 does the work. */
+package ui;
+
+public final class ModifierMaterializer extends N.p_2 {
+    private ModifierMaterializer() {
+    }
+
+    public static ui.Modifier materialize(androidx.compose.runtime.Composer composer, androidx.compose.ui.Modifier modifier) {
+        return b(composer, modifier);
+    }
+}
