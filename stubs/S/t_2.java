@@ -1,7 +1,7 @@
-/* Stand-in for androidx.compose.ui.focus.FocusRequester under the name S.t_2 (focus.Action and focus.FocusHandle extend it). */
+/* Stand-in for androidx.compose.ui.focus.FocusRequester under the name S.t_2 (a focus.Action; focus.FocusHandle extends it). */
 package S;
 
-public class t_2 extends androidx.compose.ui.focus.FocusRequester {
+public class t_2 extends focus.Action {
     public t_2() {
     }
 

@@ -1,7 +1,7 @@
-/* Stand-in for androidx.compose.ui.focus.FocusRequester under the name focus.Action; the members are S.t_2's. */
+/* Stand-in for androidx.compose.ui.focus.FocusRequester under the name focus.Action (S.t_2 extends it, so S.t_2 values pass as one). */
 package focus;
 
-public class Action extends S.t_2 {
+public class Action extends androidx.compose.ui.focus.FocusRequester {
     public Action() {
     }
 
