@@ -30,7 +30,9 @@ public class StateHolder extends FrameLayout {
     public StateHolder(Context context) {
         super(context);
         root = C_2.root(this);
-        setFocusable(false);
+        // As AndroidComposeView: the view takes focus when none of its elements can, so that keys reach it.
+        setFocusable(true);
+        setFocusableInTouchMode(true);
         setDescendantFocusability(FOCUS_AFTER_DESCENDANTS);
         getViewTreeObserver().addOnGlobalFocusChangeListener((oldFocus, newFocus) -> focusMoved());
     }
@@ -100,6 +102,10 @@ public class StateHolder extends FrameLayout {
         if (was != null && !was.isFocused() && isInside(was) && was.isFocusable()) {
             was.requestFocus();
         }
+        // A window with nothing focused gives its first focusable view focus, as a TV's does.
+        if (isAttachedToWindow() && getRootView().findFocus() == null) {
+            requestFocus();
+        }
         focusMoved();
     }
 
@@ -117,7 +123,7 @@ public class StateHolder extends FrameLayout {
 
     void focusMoved() {
         View focused = findFocus();
-        if (focused != null) {
+        if (focused != null && focused != this) {
             lastFocused = focused;
         }
         report(root);
@@ -143,6 +149,9 @@ public class StateHolder extends FrameLayout {
     @Override
     public boolean dispatchKeyEvent(KeyEvent event) {
         View focused = findFocus();
+        if (focused == this) {
+            focused = null;
+        }
         List<C_2> chain = new ArrayList<>();
         for (View v = focused; v != null && v != this; v = v.getParent() instanceof View ? (View) v.getParent() : null) {
             C_2 node = C_2.of(v);
@@ -217,7 +226,7 @@ public class StateHolder extends FrameLayout {
             return false;
         }
         if (focused == null) {
-            return requestFocus(View.FOCUS_DOWN);
+            return onRequestFocusInDescendants(View.FOCUS_DOWN, null);
         }
         View next = null;
         if (focused.getWidth() > 0 || focused.getHeight() > 0) {
