@@ -206,7 +206,7 @@ public final class C_2 {
     }
 
     void layoutChildren() {
-        if (view == null || !(view instanceof ViewGroup) || parent == null && !(view instanceof platform.StateHolder)) {
+        if (!(view instanceof ViewGroup)) {
             return;
         }
         Context context = view.getContext();
