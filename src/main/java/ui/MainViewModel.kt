@@ -12,6 +12,7 @@ import androidx.compose.runtime.mutableStateOf
 
 import dev.tvcontrol.RemoteService
 import dev.tvcontrol.audio.AudioService
+import app.combo.SleepTimers
 
 import app.audio.DynamicsController
 import app.audio.DynamicsPreset
@@ -360,7 +361,7 @@ class MainViewModel(val context: Context, val scope: CoroutineScope, val demo: B
     }
 
     fun setSleepTimer(minutes: Int) {
-        SleepTimer.set(context, minutes)
+        SleepTimers.schedule(context, minutes)
         updateSleepStatus()
         val endsAt = SystemInfo.formatEndTime(minutes, System.currentTimeMillis())
         logEvent(
@@ -591,16 +592,16 @@ class MainViewModel(val context: Context, val scope: CoroutineScope, val demo: B
 
     fun updateSleepStatus() {
         val minutes = sleepMinutes
-        minutes.intValue = SleepTimer.minutes(context)
+        minutes.intValue = SleepTimers.minutesLeft(context)
         // The chosen preset is kept only while a timer end time is set.
-        sleepPreset.intValue = if (SleepTimer.endsAt(context) != 0L) {
+        sleepPreset.intValue = if (SleepTimers.deadlineMillis(context) != 0L) {
             context.getSharedPreferences("sleep_timer", 0).getInt("chosen", 0)
         } else {
             0
         }
         var text = "Off"
         val status = if (minutes.intValue > 0) {
-            val endsAt = SleepTimer.endsAt(context)
+            val endsAt = SleepTimers.deadlineMillis(context)
             val left = minutes.intValue
             val zone = ZoneId.systemDefault()
             if (endsAt > 0L && left > 0) {

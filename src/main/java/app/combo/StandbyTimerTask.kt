@@ -18,7 +18,6 @@ class StandbyTimerTask(
                 if (ok) "TV put to standby" else "standby failed",
                 outcome is Failed,
                 if (ok) "TV went to standby" else "Standby failed",
-                32
             )
         } finally {
             // Releases the broadcast's PendingResult even when the request or logging throws.

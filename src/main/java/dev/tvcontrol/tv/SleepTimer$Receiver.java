@@ -30,6 +30,6 @@ public final class SleepTimer$Receiver extends BroadcastReceiver {
         // and has to call finish on it.
         final PendingResult pendingResultGoAsync = goAsync();
         CoroutineContextHolder dispatcher = Dispatchers.a;
-        CoroutineScopes.launch(CoroutineScopes.createScope(IoDispatchers.io), null, new StandbyTimerTask(applicationContext, pendingResultGoAsync, null), 3);
+        CoroutineScopes.launch(CoroutineScopes.createScope(IoDispatchers.io), null, (s, k) -> new StandbyTimerTask(applicationContext, pendingResultGoAsync).run((kotlin.coroutines.Continuation) k), 3);
     }
 }
