@@ -2,8 +2,8 @@ package app.audio;
 
 /**
  * R8-merged holder: kotlin.ResultKt's createFailure and throwOnFailure (also under the names
- * captureFailure, recordFailure, toFailure). The project's members (start, restart, the
- * composables, the JSON helpers) come with their issues.
+ * captureFailure, recordFailure, toFailure). Project members: the audio service's start/restart
+ * (its companion's functions), the pass key's loadBytes; the others come with their issues.
  */
 public final class AudioController {
     private AudioController() {
@@ -40,5 +40,25 @@ public final class AudioController {
             }
             return in.readAllBytes();
         }
+    }
+
+    /** Starts the audio engine (AudioService, a foreground service). */
+    public static void start(android.content.Context context) {
+        context.startForegroundService(service(context));
+    }
+
+    /** Stops and starts the engine again, so it rebuilds its track and chains from the stored settings. */
+    public static void restart(android.content.Context context) {
+        context.stopService(service(context));
+        start(context);
+    }
+
+    /** Run a moment after a restart: starts the engine if it is not running (a running one ignores it). */
+    public static void applyAudioDelay(android.content.Context context) {
+        start(context);
+    }
+
+    static android.content.Intent service(android.content.Context context) {
+        return new android.content.Intent().setClassName(context, "dev.tvcontrol.audio.AudioService");
     }
 }

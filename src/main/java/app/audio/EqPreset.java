@@ -8,7 +8,7 @@ import app.compose.util.ComposeGroupUtil;
  * A fixed EQ curve holding one integer gain per band, in the index order of EqBands.
  */
 public final class EqPreset {
-   public final List gains;
+   public final List<Integer> gains;
    public final String label;
    public final String presetId;
 

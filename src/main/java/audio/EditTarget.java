@@ -1,0 +1,5 @@
+package audio;
+
+/** What a parameter editor edits: a parameter (AudioBand and its other names). */
+public interface EditTarget {
+}
