@@ -26,7 +26,7 @@ public final class DumpParser {
     * Returns one entry per device line under an output thread header. Lines before any header give
     * nothing, and an empty dump gives an empty list.
     */
-   public static ArrayList parseDeviceLines(String dump) {
+   public static ArrayList<OutputThreadInfo> parseDeviceLines(String dump) {
       ArrayList result = new ArrayList();
       Iterator lineIterator = StringHelpers.lines(dump).iterator();
 

@@ -16,16 +16,18 @@ import kotlinx.coroutines.withContext
  */
 object DynamicsController
 {
-    var job: Job? = null
+    @JvmField var settingsFlow: coroutines.Job? = null
 
-    var tracker: AudioTracker? = null
+    @JvmField var config: TrackState? = null
 
-    var active = false
+    @JvmField var enabled = false
 
-    val stateHolder = mutableStateOf(EngineState())
+    @JvmField val stateHolder = mutableStateOf(EngineState())
+    @JvmField val state = stateHolder
 
     // Live chains; setGains() re-applies to each of them.
     val processors = HashMap<Int, DynamicsProcessing>()
+    @JvmField val effects = processors
 
     // Priority 0, two channels, eight pre-EQ bands, one MBC band and a limiter. applyToProcessing
     // writes exactly these stages.
@@ -38,13 +40,13 @@ object DynamicsController
         return DynamicsProcessing(0, audioSession, config)
     }
 
-    val appNameCache = HashMap<Int, String>()
+    val appNameCache = HashMap<Int, Long>()
 
     // pid → owning package ("" caches a miss).
     val packageNameByPid = HashMap<Int, String>()
 
     // Conflated, so repeated sends collapse into one pending signal and never suspend.
-    val eventChannel = Channel<Unit>(Channel.CONFLATED)
+    @JvmField val eventChannel = Channel<Unit>(Channel.CONFLATED)
 
     /** The app behind a cached pid, unless it is a media, excluded or own package. */
     fun playingApp(context: Context, pid: Int): PlayingApp?
@@ -65,6 +67,9 @@ object DynamicsController
         }.getOrDefault(pkg)
         return PlayingApp(pkg, label)
     }
+
+    // The monitor's name for playingApp; the ids it passes are pids.
+    fun findAppByUid(context: Context, pid: Int): PlayingApp? = playingApp(context, pid)
 
     /** Resolve the owning packages for the supplied pids into [packageNameByPid]. */
     suspend fun resolvePackagesForPids(appCtx: Context, adb: AdbConnector, pids: LinkedHashSet<Int>)
@@ -107,9 +112,15 @@ object DynamicsController
         }
     }
 
-    @Volatile var gains: List<Int> = RecipeJson.presets.first().gains
+    @JvmField @Volatile var gains: List<Int> = RecipeJson.presets.first().gains
 
-    @Volatile var settings = DynamicsSettings()
+    @JvmField @Volatile var effectParams = DynamicsSettings()
+    var settings: DynamicsSettings get() = effectParams; set(value) { effectParams = value }
+    var current: DynamicsSettings get() = effectParams; set(value) { effectParams = value }
+
+    // The monitor's (and the Java continuation's) name for resolvePackagesForPids.
+    @JvmStatic suspend fun resolvePackagesForUids(appCtx: Context, adb: AdbConnector, pids: Set<Int>) =
+        resolvePackagesForPids(appCtx, adb, LinkedHashSet(pids))
 
     /** Replaces the EQ gains and re-applies them to every live chain. */
     fun setGains(newGains: List<Int>)
@@ -119,6 +130,9 @@ object DynamicsController
         // A failure on one chain does not stop the rest from being updated.
         for (p in processors.values) runCatching { applyToProcessing(p) }
     }
+
+    // The view model's name for applyToProcessing.
+    fun apply(p: DynamicsProcessing) = applyToProcessing(p)
 
     /** Pushes the current gains and settings to [p]. */
     fun applyToProcessing(p: DynamicsProcessing)

@@ -10,7 +10,7 @@ public final class PlaybackConfigListener extends AudioManager.AudioPlaybackCall
    public final void onPlaybackConfigChanged(List configs) {
       M1.k_2.e("configs", configs);
       // The event is sent on every callback, even when no track state exists.
-      DynamicsController.eventChannel.trySend(x1.m_2.a);
+      kotlinx.coroutines.channels.ChannelsKt.trySendBlocking((kotlinx.coroutines.channels.SendChannel) DynamicsController.eventChannel, x1.m_2.a);
       TrackState state = DynamicsController.config;
       if(state != null) {
          boolean othersPlaying = false;

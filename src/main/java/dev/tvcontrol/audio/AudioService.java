@@ -67,6 +67,17 @@ public final class AudioService extends Service {
         COMPANION = 0;
     }
 
+    // The companion's members for Kotlin callers: the engine's state, start and stop.
+    public static final androidx.compose.runtime.State<EngineState> state = DynamicsController.stateHolder;
+
+    public static void start(Context context) {
+        AudioController.start(context);
+    }
+
+    public static void stop(Context context) {
+        context.stopService(new Intent(context, AudioService.class));
+    }
+
     @Override // android.app.Service
     public final IBinder onBind(Intent intent) {
         return null;
@@ -202,7 +213,7 @@ public final class AudioService extends Service {
         MutableBoolHolder mutableBoolHolder = DynamicsController.stateHolder;
         // The running flag is true only when a track was created.
         mutableBoolHolder.setValue(new EngineState(DynamicsController.config != null, "Starting", 6));
-        DynamicsController.settingsFlow = CoroutineScopes.launch(scope, null, new AudioEffectMonitor(applicationContext, loadInstance, null), 3);
+        DynamicsController.settingsFlow = CoroutineScopes.launch(scope, null, (s, k) -> new AudioEffectMonitor(applicationContext, loadInstance).run((kotlinx.coroutines.CoroutineScope) s, (kotlin.coroutines.Continuation) k), 3);
         // START_STICKY: the system may recreate the service after it is killed.
         return 1;
     }
