@@ -1,24 +1,24 @@
-// Stand-in for R8 outlines under the name app.compose.util.ComposeGroupUtil: the hash steps of
-// Kotlin data classes' hashCode ((h + x.hashCode()) * m) and a three-part string concatenation.
+// Stand-in for the R8 outline class B.t_2 under the name app.compose.util.ComposeGroupUtil.
 package app.compose.util;
 
-public final class ComposeGroupUtil {
-    private ComposeGroupUtil() {
+public class ComposeGroupUtil extends B.t_2 {
+
+    public static final String concat(String a, int value, String b) {
+        return a + value + b;
     }
 
-    public static int hashFloat(float value, int h, int m) {
-        return (h + Float.hashCode(value)) * m;
+    /** (hash + value.hashCode()) * multiplier */
+    public static final int hashBoolean(int hash, int multiplier, boolean value) {
+        return (hash + Boolean.hashCode(value)) * multiplier;
     }
 
-    public static int hashBoolean(int h, int m, boolean value) {
-        return (h + Boolean.hashCode(value)) * m;
+    /** (hash + value.hashCode()) * multiplier */
+    public static final int hashFloat(float value, int hash, int multiplier) {
+        return (hash + Float.hashCode(value)) * multiplier;
     }
 
-    public static int hashString(int h, int m, String value) {
-        return (h + (value == null ? 0 : value.hashCode())) * m;
-    }
-
-    public static String concat(String prefix, int value, String suffix) {
-        return prefix + value + suffix;
+    /** (hash + value.hashCode()) * multiplier */
+    public static final int hashString(int hash, int multiplier, String value) {
+        return d(hash, multiplier, value);
     }
 }
