@@ -43,7 +43,7 @@ class MainViewModel(val context: Context, val scope: CoroutineScope, val demo: B
     var setupVisible = false
         set(value) { field = value; }
 
-    val bridge = TvBridge(context, AdbConnector.getInstance(context)) { refreshStatus() }
+    val bridge = v1.Repository(context, AdbConnector.getInstance(context)) { refreshStatus(); true }
     val serviceComponent = context.packageName + "/dev.tvcontrol.RemoteService"
     val productionComponent = "dev.tvcontrol.production/dev.tvcontrol.RemoteService"
 
@@ -166,7 +166,7 @@ class MainViewModel(val context: Context, val scope: CoroutineScope, val demo: B
     suspend fun refreshRemote() {
         // Resets to SignalObjects first so the state reads as pending while checkLink runs.
         setRemoteState(SignalObjects)
-        setRemoteState(bridge.checkLink())
+        setRemoteState(bridge.verifyShell() as Signal)
         if (currentRemoteState() is SignalReady) {
             SetupProgress.markLinked(context)
             SetupProgress.setLinkDenied(context, false)
@@ -177,7 +177,7 @@ class MainViewModel(val context: Context, val scope: CoroutineScope, val demo: B
         if (isServiceRunning()) return true
         val previous = currentPictureStatus()
         setPictureStatus(CardState("Turning on remote service\u2026", Tone.Working))
-        val result = bridge.enableService(serviceComponent)
+        val result = bridge.turnOnRemote(serviceComponent)
         if (result is EnableFailed) {
             setPictureStatus(CardState(result.message, Tone.Problem))
             return false
@@ -317,7 +317,7 @@ class MainViewModel(val context: Context, val scope: CoroutineScope, val demo: B
         logEvent("Restart TV", "restart requested", false, "Restart requested")
         restartStatus.value = CardState("Restarting\u2026", Tone.Working)
         scope.launch {
-            bridge.reboot()
+            bridge.rebootOrWake()
         }
     }
 
@@ -707,13 +707,13 @@ class MainViewModel(val context: Context, val scope: CoroutineScope, val demo: B
         while (true) {
             // Never returns. It stops only when the launching coroutine is cancelled.
             delay(2000L)
-            val volume = bridge.readVolume()
+            val volume = bridge.readVolumeInt()
             if (volume != null) {
                 val info = currentLastResult()
                 if (info != null && info.volume != volume) {
                     // When readOutput returns null, it falls back to the last output with only the
                     // volume updated. Nothing happens until a first lastResult exists.
-                    lastResult.value = bridge.readOutput() ?: info.copy(volume = volume)
+                    lastResult.value = bridge.readVolumeInfo() ?: info.copy(volume = volume)
                 }
             }
         }

@@ -79,6 +79,8 @@ public class Host {
         String[] args = System.getProperty("host.args", "main").trim().split("\\s+");
         Application app = RuntimeEnvironment.getApplication();
         out.println("app: " + app.getClass().getName());
+        // The stand-in is the TV this app runs on: its settings, music stream and debugging switch.
+        TvDevice.get().attach(app);
         start(args);
         settle(300);
         print();

@@ -21,7 +21,7 @@ object AccessSwitcher {
         // call is still inside its action.
         mutex.withLock {
             // If the link already works, the action runs without touching ADB.
-            if (SetupPrefs.isLinkOk(session.context) && session.checkConnection()) {
+            if (SetupPrefs.isLinkOk(session.context) && session.isShellOk()) {
                 return action()
             }
             val briefEnabled = isBriefAccessEnabled(session.context)
@@ -47,11 +47,11 @@ object AccessSwitcher {
                 if (!session.setAdbEnabled(true)) {
                     return null
                 }
-                return if (session.connect()) action() else null
+                return if (session.waitForShell()) action() else null
             } finally {
                 // NonCancellable ensures ADB is switched off even on cancellation, and also when
                 // enabling it returned false.
-                withContext(NonCancellable) { session.setAdbEnabled(false) }
+                withContext(NonCancellable, SwitchOffCoroutine(session, null) as suspend kotlinx.coroutines.CoroutineScope.() -> Unit)
             }
         }
     }

@@ -9,7 +9,7 @@ suspend fun audioFixJob(viewModel: MainViewModel) {
         // getApplicationInfo throws when com.soundwave.tv is not installed, and runCatching turns
         // that into false.
         val sw = runCatching { ctx.packageManager.getApplicationInfo("com.soundwave.tv", 0) }.isSuccess
-        val out = remote.applyFix(sw, ContextHolder(ctx))
+        val out = remote.fixAudio(sw, ContextHolder(ctx))
         val (msg, verdict, failed) = when (out) {
             is Done -> Triple(out.message, out.verdict, false)
             is Failed -> Triple(out.message, out.verdict, true)
@@ -19,12 +19,12 @@ suspend fun audioFixJob(viewModel: MainViewModel) {
         viewModel.fixStatus.value = viewModel.describeLastCheck("fix", verdict)
         viewModel.logEvent("Fix audio", msg, failed, verdict)
         // Read the state after the fix; fall back to the last result when none comes back.
-        val ms = viewModel.remoteController.readState()
+        val ms = viewModel.remoteController.readVolumeInfo()
         viewModel.lastResult.value = ms ?: viewModel.getLastResult()
         // If the fix started SoundWave, wait a moment, then bring this app's main activity up.
         if (Pattern.compile("(re)?started SoundWave").matcher(msg).find()) {
             delay(4000)
-            viewModel.remoteController.run(
+            viewModel.remoteController.runShell(
                 "am start -n ${composeLinkToLink(viewModel.context.packageName, "/dev.tvcontrol.MainActivity")}"
             )
         }

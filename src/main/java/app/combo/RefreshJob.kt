@@ -1,7 +1,7 @@
 package app.combo
 
 suspend fun refreshJob(viewModel: MainViewModel) {
-        viewModel.remoteController.refresh(viewModel.productionComponent)
+        viewModel.remoteController.checkAccessibility(viewModel.productionComponent)
         // Status is refreshed only after the remote refresh returns.
         viewModel.refreshStatus()
 }

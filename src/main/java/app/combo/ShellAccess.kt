@@ -12,7 +12,7 @@ import kotlinx.coroutines.withContext
  * Waits for the shell link to answer commands and switches the adb setting.
  */
 class ShellAccess(
-    val context: Context?,
+    val context: Context,
     val link: AdbConnector,
 ) {
 

@@ -9,7 +9,7 @@ class StandbyTimerTask(
 ) {
     suspend fun run() {
         try {
-            val outcome = Repository(context).requestStandby()
+            val outcome = v1.Repository(context).standby()
             // Any outcome other than Done logs as failed, but only Failed sets the flag.
             val ok = outcome is Done
             DiagnosticChecks.recordEntry(

@@ -3,4 +3,4 @@ package app.combo;
 /**
  * How a combo ended: {@link Done} or {@link Failed}.
  */
-public interface Verdict {}
+public sealed interface Verdict permits Done, Failed {}

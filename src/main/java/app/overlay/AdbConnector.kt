@@ -23,9 +23,13 @@ class AdbConnector private constructor(private val context: Context) {
 
     private var client: Dadb? = null
 
-    /** Opens the link, or keeps the open one, waiting at most timeoutMs for the TV to accept. */
+    /**
+     * Opens the link afresh, waiting at most timeoutMs for the TV to accept: a kept connection may
+     * be one the TV has since dropped (keys revoked, debugging off).
+     */
     @Synchronized
     fun probe(timeoutMs: Int): ShellResult = try {
+        closeClient()
         open(timeoutMs)
         OkResult("")
     } catch (e: Exception) {

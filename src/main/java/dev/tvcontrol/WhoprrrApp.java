@@ -46,7 +46,7 @@ public final class WhoprrrApp extends Application {
     public final void onCreate() {
         Object obj;
         super.onCreate();
-        AccessSwitcher accessSwitcher = AccessSwitcher.instance;
+        AccessSwitcher accessSwitcher = AccessSwitcher.INSTANCE;
         SharedPreferences sharedPreferences = getSharedPreferences("brief_access", 0);
         // Switch adb off again if it was left on
         if (sharedPreferences.getBoolean("switched_on", false)) {

@@ -19,7 +19,7 @@ import app.combo.SleepAction
 import app.combo.SleepOptions
 import app.combo.SleepTimers
 import app.combo.SoundAction
-import app.combo.SoundbarController
+import v1.Repository as SoundbarController
 import app.combo.Skipped
 import app.combo.StandbyState
 import app.combo.StepResult
@@ -163,7 +163,7 @@ class RemoteCommandHandler(private val appContext: Context) {
         if (!user) RemoteService.instance?.runOnMain {
             it.showToast("Fixing audio\u2026", false)
         }
-        val outcome = SoundbarController(appContext).run(
+        val outcome = SoundbarController(appContext).fixAudio(
             runCatching {
                 // Whether this package is installed is passed as the first argument; a missing
                 // package gives false.
