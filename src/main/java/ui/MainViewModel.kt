@@ -36,7 +36,7 @@ import kotlinx.coroutines.launch
  * Holds the screen state as Compose state objects and mirrors preferences, accessibility settings
  * and the TV bridge into them. Remote checks and volume polling start only when demo is true.
  */
-class MainViewModel(val context: Context, val scope: CoroutineScope, val demo: Boolean) {
+open class MainViewModel(@JvmField val context: Context, @JvmField val scope: CoroutineScope, val demo: Boolean) {
     var timerJob: Job? = null
     var onChange: (() -> Unit)? = null
     var onKeyAssigned: (() -> Unit)? = null
@@ -62,6 +62,7 @@ class MainViewModel(val context: Context, val scope: CoroutineScope, val demo: B
     val stepStates = mutableStateOf(listOf(0, 0, 0, 0))
 
     // The saved result is tab-separated lines: "C" per checked section, "P" for the TV profile, "M" for metadata.
+    @JvmField
     val fitResult = mutableStateOf(
         context.getSharedPreferences("fit", 0).getString("result", null)?.let { saved ->
             runCatching {
@@ -97,6 +98,7 @@ class MainViewModel(val context: Context, val scope: CoroutineScope, val demo: B
     )
     val stage = mutableStateOf(Screen.Intro)
     val resultsReady = mutableStateOf(false)
+    @JvmField
     val sections = mutableStateOf(FitSections.ids.map { SectionState(it) })
     val running = mutableStateOf(false)
     val phase = mutableStateOf(Phase.Idle)
@@ -104,18 +106,24 @@ class MainViewModel(val context: Context, val scope: CoroutineScope, val demo: B
     val promptNeeded = mutableStateOf(false)
     val userCheck = mutableStateOf(false)
     val checking = mutableStateOf(false)
+    @JvmField
     val remoteState = mutableStateOf<Signal>(SignalObjects)
+    @JvmField
     val lastResult = mutableStateOf<OutputInfo?>(null)
     val fixStatus = mutableStateOf(statusFor("fix", "Not run yet"))
+    @JvmField
     val accessibilityLinked = mutableStateOf(false)
     val sleepMinutes = mutableIntStateOf(0)
+    @JvmField
     val sleepPreset = mutableIntStateOf(0)
     val sleepStatus = mutableStateOf(CardState("Off"))
     val serviceRunning = mutableStateOf(false)
     val pictureStatus = mutableStateOf(statusFor("picture", "Not used yet"))
     val keymapEnabled = mutableStateOf(false)
+    @JvmField
     val panelKey = mutableIntStateOf(KeyMapper.getPanelKey(context))
     val captureMode = mutableStateOf<CaptureMode?>(null)
+    @JvmField
     val countdown = mutableIntStateOf(0)
     val keyLabels = mutableStateOf<Map<Int, String>>(emptyMap())
     val extraKeys = mutableStateOf<List<Int>>(emptyList())
@@ -133,20 +141,30 @@ class MainViewModel(val context: Context, val scope: CoroutineScope, val demo: B
     val history = mutableStateOf<List<CheckEntry>>(emptyList())
     val messageShown = mutableStateOf<List<CheckEntry>>(emptyList())
     val audioEnabled = mutableStateOf(SoundbarAudioHelper.isEnabled(context))
+    @JvmField
     val presetList = mutableStateOf(SoundbarAudioHelper.getGains(context))
+    @JvmField
     val audioLevel = mutableStateOf(SoundbarAudioHelper.getLevel(context))
+    @JvmField
     val selectedPreset = mutableStateOf(DynamicsStore.load(context, "audio_dynamics"))
+    @JvmField
     val audioBands = mutableStateOf(SoundbarAudioHelper.getBands(context))
+    @JvmField
     val userDynamics = mutableStateOf(
         if (context.getSharedPreferences("audio_dynamics_user", 0).contains("auto"))
             DynamicsStore.load(context, "audio_dynamics_user") else null
     )
+    @JvmField
     val audioActive = mutableStateOf(false)
+    @JvmField
     val audioChanging = mutableStateOf(false)
     val notice = mutableStateOf<String?>(null)
+    @JvmField
     val downloadInfo = mutableStateOf<UpdateInfo?>(null)
     val checkStatus = mutableStateOf(CardState("Not checked yet"))
+    @JvmField
     val lastStamp = mutableStateOf(0L)
+    @JvmField
     val downloadProgress = mutableStateOf<Int?>(null)
 
     /**
@@ -230,7 +248,7 @@ class MainViewModel(val context: Context, val scope: CoroutineScope, val demo: B
 
     fun currentDownload(): UpdateInfo? = downloadInfo.value
 
-    fun currentAudioBands(): List<Float> = audioBands.value
+    fun currentAudioBands(): List<Int> = audioBands.value
 
     fun currentLastResult(): OutputInfo? = lastResult.value
 
@@ -306,7 +324,7 @@ class MainViewModel(val context: Context, val scope: CoroutineScope, val demo: B
         refreshStatus()
     }
 
-    fun setGains(g: List<Float>) {
+    fun setGains(g: List<Int>) {
         presetList.value = g
         SoundbarAudioHelper.saveGains(context, g)
         DynamicsController.setGains(g)
@@ -741,7 +759,7 @@ class MainViewModel(val context: Context, val scope: CoroutineScope, val demo: B
 
     fun currentStage(): Screen = stage.value
 
-    fun currentGains(): List<Float> = presetList.value
+    fun currentGains(): List<Int> = presetList.value
 
     fun currentAudioLevel(): Int = audioLevel.value
 
@@ -750,4 +768,75 @@ class MainViewModel(val context: Context, val scope: CoroutineScope, val demo: B
     fun currentRemoteState(): Signal = remoteState.value
 
     fun currentKeyLabels(): Map<Int, String> = keyLabels.value
+
+    // The other names callers use for the members above (the Java screens and the Kotlin jobs
+    // were written against them); each hands on to the member that does the work.
+    @JvmField val keyList = extraKeys
+    @JvmField val lastAddedKey = addedKey
+    @JvmField val lastChangedKey = duplicateKey
+    @JvmField val permissionGranted = keymapEnabled
+    @JvmField val activePanel = captureMode
+    @JvmField val soundPresets = history
+    // Back while a sound value is being edited runs this (set by the sound screen).
+    @JvmField var listener: (() -> Any?)? = null
+    val remoteController get() = bridge
+    val resetConfirm = mutableStateOf(false)
+    val statusScreen = mutableStateOf(false)
+
+    fun isRemoteOn(): Boolean = isServiceRunning()
+    fun isEffectOn(): Boolean = isAudioEnabled()
+    fun isEnabled(): Boolean = isAudioEnabled()
+    fun audioProcessingOn(): Boolean = isAudioEnabled()
+    fun getVolumeLevel(): Int = currentAudioLevel()
+    fun getPresetList(): List<Int> = currentGains()
+    fun bands(): List<Int> = currentGains()
+    fun getAudioBands(): List<Int>? = audioBands.value
+    fun dynamics(): DynamicsSettings = currentPreset()
+    fun getSelectedPreset(): DynamicsSettings = currentPreset()
+    fun applyDynamics(settings: DynamicsSettings) = setDynamics(settings)
+    fun savePresetBands(gains: List<Int>) = setGains(gains)
+    fun stepDynamics(step: Int) = cycleDynamics(step)
+    fun setSoundMode(key: String) = applyPreset(key)
+    fun startTimer(minutes: Int) = setSleepTimer(minutes)
+    fun getKeyMap(): Map<Int, String> = currentKeyLabels()
+    fun getKeyLabel(key: Int): String = keyActionLabel(key)
+    fun getActivePanel(): CaptureMode? = currentCapture()
+    fun beginPanelMode(mode: CaptureMode) = startCapture(mode)
+    fun assignKeyAction(key: Int, action: String) = assignKey(key, action)
+    fun assignKey(key: Int) = onKeyCaptured(key)
+    fun getDownloadInfo(): UpdateInfo? = currentDownload()
+    fun installUpdate() = startDownload()
+    fun checkForUpdate() = checkForUpdates()
+    fun enableRemote() {
+        scope.launch { ensureService() }
+    }
+    fun switchOffLegacy() {
+        scope.launch { app.combo.refreshJob(this@MainViewModel as app.combo.MainViewModel) }
+    }
+    fun isRestartConfirmationVisible(): Boolean = isRestartConfirmShown()
+    fun setMessageShown(show: Boolean) = showRestartConfirm(show)
+    fun isResetConfirmationVisible(): Boolean = resetConfirm.value
+    fun isStatusScreenVisible(): Boolean = statusScreen.value
+    fun getFitResult(): FailureResult? = currentFitResult()
+    fun isSetupVisible(): Boolean = setupVisible
+    fun setActive(active: Boolean) {
+        audioActive.value = active
+    }
+    fun getLastResult(): OutputInfo? = currentLastResult()
+    fun getRemoteState(): Signal = currentRemoteState()
+    fun updateSetupState() = updateSetupSteps()
+    fun refreshAudio(restart: Boolean) = reloadAudio(restart)
+    fun refreshAudioState() = refreshAudio()
+    fun startForced(userStarted: Boolean) = startCheck(userStarted)
+    fun describeLastCheck(key: String, fallback: String): CardState = statusFor(key, fallback)
+    fun setNotice(text: String) = showMessage(text)
+
+    companion object {
+        @JvmStatic
+        fun cancelPending(vm: MainViewModel) = vm.cancelCapture()
+
+        // The Java form of logEvent(title, detail) with isError and summary left to their defaults.
+        @JvmStatic
+        fun postNotice(vm: MainViewModel, title: String, detail: String, defaults: Int) = vm.logEvent(title, detail)
+    }
 }

@@ -73,7 +73,7 @@ public final class StateCallback implements L1.c_2 {
                 // This installs a fresh invoker on the owner each time the effect starts. The
                 // returned DisposableAction is what the effect runs on disposal.
                 ThunkInvoker runner = new ThunkInvoker(15);
-                this.owner.onChanged = runner;
+                this.owner.setOnKeyAssigned(runner);
                 return new DisposableAction(this.owner, 1);
             case 5:
                 int mask = (Integer) obj;

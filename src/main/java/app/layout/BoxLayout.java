@@ -1,10 +1,19 @@
 package app.layout;
 
 /**
- * Holder of kotlin.LazyKt's lazy under the name app.layout.BoxLayout. The project's members
- * (appVisible, keyHandler) come with their issues.
+ * Holder of kotlin.LazyKt's lazy under the name app.layout.BoxLayout, and the project's state
+ * shared between the app's screens and RemoteService.
  */
 public final class BoxLayout {
+    /** MainActivity is started (on screen); RemoteService leaves the keys alone meanwhile. */
+    public static volatile boolean appVisible;
+
+    /**
+     * Key capture: while set, RemoteService hands the next remote key to it. The view model sets
+     * it as input.KeyCapture.handler.
+     */
+    public static volatile kotlin.jvm.functions.Function1 keyHandler;
+
     private BoxLayout() {
     }
 

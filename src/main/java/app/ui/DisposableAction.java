@@ -21,7 +21,7 @@ public final class DisposableAction implements runtime.Disposable {
                 this.$vm.listener = null;
                 return;
             case 1:
-                this.$vm.onChanged = null;
+                this.$vm.setOnKeyAssigned(null);
                 return;
             default:
                 this.$vm.audioChanging.setValue(Boolean.FALSE);

@@ -31,7 +31,7 @@ import handlers.ParamCallback;
 import preset.PresetSnapshot;
 import preset.ScreenKey;
 import app.combo.ActionRunner;
-import viewmodel.AudioViewModel;
+import app.combo.MainViewModel;
 import app.combo.LabelFormatter;
 import viewmodel.ReportedLine;
 import app.combo.StateCallback;
@@ -152,7 +152,7 @@ public abstract class EqualizerScreenKt {
         }
     }
 
-    public static final void ParamChip(ParamInfo param, AudioViewModel viewModel, String selectedKey,
+    public static final void ParamChip(ParamInfo param, MainViewModel viewModel, String selectedKey,
             L1.c_2 onSelect, B.r_2 composer, int changed) {
         composer.Y(-1252678205);
         int dirty;
@@ -242,7 +242,7 @@ public abstract class EqualizerScreenKt {
         }
     }
 
-    public static final void DynamicOption(AudioViewModel viewModel, String selectedKey, L1.c_2 onSelect,
+    public static final void DynamicOption(MainViewModel viewModel, String selectedKey, L1.c_2 onSelect,
             B.r_2 composer, int changed) {
         composer.Y(431723732);
         int dirty = (composer.i(viewModel) ? 4 : 2) | changed | (composer.g(selectedKey) ? 32 : 16)
@@ -313,7 +313,7 @@ public abstract class EqualizerScreenKt {
         }
     }
 
-    public static final void EqualizerScreen(AudioViewModel viewModel, B.r_2 composer, int changed) {
+    public static final void EqualizerScreen(MainViewModel viewModel, B.r_2 composer, int changed) {
         composer.Y(-1988643240);
         int dirty = changed | (composer.i(viewModel) ? 4 : 2);
         if ((dirty & 3) == 2 && composer.B()) {
@@ -1195,7 +1195,7 @@ public abstract class EqualizerScreenKt {
      * Selecting the key that is already being edited commits it; any other key starts editing
      * and keeps a snapshot of the current bands and dynamics.
      */
-    public static final void selectPreset(Context context, AudioViewModel viewModel, B.f0_2 editingKey,
+    public static final void selectPreset(Context context, MainViewModel viewModel, B.f0_2 editingKey,
             B.f0_2 pendingPreset, String key) {
         // The Toast duration 0 is Toast.LENGTH_SHORT.
         if (M1.k_2.a((String) editingKey.getValue(), key)) {

@@ -155,7 +155,7 @@ public final class RemoteService extends AccessibilityService {
         // While a key handler is installed, each key it does not reserve goes to the handler on
         // first press. Presses and repeats are swallowed, and a release is swallowed only if its
         // press was recorded.
-        StateCallback stateCallback = BoxLayout.keyHandler;
+        kotlin.jvm.functions.Function1 stateCallback = BoxLayout.keyHandler;
         if (stateCallback != null && !DimensionDefaults.isConsumedKey(keyCode)) {
             if (keyEvent.getAction() == 0 && keyEvent.getRepeatCount() == 0) {
                 this.pressedKeys.add(Integer.valueOf(keyCode));
