@@ -816,6 +816,29 @@ open class MainViewModel(@JvmField val context: Context, @JvmField val scope: Co
     fun isRestartConfirmationVisible(): Boolean = isRestartConfirmShown()
     fun setMessageShown(show: Boolean) = showRestartConfirm(show)
     fun isResetConfirmationVisible(): Boolean = resetConfirm.value
+    fun showResetConfirm(show: Boolean) {
+        resetConfirm.value = show
+    }
+
+    // Sound back to stock: the flat EQ and the default dynamics (the saved Mine curve and
+    // dynamics are kept).
+    fun resetSound() {
+        setGains(SoundPresets.all.first().gains)
+        setDynamics(DynamicsSettings(16383))
+    }
+
+    // "Reset to stock settings?" confirmed: the sound, the soundbar keep-alive (off) and the
+    // coloured buttons' actions go back to their defaults; a running engine restarts on them.
+    fun resetToStock() {
+        showResetConfirm(false)
+        resetSound()
+        context.getSharedPreferences("audio_engine", 0).edit().putInt("keepalive", 0).apply()
+        KeyMapper.installDefaults(context)
+        refreshAudio()
+        if (isAudioEnabled()) app.audio.AudioController.restart(context)
+        logEvent("Reset", "stock settings", false, "Stock settings")
+        showMessage("Back to stock settings")
+    }
     fun isStatusScreenVisible(): Boolean = statusScreen.value
     fun getFitResult(): FailureResult? = currentFitResult()
     fun isSetupVisible(): Boolean = setupVisible
