@@ -62,7 +62,7 @@ public abstract class ScreenComponents {
         // with the same arguments.
         runtime.RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new WaitingPoll(content, changed, 0);
+            scope.block = new ButtonContent2(content, changed, 0);
         }
     }
 
@@ -131,7 +131,7 @@ public abstract class ScreenComponents {
         }
         runtime.RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new ScrollValue(logoSize, mascotSize, changed, usedModifier);
+            scope.block = new SliderRowContent(logoSize, mascotSize, changed, usedModifier);
         }
     }
 
@@ -280,7 +280,7 @@ public abstract class ScreenComponents {
         }
         runtime.RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new ApprovedExchange(title, body, confirmLabel, onCancel, onConfirm, changed, 0);
+            scope.block = new DispatchContent(title, body, confirmLabel, onCancel, onConfirm, changed, 0);
         }
     }
 
@@ -323,10 +323,10 @@ public abstract class ScreenComponents {
             boolean outlineChanged = composer.changed(outlinePx);
             Object effect = composer.rememberedValue();
             if (outlineChanged || effect == runtime.ComposerDefaults.EMPTY) {
-                effect = new OutlineEffect(outlinePx);
+                effect = new EdgeClampDelta(outlinePx);
                 composer.updateRememberedValue(effect);
             }
-            OutlineEffect outline = (OutlineEffect) effect;
+            EdgeClampDelta outline = (EdgeClampDelta) effect;
             composer.end(false);
             // Only composables inside the card content see this overscroll effect.
             runtime.Effects.provide(overscroll.OverscrollLocals.local.provides(outline),
@@ -334,7 +334,7 @@ public abstract class ScreenComponents {
         }
         runtime.RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new ScrollableCardRestart(cardModifier, outlineWidth, usedScrollState, spacing, content, changed);
+            scope.block = new ComboButtonFrame(cardModifier, outlineWidth, usedScrollState, spacing, content, changed);
         }
     }
 
@@ -543,7 +543,7 @@ public abstract class ScreenComponents {
             // dirty >> 3 & 0xe passes the onClick slot.
             ClickableSurface(onClick, isSelected ? drawing.Drawing.border(sizedModifier, 1, Palette.selectedBorder, buttonShape) : sizedModifier, buttonShape,
                     isEnabled ? Palette.activeBackground : isSelected ? graphics.ColorValue.CLEAR : Palette.buttonBackground, 1.04F, 0L, null,
-                    composable.ContentLambdas.remember(-427502838, new ButtonLabel(isEnabled, label, 0), composer), composer, dirty >> 3 & 0xe | 0xc06000, 96);
+                    composable.ContentLambdas.remember(-427502838, new RowContentLambda(isEnabled, label, 0), composer), composer, dirty >> 3 & 0xe | 0xc06000, 96);
         }
         runtime.RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
@@ -592,12 +592,12 @@ public abstract class ScreenComponents {
             // toggle that is not enabled gets a clear background.
             ClickableSurface(onClick, androidx.compose.ui.focus.a_2.c(modifier, onFocusChanged).then(sizeModifier), shapes.RoundedShapes.rounded(12),
                     isEnabled ? Palette.toggleOnBackground : graphics.ColorValue.CLEAR, 0.0F, 0L, null,
-                    composable.ContentLambdas.remember(715883866, new ToggleContent(glyph, label, isEnabled, isOn, focusedState), composer), composer,
+                    composable.ContentLambdas.remember(715883866, new LabeledRowContent(glyph, label, isEnabled, isOn, focusedState), composer), composer,
                     dirty >> 12 & 0xe | 0xc00000, 112);
         }
         runtime.RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new ToggleButtonLambda(glyph, label, isEnabled, isOn, onClick, modifier, changed);
+            scope.block = new ComboSheetHeader(glyph, label, isEnabled, isOn, onClick, modifier, changed);
         }
     }
 
@@ -615,7 +615,7 @@ public abstract class ScreenComponents {
             // Defaults 112 make focusScale 1.06F. dirty >> 6 & 0xe passes the onClick slot (bits
             // 7-9).
             ClickableSurface(onClick, androidx.compose.foundation.layout.d_2.i(modifier, 44), shapes.RoundedShapes.CIRCLE, Palette.buttonBackground, 0.0F, 0L, null,
-                    composable.ContentLambdas.remember(923550225, new IconContent(glyph, label, 1), composer), composer, dirty >> 6 & 0xe | 0xc00000, 112);
+                    composable.ContentLambdas.remember(923550225, new LabelContent(glyph, label, 1), composer), composer, dirty >> 6 & 0xe | 0xc00000, 112);
         }
         runtime.RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
@@ -697,12 +697,12 @@ public abstract class ScreenComponents {
             // background with Palette.surfaceBackground but keep the 1.02F focusScale.
             ClickableSurface(onClick, androidx.compose.foundation.layout.d_2.e(androidx.compose.foundation.layout.d_2.c(usedModifier, 1.0F),
                     usedId != null ? 62 : 50), shapes.RoundedShapes.rounded(16), 0L, 1.02F, 0L, null,
-                    composable.ContentLambdas.remember(1050570019, new ToggleContent(usedId, label, usedTag, isSelected, isEnabled), composer), composer,
+                    composable.ContentLambdas.remember(1050570019, new LabeledRowContent(usedId, label, usedTag, isSelected, isEnabled), composer), composer,
                     flags >> 6 & 0xe | 0xc06000, 104);
         }
         runtime.RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new LabeledChoiceRestart(label, isEnabled, onClick, usedModifier, usedTag, isSelected, usedId, changed, defaults);
+            scope.block = new TextInputContent(label, isEnabled, onClick, usedModifier, usedTag, isSelected, usedId, changed, defaults);
         }
     }
 
@@ -764,7 +764,7 @@ public abstract class ScreenComponents {
         }
         runtime.RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new TitledSheetRestart(title, subtitle, onDismiss, usedAction, content, changed, defaults);
+            scope.block = new FieldRowContent(title, subtitle, onDismiss, usedAction, content, changed, defaults);
         }
     }
 
@@ -845,7 +845,7 @@ public abstract class ScreenComponents {
         }
         runtime.RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new DoneExchange(health, usedModifier, usedTint, changed, defaults);
+            scope.block = new SheetLambda(health, usedModifier, usedTint, changed, defaults);
         }
     }
 
@@ -864,7 +864,7 @@ public abstract class ScreenComponents {
         }
         runtime.RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new IgnoredExchange(size, modifier, changed, 1);
+            scope.block = new SpacerContent(size, modifier, changed, 1);
         }
     }
 
@@ -885,7 +885,7 @@ public abstract class ScreenComponents {
         }
         runtime.RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new IgnoredExchange(size, modifier, changed, 0);
+            scope.block = new SpacerContent(size, modifier, changed, 0);
         }
     }
 
@@ -939,5 +939,48 @@ public abstract class ScreenComponents {
         ui.UiModifier result = androidx.compose.ui.focus.a_2.a(modifier, properties);
         composer.end(false);
         return result;
+    }
+
+    // The names other screens call these building blocks by.
+    public static final runtime.ProvidableLocal LocalDarkTheme = LocalAuxiliary;
+    public static final runtime.ProvidableLocal ContentColorLocal = LocalAuxiliary;
+    public static final runtime.ProvidableLocal localProvider = LocalAuxiliary;
+    public static final runtime.ProvidableLocal FocusOwnerLocal = LocalFocusTarget;
+
+    public static final void RailItem(vector.VectorImage glyph, String label, boolean isSelected, boolean isExpanded, functions.Action0 onClick,
+            ui.UiModifier modifier, runtime.GroupComposer composer, int changed) {
+        ToggleButton(glyph, label, isSelected, isExpanded, onClick, modifier, composer, changed);
+    }
+
+    public static final void AppWordmark(float size, ui.UiModifier modifier, runtime.GroupComposer composer, int changed) {
+        MascotImage(size, modifier, composer, changed);
+    }
+
+    public static final void SideSheet(String title, String subtitle, functions.Action0 onDismiss, composable.ComposableContent headerAction,
+            composable.ComposableContent content, runtime.GroupComposer composer, int changed, int defaults) {
+        TitledSheet(title, subtitle, onDismiss, headerAction, content, composer, changed, defaults);
+    }
+
+    public static final void StatusDot(StatusColor health, ui.UiModifier modifier, graphics.ColorValue tint, runtime.GroupComposer composer,
+            int changed, int defaults) {
+        HealthIndicator(health, modifier, tint, composer, changed, defaults);
+    }
+
+    public static final void PillButton(String label, functions.Action0 onClick, ui.UiModifier modifier, boolean isEnabled, boolean isSelected,
+            float minHeight, runtime.GroupComposer composer, int changed, int defaults) {
+        LabeledButton(label, onClick, modifier, isEnabled, isSelected, minHeight, composer, changed, defaults);
+    }
+
+    public static final void ButtonColumn(ui.UiModifier cardModifier, float outlineWidth, scroll.ScrollPosition scrollState, layout.Spacing spacing,
+            composable.ComposableContent content, runtime.GroupComposer composer, int changed) {
+        ScrollableCard(cardModifier, outlineWidth, scrollState, spacing, content, composer, changed);
+    }
+
+    public static final long mutedColor(runtime.GroupComposer composer) {
+        return mutedContentColor(composer);
+    }
+
+    public static final long secondaryColor(runtime.GroupComposer composer) {
+        return mutedContentColor(composer);
     }
 }
