@@ -1,0 +1,42 @@
+package app.overlay;
+
+import app.combo.MainViewModel;
+import app.draft.HomeRepository;
+import dev.tvcontrol.MainActivity;
+
+/**
+ * The confirm dialogs' buttons: 0 restart cancel, 1 reset cancel, 2 reset confirm (the stock
+ * settings, then the sound and buttons drafts saved as after any such change).
+ */
+public final class ControllerAction implements L1.a_2 {
+    public final MainActivity activity;
+    public final int kind;
+
+    public ControllerAction(MainActivity activity, int kind) {
+        this.activity = activity;
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object invoke() {
+        MainViewModel controller = MainActivity.getController(this.activity);
+        if (controller == null) {
+            M1.k_2.i("controller");
+            throw null;
+        }
+        switch (this.kind) {
+            case 0:
+                controller.showRestartConfirm(false);
+                break;
+            case 1:
+                controller.showResetConfirm(false);
+                break;
+            default:
+                controller.resetToStock();
+                HomeRepository.saveSoundDraft();
+                HomeRepository.saveButtonsDraft();
+                break;
+        }
+        return x1.m_2.a;
+    }
+}

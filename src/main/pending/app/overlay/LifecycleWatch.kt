@@ -1,0 +1,28 @@
+package app.overlay
+
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleEventObserver
+import dev.tvcontrol.MainActivity
+import kotlinx.coroutines.channels.Channel
+
+/**
+ * Runs while MainActivity lives (in its lifecycle scope): each time it resumes, for instance back
+ * from the TV's own "allow access" prompt or its settings, the model re-reads the sleep timer and
+ * checks TV access again.
+ */
+suspend fun watchLifecycle(activity: MainActivity) {
+    val resumed = Channel<Unit>(Channel.CONFLATED)
+    val observer = LifecycleEventObserver { _, event ->
+        if (event == Lifecycle.Event.ON_RESUME) resumed.trySend(Unit)
+    }
+    activity.lifecycle.addObserver(observer)
+    try {
+        for (signal in resumed) {
+            val controller = activity.controller
+            controller.updateSleepStatus()
+            if (controller.demo) controller.refreshRemote()
+        }
+    } finally {
+        activity.lifecycle.removeObserver(observer)
+    }
+}

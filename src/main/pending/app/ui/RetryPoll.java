@@ -1,0 +1,36 @@
+package app.ui;
+
+/** ScreenComponents.ClickableSurface composed again (its restart block). */
+public final class RetryPoll implements L1.e_2 {
+    public final functions.Action0 onClick;
+    public final ui.UiModifier modifier;
+    public final shapes.RoundedShape shape;
+    public final long bgColor;
+    public final float focusScale;
+    public final long focusBgColor;
+    public final functions.Action0 onLongClick;
+    public final composable.ComposableContent content;
+    public final int changed;
+    public final int defaults;
+
+    public RetryPoll(functions.Action0 onClick, ui.UiModifier modifier, shapes.RoundedShape shape, long bgColor, float focusScale, long focusBgColor,
+            functions.Action0 onLongClick, composable.ComposableContent content, int changed, int defaults) {
+        this.onClick = onClick;
+        this.modifier = modifier;
+        this.shape = shape;
+        this.bgColor = bgColor;
+        this.focusScale = focusScale;
+        this.focusBgColor = focusBgColor;
+        this.onLongClick = onLongClick;
+        this.content = content;
+        this.changed = changed;
+        this.defaults = defaults;
+    }
+
+    @Override
+    public final Object d(Object composer, Object changed) {
+        ScreenComponents.ClickableSurface(this.onClick, this.modifier, this.shape, this.bgColor, this.focusScale, this.focusBgColor, this.onLongClick,
+                this.content, (runtime.GroupComposer) composer, B.b_2.A(this.changed | 1), this.defaults);
+        return x1.m_2.a;
+    }
+}

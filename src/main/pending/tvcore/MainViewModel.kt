@@ -1,0 +1,7 @@
+package tvcore
+
+import android.content.Context
+import kotlinx.coroutines.CoroutineScope
+
+/** tvcore.MainViewModel: the launcher's name for the view model (ui.MainViewModel). */
+class MainViewModel(context: Context, scope: CoroutineScope, demo: Boolean) : app.combo.MainViewModel(context, scope, demo)
