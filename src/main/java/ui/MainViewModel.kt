@@ -833,7 +833,7 @@ open class MainViewModel(@JvmField val context: Context, @JvmField val scope: Co
         showResetConfirm(false)
         resetSound()
         context.getSharedPreferences("audio_engine", 0).edit().putInt("keepalive", 0).apply()
-        KeyMapper.installDefaults(context)
+        KeyMapper.resetDefaults(context)
         refreshAudio()
         if (isAudioEnabled()) app.audio.AudioController.restart(context)
         logEvent("Reset", "stock settings", false, "Stock settings")

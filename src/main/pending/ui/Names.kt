@@ -4,6 +4,7 @@ import android.content.ComponentName
 
 // The view model's names for classes other packages hold (one class under several names).
 typealias CardState = app.combo.CardState
+typealias KeyMapper = app.combo.KeyMapper
 typealias Tone = app.combo.Tone
 typealias Signal = app.combo.Signal
 typealias CaptureMode = app.combo.SheetMode
