@@ -12,6 +12,7 @@ import androidx.compose.runtime.mutableStateOf
 
 import dev.tvcontrol.RemoteService
 import dev.tvcontrol.audio.AudioService
+import app.combo.SleepTimers
 
 import app.audio.DynamicsController
 import app.audio.DynamicsPreset
@@ -43,7 +44,7 @@ open class MainViewModel(@JvmField val context: Context, @JvmField val scope: Co
     var setupVisible = false
         set(value) { field = value; }
 
-    val bridge = TvBridge(context, AdbConnector.getInstance(context)) { refreshStatus() }
+    val bridge = v1.Repository(context, AdbConnector.getInstance(context)) { refreshStatus(); true }
     val serviceComponent = context.packageName + "/dev.tvcontrol.RemoteService"
     val productionComponent = "dev.tvcontrol.production/dev.tvcontrol.RemoteService"
 
@@ -184,7 +185,7 @@ open class MainViewModel(@JvmField val context: Context, @JvmField val scope: Co
     suspend fun refreshRemote() {
         // Resets to SignalObjects first so the state reads as pending while checkLink runs.
         setRemoteState(SignalObjects)
-        setRemoteState(bridge.checkLink())
+        setRemoteState(bridge.verifyShell() as Signal)
         if (currentRemoteState() is SignalReady) {
             SetupProgress.markLinked(context)
             SetupProgress.setLinkDenied(context, false)
@@ -195,7 +196,7 @@ open class MainViewModel(@JvmField val context: Context, @JvmField val scope: Co
         if (isServiceRunning()) return true
         val previous = currentPictureStatus()
         setPictureStatus(CardState("Turning on remote service\u2026", Tone.Working))
-        val result = bridge.enableService(serviceComponent)
+        val result = bridge.turnOnRemote(serviceComponent)
         if (result is EnableFailed) {
             setPictureStatus(CardState(result.message, Tone.Problem))
             return false
@@ -335,7 +336,7 @@ open class MainViewModel(@JvmField val context: Context, @JvmField val scope: Co
         logEvent("Restart TV", "restart requested", false, "Restart requested")
         restartStatus.value = CardState("Restarting\u2026", Tone.Working)
         scope.launch {
-            bridge.reboot()
+            bridge.rebootOrWake()
         }
     }
 
@@ -378,7 +379,7 @@ open class MainViewModel(@JvmField val context: Context, @JvmField val scope: Co
     }
 
     fun setSleepTimer(minutes: Int) {
-        SleepTimer.set(context, minutes)
+        SleepTimers.schedule(context, minutes)
         updateSleepStatus()
         val endsAt = SystemInfo.formatEndTime(minutes, System.currentTimeMillis())
         logEvent(
@@ -609,16 +610,16 @@ open class MainViewModel(@JvmField val context: Context, @JvmField val scope: Co
 
     fun updateSleepStatus() {
         val minutes = sleepMinutes
-        minutes.intValue = SleepTimer.minutes(context)
+        minutes.intValue = SleepTimers.minutesLeft(context)
         // The chosen preset is kept only while a timer end time is set.
-        sleepPreset.intValue = if (SleepTimer.endsAt(context) != 0L) {
+        sleepPreset.intValue = if (SleepTimers.deadlineMillis(context) != 0L) {
             context.getSharedPreferences("sleep_timer", 0).getInt("chosen", 0)
         } else {
             0
         }
         var text = "Off"
         val status = if (minutes.intValue > 0) {
-            val endsAt = SleepTimer.endsAt(context)
+            val endsAt = SleepTimers.deadlineMillis(context)
             val left = minutes.intValue
             val zone = ZoneId.systemDefault()
             if (endsAt > 0L && left > 0) {
@@ -725,13 +726,13 @@ open class MainViewModel(@JvmField val context: Context, @JvmField val scope: Co
         while (true) {
             // Never returns. It stops only when the launching coroutine is cancelled.
             delay(2000L)
-            val volume = bridge.readVolume()
+            val volume = bridge.readVolumeInt()
             if (volume != null) {
                 val info = currentLastResult()
                 if (info != null && info.volume != volume) {
                     // When readOutput returns null, it falls back to the last output with only the
                     // volume updated. Nothing happens until a first lastResult exists.
-                    lastResult.value = bridge.readOutput() ?: info.copy(volume = volume)
+                    lastResult.value = bridge.readVolumeInfo() ?: info.copy(volume = volume)
                 }
             }
         }

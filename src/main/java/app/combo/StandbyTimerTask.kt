@@ -9,7 +9,7 @@ class StandbyTimerTask(
 ) {
     suspend fun run() {
         try {
-            val outcome = Repository(context).requestStandby()
+            val outcome = v1.Repository(context).standby()
             // Any outcome other than Done logs as failed, but only Failed sets the flag.
             val ok = outcome is Done
             DiagnosticChecks.recordEntry(
@@ -18,7 +18,6 @@ class StandbyTimerTask(
                 if (ok) "TV put to standby" else "standby failed",
                 outcome is Failed,
                 if (ok) "TV went to standby" else "Standby failed",
-                32
             )
         } finally {
             // Releases the broadcast's PendingResult even when the request or logging throws.
