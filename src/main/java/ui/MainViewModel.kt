@@ -346,7 +346,7 @@ open class MainViewModel(@JvmField val context: Context, @JvmField val scope: Co
         if (status.value.tone == Tone.Working) return
         status.value = CardState("Checking\u2026", Tone.Working)
         scope.launch {
-            bridge.applyFix()
+            app.combo.audioFixJob(this@MainViewModel as app.combo.MainViewModel)
             // Rebuilt from the stored "fix" entry once applyFix returns.
             fixStatus.value = statusFor("fix", "Not run yet")
         }
