@@ -18,6 +18,11 @@ public abstract class Policy implements k0.E_2, q.U_2, q.t_2, measure.MeasurePol
     /** Whether the view a node has can show this policy (else the node gets a new one). */
     public abstract boolean fits(View view);
 
+    /** The view group the node's children go in (a scrolling view's inner layout). */
+    public ViewGroup container(View view) {
+        return (ViewGroup) view;
+    }
+
     /** Brings the view in line with this policy. */
     public void update(View view) {
     }

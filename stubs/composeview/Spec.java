@@ -25,6 +25,9 @@ public final class Spec {
     public Object onClick;
     public Object onLongClick;
     public boolean focusable;
+    /** verticalScroll (1) or horizontalScroll (2) of the node's content, with its ScrollState; 0 none. */
+    public int scroll;
+    public Object scrollState;
     public final List<Object> requesters = new ArrayList<>();
     public final List<Object> focusChanged = new ArrayList<>();
     public final List<Object> focusProperties = new ArrayList<>();

@@ -1,4 +1,4 @@
-/* Stand-in for androidx.compose.ui.unit.TextUnitKt's TextUnit(type, value) packing under the name kit.Dimens (R8 merged other library members into this name). */
+/* Stand-in for androidx.compose.ui.unit.TextUnitKt's TextUnit(type, value) packing and the Dialog composable under the name kit.Dimens (R8 merged them). */
 package kit;
 
 public final class Dimens {
@@ -7,5 +7,11 @@ public final class Dimens {
 
     public static long textUnit(long type, float value) {
         return composeview.Units.textUnit(type, value);
+    }
+
+    /** Dialog(onDismissRequest, properties, content) */
+    public static void dialog(kotlin.jvm.functions.Function0 onDismissRequest, L0.m_2 properties, kotlin.jvm.functions.Function2 content,
+            androidx.compose.runtime.Composer composer, int changed) {
+        O1.a_2.a(onDismissRequest, properties, content, composer, changed);
     }
 }

@@ -120,28 +120,44 @@ public final class C_2 {
         if (view == null) {
             return;
         }
-        Policy p = policy();
-        if (parent != null && !p.fits(view)) {
-            View old = view;
-            view = p.create(old.getContext());
-            view.setTag(NODE_TAG, this);
-            if (old instanceof ViewGroup && view instanceof ViewGroup) {
-                ViewGroup from = (ViewGroup) old;
-                while (from.getChildCount() > 0) {
-                    View c = from.getChildAt(0);
-                    from.removeViewAt(0);
-                    ((ViewGroup) view).addView(c);
-                }
-            }
-            ViewGroup pg = parent.group();
-            int index = pg.indexOfChild(old);
-            pg.removeViewAt(index);
-            pg.addView(view, index);
-            applySpec();
-            parent.layoutChildren();
-        }
-        p.update(view);
+        refit();
+        policy().update(view);
         layoutChildren();
+    }
+
+    /** Gives the node a new view when its current one can't show the policy (e.g. a scroll was added). */
+    private boolean refit() {
+        Policy p = policy();
+        if (parent == null || p.fits(view)) {
+            return false;
+        }
+        View old = view;
+        ViewGroup from = old instanceof ViewGroup ? policyContainer(old) : null;
+        view = p.create(old.getContext());
+        view.setTag(NODE_TAG, this);
+        if (from != null && view instanceof ViewGroup) {
+            while (from.getChildCount() > 0) {
+                View c = from.getChildAt(0);
+                from.removeViewAt(0);
+                group().addView(c);
+            }
+        }
+        ViewGroup pg = parent.group();
+        int index = pg.indexOfChild(old);
+        pg.removeViewAt(index);
+        pg.addView(view, index);
+        applySpec();
+        parent.layoutChildren();
+        return true;
+    }
+
+    private static ViewGroup policyContainer(View view) {
+        ViewGroup g = (ViewGroup) view;
+        // A scrolling view holds the children in its one inner layout.
+        if (g instanceof android.widget.ScrollView || g instanceof android.widget.HorizontalScrollView) {
+            return g.getChildCount() > 0 ? (ViewGroup) g.getChildAt(0) : g;
+        }
+        return g;
     }
 
     public void setModifier(Object value) {
@@ -164,6 +180,10 @@ public final class C_2 {
         requesters.clear();
         requesters.addAll(now);
         if (view != null) {
+            if (refit()) {
+                policy().update(view);
+                layoutChildren();
+            }
             applySpec();
             if (parent != null && parent.view != null) {
                 parent.layoutChildren();
@@ -172,11 +192,12 @@ public final class C_2 {
     }
 
     Policy policy() {
-        return policy != null ? policy : DEFAULT;
+        Policy p = policy != null ? policy : DEFAULT;
+        return spec.scroll != 0 ? new composeview.ScrollPolicy(p, spec.scroll == 1, spec.scrollState) : p;
     }
 
     ViewGroup group() {
-        return (ViewGroup) view;
+        return policy().container(view);
     }
 
     /** Gives this node and its children their views. */

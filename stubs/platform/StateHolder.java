@@ -26,6 +26,7 @@ public class StateHolder extends FrameLayout {
     private View lastFocused;
     private kotlin.jvm.functions.Function2<?, ?, ?> content;
     private androidx.compose.runtime.Composition composition;
+    private boolean provided;
 
     public StateHolder(Context context) {
         super(context);
@@ -40,15 +41,48 @@ public class StateHolder extends FrameLayout {
     /** The content to compose: a composable lambda invoked with (composer, changed). */
     public void setContent(kotlin.jvm.functions.Function2<?, ?, ?> content) {
         this.content = content;
-        if (composition != null) {
-            composition.setContent(content);
-        } else if (isAttachedToWindow()) {
+        if (composition != null || isAttachedToWindow()) {
             compose();
         }
     }
 
-    /** The composition context above this view's (null: the window's own). */
+    /**
+     * The composition context above this view's (null: the window's own). A composer makes the
+     * content a child composition of its composition, seeing the locals in force where it is now.
+     */
     public void setParentCompositionContext(Object parent) {
+        if (parent instanceof androidx.compose.runtime.Composer && composition == null) {
+            composition = new androidx.compose.runtime.Composition(new composeview.ViewApplier(root), (androidx.compose.runtime.Composer) parent);
+        }
+    }
+
+    /** Ends the composition shown here (as leaving the window does). */
+    public void dispose() {
+        if (composition != null) {
+            composition.dispose();
+            composition = null;
+            provided = false;
+            root.O();
+        }
+    }
+
+    /** As Compose's root: content that fills its parent takes all the room the window offers. */
+    @Override
+    protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
+        boolean fillWidth = false;
+        boolean fillHeight = false;
+        for (int i = 0; i < getChildCount(); i++) {
+            android.view.ViewGroup.LayoutParams lp = getChildAt(i).getLayoutParams();
+            fillWidth |= lp != null && lp.width == LayoutParams.MATCH_PARENT;
+            fillHeight |= lp != null && lp.height == LayoutParams.MATCH_PARENT;
+        }
+        if (fillWidth && MeasureSpec.getMode(widthMeasureSpec) == MeasureSpec.AT_MOST) {
+            widthMeasureSpec = MeasureSpec.makeMeasureSpec(MeasureSpec.getSize(widthMeasureSpec), MeasureSpec.EXACTLY);
+        }
+        if (fillHeight && MeasureSpec.getMode(heightMeasureSpec) == MeasureSpec.AT_MOST) {
+            heightMeasureSpec = MeasureSpec.makeMeasureSpec(MeasureSpec.getSize(heightMeasureSpec), MeasureSpec.EXACTLY);
+        }
+        super.onMeasure(widthMeasureSpec, heightMeasureSpec);
     }
 
     @Override
@@ -62,15 +96,18 @@ public class StateHolder extends FrameLayout {
     @Override
     protected void onDetachedFromWindow() {
         super.onDetachedFromWindow();
-        if (composition != null) {
-            composition.dispose();
-            composition = null;
-            root.O();
-        }
+        dispose();
     }
 
     private void compose() {
-        composition = new androidx.compose.runtime.Composition(new composeview.ViewApplier(root));
+        if (composition == null) {
+            composition = new androidx.compose.runtime.Composition(new composeview.ViewApplier(root));
+        }
+        if (provided) {
+            composition.setContent(content);
+            return;
+        }
+        provided = true;
         android.util.DisplayMetrics metrics = getResources().getDisplayMetrics();
         composition.provide(
                 androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.b.provides(getContext()),

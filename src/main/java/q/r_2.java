@@ -1,7 +1,7 @@
 package q;
 
 /**
- * R8-merged holder: kotlin.LazyKt's lazy (d0) and foundation's Spacer (E). The other Compose members
+ * R8-merged holder: kotlin.LazyKt's lazy (d0), foundation's Spacer (E) and LazyColumn (u). The other Compose members
  * and the project's composables in this class come with their issues.
  */
 public final class r_2 {
@@ -15,5 +15,15 @@ public final class r_2 {
     /** foundation's Spacer(modifier), composer first as R8 left it. */
     public static void E(androidx.compose.runtime.Composer composer, androidx.compose.ui.Modifier modifier) {
         layout.Spacers.spacer(composer, modifier);
+    }
+
+    /**
+     * foundation's LazyColumn(modifier, state, contentPadding, verticalArrangement,
+     * horizontalAlignment, flingBehavior, reverseLayout, overscrollEffect, content) as R8 left it.
+     */
+    public static void u(androidx.compose.ui.Modifier modifier, s.x_2 state, Object contentPadding, Object verticalArrangement,
+            Object horizontalAlignment, Object flingBehavior, boolean reverseLayout, Object overscrollEffect,
+            kotlin.jvm.functions.Function1 content, androidx.compose.runtime.Composer composer, int changed) {
+        composeview.Lazy.list(true, modifier, state, contentPadding, verticalArrangement, horizontalAlignment, content, composer);
     }
 }
