@@ -1,5 +1,5 @@
 // R8-merged holder under the name O.m_2: kotlin.text's checkRadix (q), handing on to kotlin, and the
-// Compose UI stand-in's border (l), alpha (i) and Key(nativeKeyCode) (f).
+// Compose UI stand-in's border (l), alpha (i), Key(nativeKeyCode) (f), Image (e) and Crossfade (c).
 package O;
 
 import androidx.compose.ui.Modifier;
@@ -26,5 +26,11 @@ public final class m_2 {
     /** Key(nativeKeyCode) */
     public static long f(int nativeKeyCode) {
         return keyinput.a_2.key(nativeKeyCode);
+    }
+
+    /** Image(painter, contentDescription, modifier, alignment, contentScale, alpha) */
+    public static void e(Z.a_2 painter, String contentDescription, Modifier modifier, Object alignment, k0.K_2 contentScale, float alpha,
+            androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        drawing.Drawing.image(painter, contentDescription, modifier, alignment, contentScale, alpha, composer, changed, defaults);
     }
 }

@@ -60,18 +60,44 @@ public final class Elements {
 
     public static final class Background extends Element {
         final Integer color;
+        final Object shape;
 
         /** color null: a brush or a colour the view can't show; the area still counts as the view's. */
         public Background(Integer color) {
+            this(color, null);
+        }
+
+        public Background(Integer color, Object shape) {
             this.color = color;
+            this.shape = shape;
         }
 
         @Override
         public void apply(Spec s) {
             if (color != null && s.background == null) {
                 s.background = color;
+                s.backgroundShape = shape instanceof androidx.compose.foundation.shape.RoundedCornerShape ? shape : null;
             }
             s.boxed = true;
+        }
+    }
+
+    /** verticalScroll / horizontalScroll: the node's view scrolls its content. */
+    public static final class Scroll extends Element {
+        final boolean vertical;
+        final Object state;
+
+        public Scroll(boolean vertical, Object state) {
+            this.vertical = vertical;
+            this.state = state;
+        }
+
+        @Override
+        public void apply(Spec s) {
+            if (s.scroll == 0) {
+                s.scroll = vertical ? 1 : 2;
+                s.scrollState = state;
+            }
         }
     }
 

@@ -21,6 +21,8 @@ public final class Spec {
     /** Gravity of the view in its parent (align), or -1. */
     public int gravity = -1;
     public Integer background;
+    /** The background's shape: a RoundedCornerShape (drawn rounded or as an oval) or null (a rectangle). */
+    public Object backgroundShape;
     public float alpha = 1f;
     public Object onClick;
     public Object onLongClick;

@@ -1,4 +1,4 @@
-/* Stand-in for androidx.tv.material3.ContentColorKt (LocalContentColor, default black) under the name l1.k_2. */
+/* Stand-in for androidx.tv.material3.ContentColorKt (LocalContentColor, default black) under the name l1.k_2 (also material.ContentColors.local, material.ContentColorLocals.local). */
 package l1;
 
 public final class k_2 {

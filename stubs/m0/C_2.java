@@ -246,7 +246,18 @@ public final class C_2 {
                 Units.px(context, s.padding[2]), Units.px(context, s.padding[3]));
         view.setMinimumWidth(Units.px(context, s.minWidth));
         view.setMinimumHeight(Units.px(context, s.minHeight));
-        if (s.background != null) {
+        if (s.background != null && s.backgroundShape != null) {
+            androidx.compose.foundation.shape.RoundedCornerShape shape = (androidx.compose.foundation.shape.RoundedCornerShape) s.backgroundShape;
+            android.graphics.drawable.GradientDrawable drawable = new android.graphics.drawable.GradientDrawable();
+            drawable.setColor(s.background);
+            if (shape.percent >= 50) {
+                drawable.setShape(android.graphics.drawable.GradientDrawable.OVAL);
+            } else {
+                drawable.setCornerRadius(Units.px(context, shape.radiusDp));
+            }
+            view.setBackground(drawable);
+            backgroundSet = true;
+        } else if (s.background != null) {
             view.setBackgroundColor(s.background);
             backgroundSet = true;
         } else if (backgroundSet) {
