@@ -24,13 +24,13 @@ suspend fun draftSaveSuspend(
     // A local sound choice wins over the online recipe's sound; if both are null, sounds stay
     // unchanged.
     val soundsToApply = saveLocal ?: saveOnline.sound
-    if (soundsToApply != null) AudioController.applySounds(appContext, soundsToApply)
+    if (soundsToApply != null) AudioController.writeSound(appContext, soundsToApply)
     val stepBase2 = HomeRepository.getLoadState()
     HomeRepository.setLoadState(if (stepBase2 != null) ApplyingState.withDone(stepBase2, 2) else null)
     delay(380)
 
     val buttonsToApply = label ?: saveOnline.buttons
-    if (buttonsToApply != null) AudioController.applyButtons(appContext, buttonsToApply)
+    if (buttonsToApply != null) AudioController.writeButtons(appContext, buttonsToApply)
     val commitCounter = HomeRepository.commitCounter
     commitCounter.intValue = commitCounter.intValue + 1
     val stepBase3 = HomeRepository.getLoadState()
@@ -38,8 +38,8 @@ suspend fun draftSaveSuspend(
     delay(650)
 
     val withDefaults = HomeRepository.getRecipeSet().withDefaults(
-        AudioController.soundDefaults(appContext),
-        AudioController.buttonDefaults(appContext)
+        AudioController.readSound(appContext),
+        AudioController.readButtons(appContext)
     )
     // Storage is rewritten only when filling in defaults changed the set.
     if (withDefaults != HomeRepository.getRecipeSet()) {
@@ -48,7 +48,7 @@ suspend fun draftSaveSuspend(
     }
     onDone?.invoke()
     // The draft is kept only when it differs from the active entry's layout.
-    if (draftToSave != null && draftToSave != HomeRepository.getRecipeSet().activeEntry().content.homeLayout) {
+    if (draftToSave != null && draftToSave != HomeRepository.getRecipeSet().activeEntry().recipe.home) {
         HomeRepository.homeDraft.value = draftToSave
         HomeRepository.writeDraft("home_draft.json", draftToSave.toJson().toString())
     }

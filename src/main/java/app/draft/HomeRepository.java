@@ -57,6 +57,8 @@ import z1.SetBuilder;
 public final class HomeRepository {
     public static Context appContext;
     public static File storageDir;
+    // The same folder under the names its readers use.
+    public static File directory, file, storageFile, dataFile, draftFile, storeFile;
     public static final Z1.c_2 scope;
     /**
      * Has a single thread, so file writes run one at a time in the order they were queued. A later
@@ -124,7 +126,7 @@ public final class HomeRepository {
             Context applicationContext = context.getApplicationContext();
             appContext = applicationContext;
             File filesDir = applicationContext.getFilesDir();
-            storageDir = filesDir;
+            storageDir = directory = file = storageFile = dataFile = draftFile = storeFile = filesDir;
             SoundPart sound = AudioController.readSound(applicationContext);
             ButtonsPart buttons = AudioController.readButtons(applicationContext);
 
@@ -370,7 +372,7 @@ public final class HomeRepository {
             Iterator iterator = entries.iterator();
             while (iterator.hasNext()) {
                 if (Intrinsics.areEqual(((RecipeEntry) iterator.next()).recipe.recipeId, recipeId)) {
-                    book = RecipeBook.copy$default(book, null, recipeId, 1);
+                    book = RecipeBook.copy(book, null, recipeId, 1);
                     break;
                 }
             }
@@ -421,15 +423,15 @@ public final class HomeRepository {
             // Counts up from 2 until the suffixed name is not taken yet.
             s_2 suffix = new s_2();
             suffix.d = 2;
-            while (takenNames.contains(RecipeBook.suffixedName(suffix, baseName).toLowerCase(Locale.ROOT))) {
+            while (takenNames.contains(RecipeBook.formatLabel(suffix, baseName).toLowerCase(Locale.ROOT))) {
                 suffix.d++;
             }
-            Recipe recipe = new Recipe(newId, RecipeBook.suffixedName(suffix, baseName), homeUpdate, soundUpdate, buttonsUpdate, savedAt, 4);
+            Recipe recipe = new Recipe(newId, RecipeBook.formatLabel(suffix, baseName), homeUpdate, soundUpdate, buttonsUpdate, savedAt, 4);
             ArrayList updatedEntries = y1.l_2.F(book.entries, new RecipeEntry(recipe, null));
             base = new RecipeBook(updatedEntries, newId);
         } else {
             base = getRecipeSet();
-            base = base.updateRecipe(
+            base = base.updateEntry(
                 base.activeEntry().recipe.recipeId,
                 new RecipeUpdate(homeUpdate, soundUpdate, buttonsUpdate, savedAt)
             );
@@ -453,11 +455,11 @@ public final class HomeRepository {
         String text;
         // The message is specific only when exactly one section changed. Several changes, or none,
         // get the general text.
-        if (changed.equals(y.c_2.f(ItemSpec.HOME))) {
+        if (changed.equals(Set.of(ItemSpec.HOME))) {
             text = t_2.n("Saved to ", name, ". This is your home screen now.");
-        } else if (changed.equals(y.c_2.f(ItemSpec.SOUND))) {
+        } else if (changed.equals(Set.of(ItemSpec.SOUND))) {
             text = "Saved to " + name + ". It will sound like this whenever " + name + " is on.";
-        } else if (changed.equals(y.c_2.f(ItemSpec.BUTTONS))) {
+        } else if (changed.equals(Set.of(ItemSpec.BUTTONS))) {
             text = "Saved to " + name + ". The buttons work like this whenever " + name + " is on.";
         } else {
             text = "Saved to " + name + ". It is set up like this whenever " + name + " is on.";

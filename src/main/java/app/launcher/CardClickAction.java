@@ -42,7 +42,7 @@ public final class CardClickAction implements L1.a_2 {
                 return unit;
             default:
                 File storageDir = HomeRepository.storageDir;
-                String str = ((RecipeEntry) obj2).recipe.id;
+                String str = ((RecipeEntry) obj2).recipe.recipeId;
                 M1.k_2.e("id", str);
                 RecipeBook recipeSet = HomeRepository.getRecipeSet();
                 recipeSet.getClass();
@@ -56,7 +56,7 @@ public final class CardClickAction implements L1.a_2 {
                         HomeRepository.beginSession(recipeBookUpdateEntry, null, null, null, null, null);
                     } else {
                         HomeRepository.setRecipeSet(recipeBookUpdateEntry);
-                        HomeRepository.persistRecipeSet(recipeBookUpdateEntry);
+                        HomeRepository.writeRecipes(recipeBookUpdateEntry);
                     }
                 }
                 // Runs even when nothing was stored. When disabled, the state must hold a Boolean

@@ -27,7 +27,7 @@ public final class ClearCacheAction implements L1.a_2 {
                 L1.a_2 onDone = this.onDone;
                 RecipeEntry cacheKey = this.cacheKey;
                 File rootDir = HomeRepository.storageDir;
-                String cacheKeyId = cacheKey.info.id;
+                String cacheKeyId = cacheKey.recipe.recipeId;
                 M1.k_2.e("id", cacheKeyId);
                 // Saving happens before selectRecipe, while the previously selected recipe is
                 // still current. saveRecipe is skipped when hasChanges is false.
@@ -45,7 +45,7 @@ public final class ClearCacheAction implements L1.a_2 {
                 L1.a_2 onDone = this.onDone;
                 RecipeEntry cacheKey = this.cacheKey;
                 File rootDir = HomeRepository.storageDir;
-                String id = cacheKey.info.id;
+                String id = cacheKey.recipe.recipeId;
                 HomeRepository.selectRecipe(id);
                 onDone.invoke();
                 return unit;

@@ -98,10 +98,10 @@ public final class LauncherDismissAction implements a_2 {
             default:
                 RecipeEntry recipeEntry = (RecipeEntry) stateHolder;
                 // Taken from the book passed in, before the stored set is changed below.
-                boolean wasActive = k_2.a(recipeEntry.recipe.id, ((RecipeBook) extra).activeId);
+                boolean wasActive = k_2.a(recipeEntry.recipe.recipeId, ((RecipeBook) extra).activeId);
                 // Reading the field makes sure the repository is initialised.
                 File storageDir = HomeRepository.storageDir;
-                String id = recipeEntry.recipe.id;
+                String id = recipeEntry.recipe.recipeId;
                 k_2.e("id", id);
                 RecipeBook recipeSet = HomeRepository.getRecipeSet();
                 recipeSet.getClass();
@@ -109,10 +109,10 @@ public final class LauncherDismissAction implements a_2 {
                 // The last remaining entry is never removed.
                 if (list.size() > 1 && !list.isEmpty()) {
                     for (RecipeEntry candidate : list) {
-                        if (k_2.a(candidate.recipe.id, id)) {
+                        if (k_2.a(candidate.recipe.recipeId, id)) {
                             ArrayList remaining = new ArrayList();
                             for (RecipeEntry other : list) {
-                                if (!k_2.a(other.recipe.id, id)) {
+                                if (!k_2.a(other.recipe.recipeId, id)) {
                                     remaining.add(other);
                                 }
                             }
@@ -120,7 +120,7 @@ public final class LauncherDismissAction implements a_2 {
                             // If the removed entry was the active one, an entry from remaining
                             // becomes active. remaining is never empty here, because the list held
                             // more than one entry.
-                            recipeSet = new RecipeBook(remaining, k_2.a(activeId, id) ? ((RecipeEntry) l_2.w(remaining)).recipe.id : activeId);
+                            recipeSet = new RecipeBook(remaining, k_2.a(activeId, id) ? ((RecipeEntry) l_2.w(remaining)).recipe.recipeId : activeId);
                             break;
                         }
                     }

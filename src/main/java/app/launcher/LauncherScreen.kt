@@ -104,7 +104,7 @@ fun LauncherScreen(
         refresh.intValue++
         onPauseOrDispose { }
     }
-    val layout = HomeRepository.layout()
+    val layout = HomeRepository.getHomeScreen()
     val isRows = layout.style == HomeStyle.ROWS
     val hidden = remember {
         val p = context.getSharedPreferences("launcher", 0)
@@ -210,14 +210,14 @@ fun LauncherScreen(
     val focusTarget = remember { mutableStateOf<String?>(null) }
     // The update prompt waits two seconds after the last check.
     val updateReady = remember {
-        val checkedAt = HomeRepository.updateCheckedAt
+        val checkedAt = HomeRepository.lastEditTime
         mutableStateOf(
             checkedAt.longValue == 0L ||
                 SystemClock.elapsedRealtime() >= checkedAt.longValue + 2000L,
         )
     }
-    LaunchedEffect(HomeRepository.updateCheckedAt.longValue) {
-        val checkedAt = HomeRepository.updateCheckedAt.longValue
+    LaunchedEffect(HomeRepository.lastEditTime.longValue) {
+        val checkedAt = HomeRepository.lastEditTime.longValue
         // Time left before the prompt may show. Checked at 10_000 ms and now 11_200 ms gives a
         // wait of 800 ms; a check at 0 or a negative wait makes it ready at once.
         val wait = checkedAt + 2000L - SystemClock.elapsedRealtime()
@@ -227,11 +227,11 @@ fun LauncherScreen(
         }
         updateReady.value = true
     }
-    val pendingUpdate = HomeRepository.pendingUpdate.value
-    val downloading = HomeRepository.activeDownload() != null
-    val showUpdate = HomeRepository.updateAvailable() && updateReady.value &&
+    val pendingUpdate = HomeRepository.noteState.value
+    val downloading = HomeRepository.getLoadState() != null
+    val showUpdate = HomeRepository.hasChanges() && updateReady.value &&
         pendingUpdate == null && !overlayOpen.value && !downloading
-    val updateWaiting = HomeRepository.updateAvailable() && !updateReady.value &&
+    val updateWaiting = HomeRepository.hasChanges() && !updateReady.value &&
         pendingUpdate == null && !overlayOpen.value && !downloading
     val showPending = pendingUpdate != null && !overlayOpen.value
     val bannerShown = showUpdate || showPending

@@ -46,7 +46,7 @@ public final class OptionListScreen implements L1.f_2 {
     public final B.f0_2 $errorMessage;
     public final B.f0_2 $selectedItem;
     public final B.f0_2 $document;
-    public final u1.n_2 $error;
+    public final app.draft.SaveNote $error;
     public final boolean $isLoading;
     public final U1.w_2 $coroutineScope;
     public final B.f0_2 $items;
@@ -58,7 +58,7 @@ public final class OptionListScreen implements L1.f_2 {
             v1.m0_2 viewModel, Context context, List extraItems, S.t_2 focusRequester, B.f0_2 selectedIndex,
             B.f0_2 pendingIndex, B.f0_2 overlayState, B.f0_2 reloadTrigger, S.t_2 cursorRequester,
             S.t_2 cursorRequesterAlt, B.f0_2 selectedFilter, B.f0_2 filtered, B.f0_2 errorMessage,
-            B.f0_2 selectedItem, B.f0_2 document, u1.n_2 error, boolean isLoading, U1.w_2 coroutineScope,
+            B.f0_2 selectedItem, B.f0_2 document, app.draft.SaveNote error, boolean isLoading, U1.w_2 coroutineScope,
             B.f0_2 items, B.f0_2 reloadState) {
         this.$listState = listState;
         this.$entries = entries;
@@ -342,7 +342,7 @@ public final class OptionListScreen implements L1.f_2 {
         // slots.
         if (hasDetails) {
             composer.W(-681144630);
-            u1.n_2 error = $error;
+            app.draft.SaveNote error = $error;
             M1.k_2.b(error);
             composer.W(-1633490746);
             Object cachedFirst = composer.L();
@@ -364,13 +364,13 @@ public final class OptionListScreen implements L1.f_2 {
             }
             L1.c_2 filterAction = (L1.c_2) cachedFilter;
             composer.p(false);
-            q.r_2.A(error.a, cursorRequester, firstAction, secondAction, filterAction, null, 0.0F, composer, 28080, 96);
+            q.r_2.A(error.message, cursorRequester, firstAction, secondAction, filterAction, null, 0.0F, composer, 28080, 96);
             composer.p(false);
         } else if ($isLoading) {
             composer.W(-681135871);
-            File storageDir = u1.m_2.a_3;
-            String title = u1.m_2.g().c().a.b;
-            z1.b_2 changes = u1.m_2.h();
+            File storageDir = app.draft.HomeRepository.storageDir;
+            String title = app.draft.HomeRepository.getRecipeSet().activeEntry().recipe.recipeName;
+            z1.b_2 changes = app.draft.HomeRepository.getChangedSections();
             composer.W(-1633490746);
             U1.w_2 coroutineScope = $coroutineScope;
             boolean scopeChanged = composer.i(coroutineScope);

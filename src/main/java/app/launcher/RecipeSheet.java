@@ -74,16 +74,16 @@ public final class RecipeSheet implements L1.g_2 {
       composer.p(false);
       B.b_2.g(titleValue, dialogShown, switchShown, focusEffect, composer);
       List entries = this.selection.entries;
-      String currentId = this.selection.currentId;
+      String currentId = this.selection.activeId;
       N.k_2 modifier = N.k_2.a;
       if (this.recipe == null) {
         composer.W(945872659);
         for (RecipeEntry recipeEntry : (List<RecipeEntry>) entries) {
           // Only the entry whose id equals currentId is attached to the focus requester. If no
           // entry matches, no row takes it.
-          boolean selected = M1.k_2.a(recipeEntry.recipe.id, currentId);
+          boolean selected = M1.k_2.a(recipeEntry.recipe.recipeId, currentId);
           Recipe entryRecipe = recipeEntry.recipe;
-          String name = entryRecipe.name;
+          String name = entryRecipe.recipeName;
           String recipeLabel = p1.j_2.p0(entryRecipe);
           composer.W(-1746271574);
           boolean changed = composer.i(recipeEntry);
@@ -127,7 +127,7 @@ public final class RecipeSheet implements L1.g_2 {
         composer.p(false);
       } else if (((Boolean) this.showSwitch.getValue()).booleanValue()) {
         composer.W(946483700);
-        String name = this.info.name;
+        String name = this.info.recipeName;
         M1.k_2.e("name", name);
         // Names longer than 14 characters get a generic label to keep the button short. A
         // 15-character name gives "Save, then switch".
@@ -154,7 +154,7 @@ public final class RecipeSheet implements L1.g_2 {
         L1.a_2 onSwitch = (L1.a_2) switchAction;
         composer.p(false);
         p1.j_2.J("Switch without saving", null, onSwitch, null, composer, 54, 8);
-        String currentName = this.info.name;
+        String currentName = this.info.recipeName;
         M1.k_2.e("name", currentName);
         // Same 14-character limit as the save label. "Soup" gives "Stay on Soup"; a longer name
         // gives "Stay here".
@@ -172,7 +172,7 @@ public final class RecipeSheet implements L1.g_2 {
       } else {
         composer.W(946941322);
         Recipe recipe = this.recipe.recipe;
-        boolean current = M1.k_2.a(recipe.id, currentId);
+        boolean current = M1.k_2.a(recipe.recipeId, currentId);
         composer.W(1970215296);
         // Tracks whether some button already holds the focus requester, so that only the first
         // button shown receives it.
@@ -193,7 +193,7 @@ public final class RecipeSheet implements L1.g_2 {
         }
         composer.p(false);
         composer.W(1970221341);
-        String id = recipe.id;
+        String id = recipe.recipeId;
         M1.k_2.e("id", id);
         Iterator iterator = entries.iterator();
         Object candidate;
@@ -203,7 +203,7 @@ public final class RecipeSheet implements L1.g_2 {
             break;
           }
           candidate = iterator.next();
-          if (M1.k_2.a(((RecipeEntry) candidate).recipe.id, id)) {
+          if (M1.k_2.a(((RecipeEntry) candidate).recipe.recipeId, id)) {
             break;
           }
         }
@@ -217,7 +217,7 @@ public final class RecipeSheet implements L1.g_2 {
             // For the current recipe, pending unsaved changes take precedence over the armed hint.
             // Otherwise the label is "Again to undo" while undoArmed is true, and null when it is
             // not.
-            if (HomeRepository.hasUnsavedChanges()) {
+            if (HomeRepository.hasChanges()) {
               undoLabel = "Drops unsaved changes";
             } else {
               undoLabel = ((Boolean) this.undoArmed.getValue()).booleanValue() ? "Again to undo" : null;

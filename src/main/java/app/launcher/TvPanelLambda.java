@@ -643,8 +643,8 @@ public final class TvPanelLambda implements L1.f_2 {
                         File storageDir = HomeRepository.storageDir;
                         // The recipe set's current active entry is read twice, once for its name
                         // and once for the summary.
-                        String summary = HomeRepository.getRecipeSet().current().active.name + " is on \u00b7 "
-                                + AudioController.summary(HomeRepository.getRecipeSet().current().active);
+                        String summary = HomeRepository.getRecipeSet().activeEntry().recipe.recipeName + " is on \u00b7 "
+                                + AudioController.summary(HomeRepository.getRecipeSet().activeEntry().recipe);
                         long fontSize = O1.a_2.u(15);
                         l1.N_2.b(summary, null, ColorPalette.SecondaryText, fontSize, null, null, 0L, null, 0L, 2, false,
                                 1, 0, null, null, composer, 3072, 3120, 120818);

@@ -349,7 +349,7 @@ public final class SettingsSheetContent implements L1.g_2 {
                         File storageDir = HomeRepository.storageDir;
                         // The recipe title is read again on every pass, so the row shows the
                         // current recipe without any stored key.
-                        String recipeTitle = HomeRepository.getRecipeSet().current().recipe.title;
+                        String recipeTitle = HomeRepository.getRecipeSet().activeEntry().recipe.recipeName;
                         composer.W(-1633490746);
                         Object rememberedRecipes = composer.L();
                         if (rememberedRecipes == empty) {

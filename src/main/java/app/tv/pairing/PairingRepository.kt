@@ -3,11 +3,11 @@ package app.tv.pairing
 import android.content.Context
 import app.draft.ButtonJob
 import app.draft.ButtonsPart
-import buttons.KeyOrder
+import app.draft.KeyOrderComparator
 import app.draft.NamedKey
 import app.combo.Combo
 import app.combo.ComboSteps
-import input.KeyCodes
+import app.combo.DimensionDefaults
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import org.json.JSONObject
@@ -47,7 +47,7 @@ fun parseButtonsPart(json: JSONObject?): ButtonsPart? {
     val coloured = json.optBoolean("coloured", false)
     // An explicit JSON null or a missing key gives no panel. A non-object value also yields null.
     val panel = if (json.isNull("panel")) null else namedKeyFrom(json.optJSONObject("panel"))
-    return buildConfig(coloured, buttonJobs, learnedKeys, panel, ComboSteps.parseCombos(json.optJSONArray("combos")))
+    return buildConfig(coloured, buttonJobs, learnedKeys, panel, ComboSteps.parseCombos(json.optJSONArray("combos")) as List<Combo>)
 }
 
 /** Reads a `{ key, name }` object; `null` when there is no object. */
@@ -75,20 +75,20 @@ private fun buildConfig(
 ): ButtonsPart {
     // Normalise combos first so jobs can only reference a combo that actually exists after
     // normalisation.
-    val norm = ComboSteps.dedupeCombos(combos)
+    val norm = ComboSteps.dedupeCombos(combos) as List<Combo>
     val validComboIds = norm.map { it.id }.toSet()
     val cleanLearned = learnedKeys
         // Keep only positive key codes that aren't native buttons.
-        .filter { it.code > 0 && !KeyCodes.isNativeButton(it.code) }
+        .filter { it.code > 0 && !DimensionDefaults.isConsumedKey(it.code) }
         // Collapse duplicate key codes.
         .distinctBy { it.code }
         .map { NamedKey(it.code, buttonLabel(it.code, it.name)) }
     val usedCombos = HashSet<String?>()
     val cleanButtons = buttonJobs
-        .filter { it.code > 0 && !KeyCodes.isNativeButton(it.code) }
+        .filter { it.code > 0 && !DimensionDefaults.isConsumedKey(it.code) }
         // One mapping per key; collapse any duplicates.
         .distinctBy { it.code }
-        .sortedWith(KeyOrder)
+        .sortedWith(KeyOrderComparator(0))
         .map {
             // A job must be a known app id or a launch:<package>; anything else collapses to
             // "none" rather than triggering an unknown action.
@@ -96,7 +96,7 @@ private fun buildConfig(
             val clean =
                 when {
                     job in ButtonsPart.allowedOptions -> job
-                    job.startsWith("launch:") && ButtonsPart.isValidPackageName(job.removePrefix("launch:")) -> job
+                    job.startsWith("launch:") && ButtonsPart.namePattern.b(job.removePrefix("launch:")) -> job
                     ComboSteps.isComboId(job) -> job // a combo id is validated against the set below
                     else -> "none"
                 }
@@ -105,9 +105,9 @@ private fun buildConfig(
             ButtonJob(buttonLabel(it.code, it.name), it.code, resolved)
         }
         // A combo can run from at most one button; later buttons naming it fall back to "none".
-        .map { j -> if (ComboSteps.isComboId(j.job) && !usedCombos.add(j.job)) j.copy(job = "none") else j }
+        .map { j -> if (ComboSteps.isComboId(j.job) && !usedCombos.add(j.job)) ButtonJob(j.name, j.code, "none") else j }
     val cleanPanel = panel
-        ?.takeIf { it.code > 0 && !KeyCodes.isNativeButton(it.code) }
+        ?.takeIf { it.code > 0 && !DimensionDefaults.isConsumedKey(it.code) }
         ?.let { NamedKey(it.code, buttonLabel(it.code, it.name)) }
     return ButtonsPart(coloured, cleanButtons, cleanLearned, cleanPanel, norm)
 }
