@@ -7,7 +7,7 @@ import app.draft.KeyOrderComparator
 import app.draft.NamedKey
 import app.combo.Combo
 import app.combo.ComboSteps
-import app.combo.DimensionDefaults
+import input.KeyCodes
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import org.json.JSONObject
@@ -79,13 +79,13 @@ private fun buildConfig(
     val validComboIds = norm.map { it.id }.toSet()
     val cleanLearned = learnedKeys
         // Keep only positive key codes that aren't native buttons.
-        .filter { it.code > 0 && !DimensionDefaults.isConsumedKey(it.code) }
+        .filter { it.code > 0 && !KeyCodes.isNativeButton(it.code) }
         // Collapse duplicate key codes.
         .distinctBy { it.code }
         .map { NamedKey(it.code, buttonLabel(it.code, it.name)) }
     val usedCombos = HashSet<String?>()
     val cleanButtons = buttonJobs
-        .filter { it.code > 0 && !DimensionDefaults.isConsumedKey(it.code) }
+        .filter { it.code > 0 && !KeyCodes.isNativeButton(it.code) }
         // One mapping per key; collapse any duplicates.
         .distinctBy { it.code }
         .sortedWith(KeyOrderComparator(0))
@@ -107,7 +107,7 @@ private fun buildConfig(
         // A combo can run from at most one button; later buttons naming it fall back to "none".
         .map { j -> if (ComboSteps.isComboId(j.job) && !usedCombos.add(j.job)) ButtonJob(j.name, j.code, "none") else j }
     val cleanPanel = panel
-        ?.takeIf { it.code > 0 && !DimensionDefaults.isConsumedKey(it.code) }
+        ?.takeIf { it.code > 0 && !KeyCodes.isNativeButton(it.code) }
         ?.let { NamedKey(it.code, buttonLabel(it.code, it.name)) }
     return ButtonsPart(coloured, cleanButtons, cleanLearned, cleanPanel, norm)
 }
