@@ -57,6 +57,11 @@ public class b_2 {
      * latest onBack. The callback classes are the decompiled ones in app.compose.host.
      */
     public static final void i(Function0 onBack, Composer composer) {
+        i(true, onBack, composer);
+    }
+
+    /** BackHandler(enabled, onBack): as above, the callback enabled while enabled is true. */
+    public static final void i(boolean enabled, Function0 onBack, Composer composer) {
         // rememberUpdatedState(onBack)
         Object state = composer.rememberedValue();
         if (state == k_2.a) {
@@ -67,11 +72,11 @@ public class b_2 {
         current.setValue(onBack);
         Object remembered = composer.rememberedValue();
         if (remembered == k_2.a) {
-            remembered = new ContentCallback(true, current);
+            remembered = new ContentCallback(enabled, current);
             composer.updateRememberedValue(remembered);
         }
         ContentCallback callback = (ContentCallback) remembered;
-        composer.recordSideEffect(new ToggleAction(callback, true));
+        composer.recordSideEffect(new ToggleAction(callback, enabled));
         OnBackPressedDispatcherOwner owner = (OnBackPressedDispatcherOwner) composer.consume(DefaultHolder.defaultProvider);
         if (owner == null) {
             throw new IllegalStateException("No OnBackPressedDispatcherOwner was provided via LocalOnBackPressedDispatcherOwner");

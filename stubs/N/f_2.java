@@ -1,7 +1,7 @@
 /* Stand-in for androidx.compose.ui.Alignment (BiasAlignment, the two-axis alignment) under the name N.f_2. */
 package N;
 
-public final class f_2 {
+public final class f_2 implements androidx.compose.ui.Alignment {
     final float horizontal;
     final float vertical;
 
@@ -11,6 +11,7 @@ public final class f_2 {
     }
 
     /** The alignment as an Android gravity. */
+    @Override
     public int gravity() {
         return composeview.Elements.horizontal(horizontal) | composeview.Elements.vertical(vertical);
     }

@@ -33,4 +33,14 @@ public final class m_2 {
             androidx.compose.runtime.Composer composer, int changed, int defaults) {
         drawing.Drawing.image(painter, contentDescription, modifier, alignment, contentScale, alpha, composer, changed, defaults);
     }
+
+    /** Crossfade(targetState, modifier, animationSpec, label, content): a box showing content for the target (the fade ends at once). */
+    public static void c(Object targetState, Modifier modifier, Object animationSpec, String label, kotlin.jvm.functions.Function3 content,
+            androidx.compose.runtime.Composer composer, int changed) {
+        composeview.Emit.node(composer, new composeview.BoxPolicy(android.view.Gravity.TOP | android.view.Gravity.START), modifier, () -> {
+            composer.startMovableGroup(0x0c20f4de, targetState);
+            content.invoke(targetState, composer, 0);
+            composer.endMovableGroup();
+        });
+    }
 }

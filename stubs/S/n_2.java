@@ -1,8 +1,25 @@
-/* Stand-in for androidx.compose.ui.focus.FocusProperties under the name S.n_2: g(block) sets onEnter, run when D-pad focus enters the node. */
+/*
+ * Stand-in for androidx.compose.ui.focus.FocusProperties under the name S.n_2: g(block) sets onEnter,
+ * run when D-pad focus enters the node; down (and the other directions) name where a D-pad move
+ * from the node goes.
+ */
 package S;
 
-public final class n_2 {
+import androidx.compose.ui.focus.FocusRequester;
+
+public final class n_2 implements androidx.compose.ui.focus.FocusProperties {
     public kotlin.jvm.functions.Function1 onEnter;
+    private FocusRequester down = FocusRequester.Default;
+
+    @Override
+    public FocusRequester getDown() {
+        return down;
+    }
+
+    @Override
+    public void setDown(FocusRequester requester) {
+        down = requester;
+    }
 
     public void g(kotlin.jvm.functions.Function1 block) {
         onEnter = block;

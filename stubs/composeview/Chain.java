@@ -16,10 +16,10 @@ public final class Chain implements ui.Modifier {
     }
 
     public static ui.Modifier of(Modifier outer, Modifier inner) {
-        if (inner == null || inner instanceof N.k_2) {
+        if (inner == null || inner instanceof ui.EmptyModifier) {
             return outer instanceof ui.Modifier ? (ui.Modifier) outer : new Chain(N.k_2.a, outer);
         }
-        if (outer == null || outer instanceof N.k_2) {
+        if (outer == null || outer instanceof ui.EmptyModifier) {
             return inner instanceof ui.Modifier ? (ui.Modifier) inner : new Chain(N.k_2.a, inner);
         }
         return new Chain(outer, inner);

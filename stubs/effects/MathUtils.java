@@ -7,7 +7,10 @@ import dev.tvcontrol.R;
 
 /**
  * An R8-merged holder under the name effects.MathUtils. Here: getRegistry =
- * ViewTreeSavedStateRegistryOwner.get (the owner under tag 2131034200 on the view or a parent).
+ * ViewTreeSavedStateRegistryOwner.get (the owner under tag 2131034200 on the view or a parent),
+ * and lifecycle-runtime-compose's LifecycleResumeEffect (observeLifecycle) and its
+ * LifecycleResumeEffectImpl (observeLifecycleWith): while the call is in the composition, each
+ * ON_RESUME of the owner runs the effects on the scope (the first-commit LifecycleObserver).
  */
 public final class MathUtils {
 
@@ -22,5 +25,37 @@ public final class MathUtils {
             current = parent instanceof View ? (View) parent : null;
         }
         return null;
+    }
+
+    /** LifecycleResumeEffect(lifecycleOwner, effects): the scope is a LifecycleOwner over the owner's lifecycle, kept while the owner stays. */
+    public static void observeLifecycle(androidx.lifecycle.v_2 owner, functions.Function1 effects, androidx.compose.runtime.Composer composer, int changed) {
+        boolean invalid = composer.changed(owner);
+        Object remembered = composer.rememberedValue();
+        if (invalid || !(remembered instanceof app.compose.lifecycle.LifecycleOwnerWrapper)) {
+            remembered = new app.compose.lifecycle.LifecycleOwnerWrapper(owner.c());
+            composer.updateRememberedValue(remembered);
+        }
+        observeLifecycleWith(owner, (app.compose.lifecycle.LifecycleOwnerWrapper) remembered, effects, composer, changed);
+    }
+
+    /** LifecycleResumeEffectImpl: DisposableEffect(owner, scope) adding the observer; leaving removes it and runs the pause-or-dispose effect. */
+    public static void observeLifecycleWith(androidx.lifecycle.v_2 owner, app.compose.lifecycle.LifecycleOwnerWrapper scope, functions.Function1 effects,
+            androidx.compose.runtime.Composer composer, int changed) {
+        boolean invalid = composer.changed(owner) | composer.changed(scope);
+        Object remembered = composer.rememberedValue();
+        if (invalid || !(remembered instanceof androidx.compose.runtime.DisposableEffectImpl)) {
+            kotlin.jvm.functions.Function1<Object, Object> effect = disposableScope -> {
+                support.VolumeRegex holder = new support.VolumeRegex();
+                app.compose.lifecycle.LifecycleObserver observer = new app.compose.lifecycle.LifecycleObserver(scope, holder, effects);
+                owner.c().a(observer);
+                return (runtime.Disposable) () -> {
+                    owner.c().removeObserver(observer);
+                    if (holder.value instanceof Runnable) {
+                        ((Runnable) holder.value).run();
+                    }
+                };
+            };
+            composer.updateRememberedValue(new androidx.compose.runtime.DisposableEffectImpl(effect));
+        }
     }
 }

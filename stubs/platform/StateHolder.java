@@ -21,7 +21,7 @@ import m0.C_2;
 import java.util.ArrayList;
 import java.util.List;
 
-public class StateHolder extends FrameLayout {
+public class StateHolder extends HapticView {
     final C_2 root;
     private View lastFocused;
     private kotlin.jvm.functions.Function2<?, ?, ?> content;
@@ -265,6 +265,11 @@ public class StateHolder extends FrameLayout {
         if (focused == null) {
             return onRequestFocusInDescendants(View.FOCUS_DOWN, null);
         }
+        androidx.compose.ui.focus.FocusRequester redirect = redirect(focused, direction);
+        if (redirect != null) {
+            redirect.requestFocus();
+            return true;
+        }
         View next = null;
         if (focused.getWidth() > 0 || focused.getHeight() > 0) {
             next = FocusFinder.getInstance().findNextFocus(this, focused, direction);
@@ -291,6 +296,27 @@ public class StateHolder extends FrameLayout {
         int step = direction == View.FOCUS_UP || direction == View.FOCUS_LEFT ? -1 : 1;
         int to = at + step;
         return to >= 0 && to < all.size() ? all.get(to) : null;
+    }
+
+    /** The requester a focusProperties block of the focused node (or a node around it) names for this direction. */
+    private androidx.compose.ui.focus.FocusRequester redirect(View focused, int direction) {
+        if (direction != View.FOCUS_DOWN) {
+            return null;
+        }
+        for (View v = focused; v != null && v != this; v = v.getParent() instanceof View ? (View) v.getParent() : null) {
+            C_2 node = C_2.of(v);
+            if (node == null) {
+                continue;
+            }
+            for (Object block : new ArrayList<>(node.spec.focusProperties)) {
+                S.n_2 properties = new S.n_2();
+                ((kotlin.jvm.functions.Function1) block).invoke(properties);
+                if (properties.getDown() != androidx.compose.ui.focus.FocusRequester.Default) {
+                    return properties.getDown();
+                }
+            }
+        }
+        return null;
     }
 
     /** Runs the onEnter focus properties of the nodes focus enters; one may cancel the move. */

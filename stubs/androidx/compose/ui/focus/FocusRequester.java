@@ -10,6 +10,9 @@ public class FocusRequester {
     /** The layout nodes whose modifiers carry focusRequester(this). */
     public final List<m0.C_2> nodes = new ArrayList<>();
 
+    /** FocusRequester.Default: no requester (focus moves as it would). */
+    public static final FocusRequester Default = new FocusRequester();
+
     public FocusRequester() {
     }
 
