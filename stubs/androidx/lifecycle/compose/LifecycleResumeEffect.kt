@@ -1,6 +1,6 @@
 // Stand-in for androidx.lifecycle.compose's LifecycleResumeEffect as the Kotlin code writes it
 // (effects.MathUtils.observeLifecycle for the work). The effects' scope is the code's c1.f_2 (a
-// LifecycleOwner over the owner's lifecycle); onPauseOrDispose gives the result the effects return.
+// LifecycleOwner over the owner's lifecycle), whose onPauseOrDispose gives the result the effects return.
 package androidx.lifecycle.compose
 
 import androidx.compose.runtime.Composable
@@ -15,9 +15,6 @@ class LifecyclePauseOrDisposeEffectResult internal constructor(private val scope
     app.launcher.DisposableValue, Runnable {
     override fun run() = scope.block()
 }
-
-fun LifecycleResumePauseEffectScope.onPauseOrDispose(onPauseOrDisposeEffect: LifecycleOwner.() -> Unit): LifecyclePauseOrDisposeEffectResult =
-    LifecyclePauseOrDisposeEffectResult(this as LifecycleOwner, onPauseOrDisposeEffect)
 
 @Suppress("UNUSED_PARAMETER")
 @Composable
