@@ -854,6 +854,13 @@ open class MainViewModel(@JvmField val context: Context, @JvmField val scope: Co
     fun startForced(userStarted: Boolean) = startCheck(userStarted)
     fun describeLastCheck(key: String, fallback: String): CardState = statusFor(key, fallback)
     fun setNotice(text: String) = showMessage(text)
+    // The launcher's calls: its "Check this TV" tile, combo tiles, and the status bar's TV access.
+    fun runCheck() = startCheck(true)
+    fun runCombo(id: String) {
+        val combo = app.combo.ComboStore.findById(id) ?: return
+        scope.launch { app.combo.Notifier.runCombo(context, combo, true) }
+    }
+    fun tvAccess(): app.combo.TvAccessSignal = currentRemoteState() as? app.combo.TvAccessSignal ?: app.combo.TvAccessChecking
 
     companion object {
         @JvmStatic

@@ -1,0 +1,35 @@
+package app.launcher;
+
+/** delayedClearJob (DelayedClearJob.kt, focusing the focus nodes' second requester 60 ms later) as the suspend lambda the Java code launches. */
+public final class DelayedClearJob extends E1.i_2 implements L1.e_2 {
+    public final FocusNodes focusNodes;
+    public int label;
+
+    public DelayedClearJob(FocusNodes focusNodes, C1.d_2 continuation) {
+        super(2, continuation);
+        this.focusNodes = focusNodes;
+    }
+
+    @Override
+    public final Object d(Object scope, Object continuation) {
+        return ((DelayedClearJob) g((C1.d_2) continuation, scope)).i(x1.m_2.a);
+    }
+
+    @Override
+    public final C1.d_2 g(C1.d_2 continuation, Object scope) {
+        return new DelayedClearJob(focusNodes, continuation);
+    }
+
+    @Override
+    public final Object i(Object result) {
+        p1.j_2.u0(result);
+        if (label == 0) {
+            label = 1;
+            Object done = DelayedClearJobKt.delayedClearJob(focusNodes, this);
+            if (done == D1.a_2.COROUTINE_SUSPENDED) {
+                return done;
+            }
+        }
+        return x1.m_2.a;
+    }
+}

@@ -1,0 +1,29 @@
+package app.sheets
+
+import androidx.activity.compose.BackHandler
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+
+/** What a sheet's content gets: the requester of its first button (it takes focus when the sheet opens). */
+class SheetScope(val first: S.t_2)
+
+/**
+ * The launcher's sheet (the frame app.launcher.RecipeCard draws: scrim, rounded card, title and
+ * subtitle over the content). Back dismisses it.
+ */
+@Suppress("UNCHECKED_CAST")
+@Composable
+fun OptionSheet(title: String, subtitle: String, onDismiss: () -> Unit, content: @Composable SheetScope.() -> Unit) {
+    BackHandler(onBack = onDismiss)
+    val first = remember { S.t_2() }
+    // Whether the sheet has seen OK go down: until then the key-up of the long press that opened it is dropped.
+    val pressed = remember { mutableStateOf(false) }
+    val composer = currentComposer
+    val body = J.f_2.e(1604283812, L1.g_2<Any?, Any?, Any?, Any?, Any?> { _, _, c, _ ->
+        (content as Function3<SheetScope, Composer, Int, Unit>).invoke(SheetScope(first), c as Composer, 0)
+    }, composer)
+    app.launcher.RecipeCard(first, pressed as B.f0_2<Any?>, 420f, title, subtitle, body).d(composer as B.r_2, 0)
+}
