@@ -20,4 +20,9 @@ public final class j_2 {
         }
         kotlin.ResultKt.throwOnFailure(result);
     }
+
+    /** A sheet's button (AudioController.ActionButton). */
+    public static void J(String label, String subtitle, L1.a_2 onClick, androidx.compose.ui.Modifier modifier, B.r_2 composer, int changed, int defaults) {
+        app.audio.AudioController.ActionButton(label, subtitle, onClick, modifier, composer, changed, defaults);
+    }
 }

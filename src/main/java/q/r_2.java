@@ -26,4 +26,19 @@ public final class r_2 {
             kotlin.jvm.functions.Function1 content, androidx.compose.runtime.Composer composer, int changed) {
         composeview.Lazy.list(true, modifier, state, contentPadding, verticalArrangement, horizontalAlignment, content, composer);
     }
+
+    /**
+     * Opens an app from the home screen: its TV (leanback) entry, else its launcher entry, as a new
+     * task. An app with neither is left alone.
+     */
+    public static void b0(android.content.Context context, String packageName) {
+        android.content.pm.PackageManager pm = context.getPackageManager();
+        android.content.Intent intent = pm.getLeanbackLaunchIntentForPackage(packageName);
+        if (intent == null) {
+            intent = pm.getLaunchIntentForPackage(packageName);
+        }
+        if (intent != null) {
+            context.startActivity(intent.addFlags(android.content.Intent.FLAG_ACTIVITY_NEW_TASK));
+        }
+    }
 }

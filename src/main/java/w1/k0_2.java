@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composer;
 
 /**
  * The launcher's small building blocks R8 gathered under one name: the brand mark (l), the focus
- * card tiles and buttons are drawn in (e, Kotlin's TvButton), a tile's status glyph (k), the muted
+ * card tiles and buttons are drawn in (e, Kotlin's TvButton), a tile's status glyph (k, a warning mark), the muted
  * colour (o) and whether the card under the content is light (c).
  */
 public final class k0_2 {
@@ -33,14 +33,16 @@ public final class k0_2 {
             int defaults) {
         long focused = (defaults & 32) != 0 ? color : focusColor;
         long text = app.ui.ColorPalette.textPrimary;
+        long focusedText = (defaults & 32) != 0 ? text : app.ui.ColorPalette.focusedContent;
         l1.I_2.a(onClick, modifier == null ? ui.EmptyModifier.INSTANCE : modifier, onLongClick, true, 0.0F, new l1.g_2(shape, shape, shape, shape, shape),
-                l1.d_2.a(color, text, focused, text, focused, text, composer, 0, 0), l1.d_2.b(scale, 29), null, null, content, composer, 0);
+                l1.d_2.a(color, text, focused, focusedText, focused, focusedText, composer, 0, 0), l1.d_2.b(scale, 29), null, null, content, composer, 0);
     }
 
-    /** A tile's status glyph: a warning mark, else a small dot, in color. */
-    public static void k(boolean warning, androidx.compose.ui.Modifier modifier, long color, Composer composer, int changed, int defaults) {
+    /** A tile's status glyph, in color (null: the content colour). */
+    public static void k(x0_2 glyph, androidx.compose.ui.Modifier modifier, U.q_2 color, Composer composer, int changed, int defaults) {
         ui.Modifier base = modifier == null || (defaults & 2) != 0 ? ui.EmptyModifier.INSTANCE : (ui.Modifier) modifier;
-        l1.N_2.b(warning ? "!" : "\u2022", base, color, O1.a_2.u(14), A0.n_2.g, null, 0L, null, 0L, 0, false, 1, 0, null, null, composer, 0, 0, 0x1dec0);
+        long shown = color != null ? color.a : composer.consume(l1.k_2.a).a;
+        l1.N_2.b("!", base, shown, O1.a_2.u(14), A0.n_2.g, null, 0L, null, 0L, 0, false, 1, 0, null, null, composer, 0, 0, 0x1dec0);
     }
 
     /** The current content colour, muted (72 %). */

@@ -61,4 +61,15 @@ public final class AudioController {
     static android.content.Intent service(android.content.Context context) {
         return new android.content.Intent().setClassName(context, "dev.tvcontrol.audio.AudioService");
     }
+
+    /** A sheet's button: label, an optional second line (subtitle), OK runs onClick (bit 3 of defaults: no modifier). */
+    public static void ActionButton(String label, String subtitle, L1.a_2 onClick, androidx.compose.ui.Modifier modifier,
+            androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        app.ui.LauncherWidgetsKt.SheetButton(label, subtitle, onClick, (defaults & 8) != 0 ? null : modifier, composer, 0);
+    }
+
+    /** A named row's title on the home screen. */
+    public static void sectionTitle(String title, androidx.compose.runtime.Composer composer, int changed) {
+        app.ui.LauncherWidgetsKt.SectionTitle(title, composer, 0);
+    }
 }

@@ -14,11 +14,26 @@ public final class ActionHandler implements L1.a_2 {
     public final Context context;
     public final int mode;
     public final B.f0_2 state;
+    public final B.f0_2 other;
+
+    // Kinds 3, 4 and 12 set the state true (open the launcher settings, the delete confirm, the
+    // recipes), 5 sets it null and 6 false; kind 4 with other goes from the settings to the recipes.
+    public ActionHandler(B.f0_2 state, int kind) {
+        this(state, null, kind);
+    }
+
+    public ActionHandler(B.f0_2 state, B.f0_2 other, int kind) {
+        this.mode = kind;
+        this.state = state;
+        this.other = other;
+        this.context = null;
+    }
 
     public ActionHandler(B.f0_2 state, Context context) {
         this.mode = 0;
         this.state = state;
         this.context = context;
+        this.other = null;
     }
 
     @Override
@@ -33,12 +48,28 @@ public final class ActionHandler implements L1.a_2 {
                     LauncherScreen.saveHidden(context, mutableState, y1.v_2.d);
                 }
                 return x1.m_2.a;
+            case 3:
+            case 12:
+                mutableState.setValue(Boolean.TRUE);
+                return x1.m_2.a;
+            case 4:
+                mutableState.setValue(this.other == null);
+                if (this.other != null) {
+                    this.other.setValue(Boolean.TRUE);
+                }
+                return x1.m_2.a;
+            case 5:
+                mutableState.setValue(null);
+                return x1.m_2.a;
+            case 6:
+                mutableState.setValue(Boolean.FALSE);
+                return x1.m_2.a;
             default:
                 // The toggle is applied to the state first. The value read back is what gets
                 // stored under "enabled" in the "brief_access" preferences. apply() writes
                 // asynchronously.
                 mutableState.setValue(Boolean.valueOf(!((Boolean) mutableState.getValue()).booleanValue()));
-                AccessSwitcher accessSwitcher = AccessSwitcher.instance;
+                AccessSwitcher accessSwitcher = AccessSwitcher.INSTANCE;
                 boolean enabled = ((Boolean) mutableState.getValue()).booleanValue();
                 context.getSharedPreferences("brief_access", 0).edit().putBoolean("enabled", enabled).apply();
                 return x1.m_2.a;
@@ -49,5 +80,6 @@ public final class ActionHandler implements L1.a_2 {
         this.mode = 1;
         this.context = context;
         this.state = mutableState;
+        this.other = null;
     }
 }

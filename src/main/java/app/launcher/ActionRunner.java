@@ -28,7 +28,7 @@ public final class ActionRunner implements L1.a_2 {
   }
 
   public ActionRunner(
-      HiddenApp app,
+      Card app,
       Context pm,
       B.f0_2 onResume,
       B.f0_2 hiddenSet) {
@@ -69,7 +69,7 @@ public final class ActionRunner implements L1.a_2 {
       case 1:
         int hiddenIndex = DimensionDefaults.hiddenIndex;
         Set set = (Set) appLabels.getValue();
-        HiddenApp hiddenApp = (HiddenApp) cachedLabels;
+        Card hiddenApp = (Card) cachedLabels;
         LinkedHashSet hidden = y1.z_2.i(set, hiddenApp.key);
         Context context = (Context) stateTargets;
         DimensionDefaults.saveHidden(context, appLabels, hidden);

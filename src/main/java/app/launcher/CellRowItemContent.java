@@ -80,7 +80,7 @@ public final class CellRowItemContent extends M1.l_2 implements L1.g_2 {
             // W opens before the render call and p(false) follows it. Keep both around the call
             // together.
             composer.W(518771173);
-            CellView.render(this.handler, this.size, this.enabled, this.active, this.callback, this.viewModel, this.homeLayout, this.tintMap, this.tintMap2, this.context, this.linkedHashMap, this.action, this.map, this.firstState, this.secondState, this.thirdState, this.fourthState, this.fifthState, cell, composer);
+            SectionListItem.renderSection(this.handler, this.size, this.enabled, this.active, this.callback, this.viewModel, this.homeLayout, this.tintMap, this.tintMap2, this.context, this.linkedHashMap, this.action, this.map, this.firstState, this.secondState, this.thirdState, this.fourthState, this.fifthState, cell, (runtime.Composer) composer);
             composer.p(false);
         } else {
             composer.R();

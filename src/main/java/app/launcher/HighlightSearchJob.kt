@@ -24,7 +24,7 @@ suspend fun highlightSearchJob(
         enabled.scrollToItem(targetRow, targetOffsetVal)
     }
     if (scrollCells && rowIndex >= 0) {
-        val cellIndex = layout[rowIndex].cells.indexOfFirst { it.key == query }
+        val cellIndex = layout[rowIndex].items.indexOfFirst { it.key == query }
         // Rows past index 2 all share the third cell list in all.
         val statusIndex = if (rowIndex > 2) 2 else rowIndex
         val statusPager = all[statusIndex]

@@ -58,7 +58,7 @@ public final class KeyNavigationHandler implements L1.c_2 {
             step = 1;
         } else {
             boolean isUp = e0.a_2.a(key, e0.a_2.c);
-            step = state.columns;
+            step = state.cardsPerRow;
             if (isUp) {
                 step = -step;
             } else if (!e0.a_2.a(key, e0.a_2.d)) {
@@ -78,7 +78,7 @@ public final class KeyNavigationHandler implements L1.c_2 {
                         // If selected is not in the list, from and to both stay -1 and nothing
                         // moves.
                         int from = list.indexOf(selected);
-                        Set tileSet = TileSets.values;
+                        Set tileSet = SectionBuilder.MUSIC_PACKAGES;
                         CardFunctionReference grouping = new CardFunctionReference($indexMap, 1);
                         int to = list.indexOf(selected);
                         if (to >= 0) {

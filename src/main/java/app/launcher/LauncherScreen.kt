@@ -63,7 +63,7 @@ import app.sheets.OptionSheet
 import app.ui.BrandMark
 import app.ui.LauncherSettingsContent
 import app.ui.MessageOverlay
-import app.ui.Palette
+import app.ui.LauncherPalette as Palette
 import app.ui.TileClick
 import app.ui.TvButton
 import java.text.SimpleDateFormat
@@ -155,9 +155,9 @@ fun LauncherScreen(
     val shownIds = (editOrder.value ?: fullOrder).filter { id -> appsById.containsKey(id) }
     // Cards are rebuilt only when the shown ids or the visible apps change.
     val cards = remember(shownIds, appsById) {
-        shownIds.map { id -> HomeCard(id, appsById.getValue(id).icon) }
+        shownIds.map { id -> HomeCard(id, appsById.getValue(id).audio) }
     }
-    val pinned = ComboStore.pinned()
+    val pinned = ComboStore.getIds()
     val rows = remember(layout, cards, pinned) {
         HomeRows.build(layout, cards, pinned)
     }
@@ -188,7 +188,7 @@ fun LauncherScreen(
     val secondRowState = rememberLazyListState()
     val thirdRowState = rememberLazyListState()
     val rowStates = remember { listOf(firstRowState, secondRowState, thirdRowState) }
-    val topFocus = remember { FocusRequester() }
+    val topFocus = remember { S.t_2() }
     val initialFocusDone = remember { mutableStateOf(false) }
     // Keyed on the boolean so it runs when the list first has more than one item; initialFocusDone
     // keeps later reloads from pulling focus back to the top. runCatching covers a requester not
@@ -199,12 +199,12 @@ fun LauncherScreen(
             runCatching { topFocus.requestFocus() }
         }
     }
-    val rowPositions = remember { LinkedHashMap<String, Int>() }
+    val rowPositions = remember { LinkedHashMap<String, FocusRequester>() }
     // 100 dp in pixels, e.g. 200 px at density 2.
     val rowHeightPx = with(LocalDensity.current) { 100.dp.roundToPx() }
 
-    val updateFocus = remember { FocusRequester() }
-    val settingsFocus = remember { FocusRequester() }
+    val updateFocus = remember { S.t_2() }
+    val settingsFocus = remember { S.t_2() }
     val updateShown = remember { mutableStateOf(false) }
     val keysLocked = remember { mutableStateOf(false) }
     val focusTarget = remember { mutableStateOf<String?>(null) }
@@ -255,14 +255,7 @@ fun LauncherScreen(
         keysLocked.value = false
     }
     LaunchedEffect(focusTarget.value) {
-        val id = focusTarget.value ?: return@LaunchedEffect
-        // While the update banner is shown it keeps focus, so pending focus moves are skipped.
-        if (showUpdate) return@LaunchedEffect
-        keysLocked.value = true
-        revealItem(columnState, rowHeightPx, isRows, rows, rowStates, id)
-        rowPositions[id] = rowIndexOf(id, rows)
-        keysLocked.value = false
-        if (id == "whoprrr") runCatching { topFocus.requestFocus() }
+        RefreshMappingsJob(showUpdate, focusTarget, rows, keysLocked, columnState, rowHeightPx, isRows, rowStates, updateFocus, topFocus, rowPositions)()
     }
     BackHandler {
         scope.launch {
@@ -337,7 +330,7 @@ fun LauncherScreen(
         val hasAction = tile != null || combo != null
         // A combo subtitle takes precedence over a tile one.
         val subtitle = if (combo != null) {
-            "Combo \u00b7 " + combo.summary()
+            "Combo \u00b7 " + combo.stepSummary()
         } else if (tile != null) {
             "One-press tile"
         } else if (isControls) {
@@ -574,7 +567,7 @@ fun optionsFor(apps: Map<String, AppEntry>, item: HomeItem): ItemOptions {
         val tileId = id.removePrefix("tile:")
         val comboId = ComboTiles.comboIdFor(tileId)
         // A combo tile takes precedence over a quick tile with the same id.
-        val combo = if (comboId != null) ComboStore.find(comboId) else null
+        val combo = if (comboId != null) ComboStore.findById(comboId) else null
         if (combo != null) {
             return ItemOptions(item.id, combo.name, null, combo = combo)
         }

@@ -34,7 +34,7 @@ public final class LazyRowsBuilder implements c_2 {
     public final boolean enabled;
     public final a_2 onEmpty;
     public final MainViewModel cellMapper;
-    public final BoxLayoutHost host;
+    public final HomeLayout host;
     public final Context context;
     public final w_2 listState;
     public final w_2 scrollState;
@@ -45,7 +45,7 @@ public final class LazyRowsBuilder implements c_2 {
     public final f0_2 pressed;
     public final f0_2 hovered;
 
-    public LazyRowsBuilder(List rows, boolean highlight, List keys, LinkedHashMap cache, Map extras, c_2 itemBuilder, float spacing, boolean enabled, a_2 onEmpty, MainViewModel cellMapper, BoxLayoutHost host, Context context, w_2 listState, w_2 scrollState, t_2 focusState, f0_2 focusFirst, f0_2 focusLast, f0_2 selected, f0_2 pressed, f0_2 hovered) {
+    public LazyRowsBuilder(List rows, boolean highlight, List keys, LinkedHashMap cache, Map extras, c_2 itemBuilder, float spacing, boolean enabled, a_2 onEmpty, MainViewModel cellMapper, HomeLayout host, Context context, w_2 listState, w_2 scrollState, t_2 focusState, f0_2 focusFirst, f0_2 focusLast, f0_2 selected, f0_2 pressed, f0_2 hovered) {
         this.rows = rows;
         this.highlight = highlight;
         this.keys = keys;
@@ -82,7 +82,7 @@ public final class LazyRowsBuilder implements c_2 {
                 // The key is built only from the index and "row", so it follows position: removing
                 // a row shifts the keys of all later rows.
                 String key = B.t_2.j(i, "row");
-                BoxLayoutHost boxLayoutHost = this.host;
+                HomeLayout boxLayoutHost = this.host;
                 e_2 rowContent = new e_2(-200035076, new SectionListItem(this.highlight, rowSpec, this.keys, i, this.cache, this.extras, this.itemBuilder, this.spacing, this.enabled, this.onEmpty, this.cellMapper, boxLayoutHost, this.context, this.listState, this.scrollState, this.focusState, this.focusFirst, this.focusLast, this.selected, this.pressed, this.hovered), true);
                 listScope.getClass();
                 // Adds one item to the list, keyed by the row key.

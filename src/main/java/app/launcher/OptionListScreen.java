@@ -129,7 +129,7 @@ public final class OptionListScreen implements L1.f_2 {
         float sidePadding = TileComponentsKt.tileSize;
         // Assumes columns is at least 1. tileSize serves as the side padding. Example: width 1000,
         // side padding 40, padding 10 and 4 columns give (1000 - 80 - 30) / 4 = 222.5.
-        int columns = listState.columns;
+        int columns = listState.cardsPerRow;
         // Width of one column after the side padding and the gaps between columns
         float tileWidth = (width - 2 * sidePadding - TileComponentsKt.padding * (columns - 1)) / columns;
         // This group is closed on both paths, at the end of the reorder branch and right after it
@@ -170,7 +170,7 @@ public final class OptionListScreen implements L1.f_2 {
             // Built once with no keys, so it keeps the state holders it saw first.
             if (cachedReset == empty) {
                 B.f0_2 pendingIndex = this.$pendingIndex;
-                cachedReset = new ResetStatesAction(selectedIndex, pendingIndex, overlayState, reloadTrigger);
+                cachedReset = new CloseEditorAction(selectedIndex, pendingIndex, overlayState, reloadTrigger);
                 composer.h0(cachedReset);
             }
             M1.i_2 resetAction = (M1.i_2) cachedReset;
@@ -184,13 +184,13 @@ public final class OptionListScreen implements L1.f_2 {
         boolean settingsChanged = composer.g(settingsHolder);
         Object cachedColorAction = composer.L();
         if (settingsChanged || cachedColorAction == empty) {
-            cachedColorAction = new ColorAction(1, settingsHolder);
+            cachedColorAction = new DimensionValueLambda(1, settingsHolder);
             composer.h0(cachedColorAction);
         }
         L1.a_2 colorAction = (L1.a_2) cachedColorAction;
         composer.p(false);
-        TileTheme theme = listState.theme;
-        TileComponentsKt.ThemedBackground(theme, colorAction, composer, 0);
+        DeviceInfo theme = listState.background;
+        TileComponentsKt.renderBackground(theme, colorAction, composer, 0);
         boolean isWide = $isWide;
         boolean isCompact = $isCompact;
         // The extra 72 raises the bottom content padding to 48 + 72 = 120, which is the height of
@@ -282,7 +282,7 @@ public final class OptionListScreen implements L1.f_2 {
         }
         L1.a_2 documentAction = (L1.a_2) cachedDocumentAction;
         composer.p(false);
-        boolean showStatus = listState.showStatus;
+        boolean showStatus = listState.clock;
         LauncherScreen.TvAccessStatus($viewModel, showStatus, true, $focusRequester, documentAction, composer, 28032);
         composer.W(-1118815592);
         N.f_2 bottomCenter = N.c_2.j;
@@ -298,11 +298,11 @@ public final class OptionListScreen implements L1.f_2 {
             U.q_2 firstColor = new U.q_2(firstValue);
             stops[0] = new x1.f_2(firstStop, firstColor);
             Float middleStop = 0.4F;
-            long middleValue = U.q_2.c(TileComponentsKt.themeColor(theme), 0.9F);
+            long middleValue = U.q_2.c(TileComponentsKt.getBackgroundColor(theme), 0.9F);
             U.q_2 middleColor = new U.q_2(middleValue);
             stops[1] = new x1.f_2(middleStop, middleColor);
             Float lastStop = 0.7F;
-            long lastValue = TileComponentsKt.themeColor(theme);
+            long lastValue = TileComponentsKt.getBackgroundColor(theme);
             U.q_2 lastColor = new U.q_2(lastValue);
             stops[2] = new x1.f_2(lastStop, lastColor);
             q.n_2.a(androidx.compose.foundation.a_2.a(bottomFade, A0.a_2.j(stops)), composer, 0);
@@ -376,7 +376,7 @@ public final class OptionListScreen implements L1.f_2 {
             boolean scopeChanged = composer.i(coroutineScope);
             Object cachedFirst = composer.L();
             if (scopeChanged || cachedFirst == empty) {
-                cachedFirst = new ScopeFocusAction(coroutineScope, cursorRequester, 0);
+                cachedFirst = new StartCoroutineAction(coroutineScope, cursorRequester, 0);
                 composer.h0(cachedFirst);
             }
             L1.a_2 firstAction = (L1.a_2) cachedFirst;
@@ -385,7 +385,7 @@ public final class OptionListScreen implements L1.f_2 {
             boolean scopeChangedAgain = composer.i(coroutineScope);
             Object cachedSecond = composer.L();
             if (scopeChangedAgain || cachedSecond == empty) {
-                cachedSecond = new ScopeFocusAction(coroutineScope, cursorRequester, 1);
+                cachedSecond = new StartCoroutineAction(coroutineScope, cursorRequester, 1);
                 composer.h0(cachedSecond);
             }
             L1.a_2 secondAction = (L1.a_2) cachedSecond;
@@ -440,7 +440,7 @@ public final class OptionListScreen implements L1.f_2 {
         B.f0_2 pressedFlag = (B.f0_2) cachedPressed;
         Object cachedEffect = B.t_2.i(5004770, composer, false);
         if (cachedEffect == empty) {
-            cachedEffect = new RequestFocusEffect(overlayFocus, null);
+            cachedEffect = new DismissJob(overlayFocus, null);
             composer.h0(cachedEffect);
         }
         L1.e_2 focusEffect = (L1.e_2) cachedEffect;

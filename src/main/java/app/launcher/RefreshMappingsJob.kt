@@ -8,12 +8,12 @@ import kotlinx.coroutines.delay
 /** Scrolls to the selected package, moves focus to it and clears the selection. */
 class RefreshMappingsJob(private val shouldRefresh: Boolean,
                          private val focusedFlow: MutableState<String?>,
-                         private val whitelistedApps: List<String>,
+                         private val whitelistedApps: List<RowSpec>,
                          private val enabledFlow: MutableState<Boolean>,
                          private val resolver: LazyListState,
                          private val maxRetries: Int,
                          private val flag: Boolean,
-                         private val exclusions: List<String>,
+                         private val exclusions: List<LazyListState>,
                          private val mainLock: FocusRequester,
                          private val fallbackLock: FocusRequester,
                          private val locks: MutableMap<String, FocusRequester>)
@@ -43,7 +43,7 @@ class RefreshMappingsJob(private val shouldRefresh: Boolean,
                 wasEnabled      -> mainLock
 
                 // A package without a requester gets a new one stored in locks.
-                focused != "whoprrr" -> locks.getOrPut(focused) { FocusRequester() }
+                focused != "whoprrr" -> locks.getOrPut(focused) { focus.Action() }
 
                 else            -> fallbackLock
             }

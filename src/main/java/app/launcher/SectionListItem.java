@@ -58,26 +58,26 @@ public final class SectionListItem implements BoxContentFn {
     public final int selectedIndex;
     public final LinkedHashMap itemPositions;
     public final Map lookup;
-    public final Function1 onTileClick;
+    public final L1.c_2 onTileClick;
     public final float cornerRadius;
     public final boolean isFocused;
-    public final Callback onAction;
+    public final L1.a_2 onAction;
     public final MainViewModel controller;
     public final HomeLayout state;
     public final Context context;
-    public final TintMap scrollState;
-    public final TintMap listScroller;
-    public final Action focusState;
-    public final MutableState selectedState;
-    public final MutableState focusedState;
-    public final MutableState pressedState;
-    public final MutableState hoverState;
-    public final MutableState visibleState;
+    public final L.w_2 scrollState;
+    public final L.w_2 listScroller;
+    public final S.t_2 focusState;
+    public final B.f0_2 selectedState;
+    public final B.f0_2 focusedState;
+    public final B.f0_2 pressedState;
+    public final B.f0_2 hoverState;
+    public final B.f0_2 visibleState;
 
     public SectionListItem(boolean isHorizontal, RowSpec section, List items, int selectedIndex, LinkedHashMap itemPositions,
-            Map lookup, Function1 onTileClick, float cornerRadius, boolean isFocused, Callback onAction,
-            MainViewModel controller, HomeLayout state, Context context, TintMap scrollState, TintMap listScroller,
-            Action focusState, MutableState selectedState, MutableState focusedState, MutableState pressedState, MutableState hoverState, MutableState visibleState) {
+            Map lookup, L1.c_2 onTileClick, float cornerRadius, boolean isFocused, L1.a_2 onAction,
+            MainViewModel controller, HomeLayout state, Context context, L.w_2 scrollState, L.w_2 listScroller,
+            S.t_2 focusState, B.f0_2 selectedState, B.f0_2 focusedState, B.f0_2 pressedState, B.f0_2 hoverState, B.f0_2 visibleState) {
         this.isHorizontal = isHorizontal;
         this.section = section;
         this.items = items;
@@ -106,10 +106,10 @@ public final class SectionListItem implements BoxContentFn {
      * with a tile is never shown as a combo. Each kind has its own replace group, so changing kind
      * drops the callbacks the other kind remembered.
      */
-    public static final void renderSection(Function1 onTileClick, float cornerRadius, boolean isHorizontal, boolean isFocused, Callback onAction, MainViewModel controller,
-            HomeLayout state, TintMap scrollState, TintMap listScroller, Context context, LinkedHashMap itemPositions,
-            Action focusState, Map lookup, MutableState selectedState, MutableState focusedState, MutableState pressedState,
-            MutableState hoverState, MutableState visibleState, Cell cell, Composer composer) {
+    public static final void renderSection(L1.c_2 onTileClick, float cornerRadius, boolean isHorizontal, boolean isFocused, L1.a_2 onAction, MainViewModel controller,
+            HomeLayout state, L.w_2 scrollState, L.w_2 listScroller, Context context, LinkedHashMap itemPositions,
+            S.t_2 focusState, Map lookup, B.f0_2 selectedState, B.f0_2 focusedState, B.f0_2 pressedState,
+            B.f0_2 hoverState, B.f0_2 visibleState, Cell cell, Composer composer) {
         composer.startReplaceGroup(-2075963712);
         Card card = LauncherScreen.toDisplayItem(itemPositions, cell);
         ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
@@ -147,7 +147,7 @@ public final class SectionListItem implements BoxContentFn {
                 rememberedReset = new ResetCardKeyAction(card, selectedState, focusedState, 0);
                 composer.updateRememberedValue(rememberedReset);
             }
-            Callback resetAction = (Callback) rememberedReset;
+            L1.a_2 resetAction = (L1.a_2) rememberedReset;
             composer.end(false);
             composer.startReplaceGroup(-1224400529);
             // Uses | rather than || so every changed() call runs; each call also records its value
@@ -158,7 +158,7 @@ public final class SectionListItem implements BoxContentFn {
                 rememberedClick = new ActionRunner2(card, isFocused, onAction, controller, pressedState);
                 composer.updateRememberedValue(rememberedClick);
             }
-            Callback clickAction = (Callback) rememberedClick;
+            L1.a_2 clickAction = (L1.a_2) rememberedClick;
             composer.end(false);
             composer.startReplaceGroup(-1633490746);
             boolean selectChanged = composer.changed(card);
@@ -167,7 +167,7 @@ public final class SectionListItem implements BoxContentFn {
                 rememberedSelect = new SelectCardAction(card, hoverState, 1);
                 composer.updateRememberedValue(rememberedSelect);
             }
-            Callback selectAction = (Callback) rememberedSelect;
+            L1.a_2 selectAction = (L1.a_2) rememberedSelect;
             composer.end(false);
             TileComponentsKt.renderTileIcon(card.tile, label, enabled, cornerRadius, isHorizontal, modifier, true, resetAction, clickAction, selectAction, composer, 1572864, 0);
             composer.end(false);
@@ -215,7 +215,7 @@ public final class SectionListItem implements BoxContentFn {
                 }
                 String comboLabel = (String) comboCard.label;
                 boolean comboEnabled = (Boolean) comboCard.enabled;
-                ImageVector boltIcon = TileComponentsKt.getBoltIcon();
+                a0.f_2 boltIcon = TileComponentsKt.getBoltIcon();
                 composer.startReplaceGroup(-1746271574);
                 boolean resetChanged = composer.changed(card);
                 Object rememberedReset = composer.rememberedValue();
@@ -223,7 +223,7 @@ public final class SectionListItem implements BoxContentFn {
                     rememberedReset = new ResetCardKeyAction(card, selectedState, focusedState, 1);
                     composer.updateRememberedValue(rememberedReset);
                 }
-                Callback resetAction = (Callback) rememberedReset;
+                L1.a_2 resetAction = (L1.a_2) rememberedReset;
                 composer.end(false);
                 composer.startReplaceGroup(-1224400529);
                 boolean clickChanged = composer.changed(isFocused) | composer.changedInstance(onAction) | composer.changed(controller) | composer.changed(card);
@@ -234,7 +234,7 @@ public final class SectionListItem implements BoxContentFn {
                     rememberedClick = new CardClickAction(card, isFocused, onAction, controller, 0);
                     composer.updateRememberedValue(rememberedClick);
                 }
-                Callback clickAction = (Callback) rememberedClick;
+                L1.a_2 clickAction = (L1.a_2) rememberedClick;
                 composer.end(false);
                 composer.startReplaceGroup(-1633490746);
                 boolean selectChanged = composer.changed(card);
@@ -243,7 +243,7 @@ public final class SectionListItem implements BoxContentFn {
                     rememberedSelect = new SelectCardAction(card, hoverState, 2);
                     composer.updateRememberedValue(rememberedSelect);
                 }
-                Callback selectAction = (Callback) rememberedSelect;
+                L1.a_2 selectAction = (L1.a_2) rememberedSelect;
                 composer.end(false);
                 TileComponentsKt.renderTile(combo.name, boltIcon, comboLabel, comboEnabled, cornerRadius, isHorizontal, modifier, true, resetAction, clickAction, selectAction, composer, 12582912, 0, 0);
                 composer.end(false);
@@ -264,7 +264,7 @@ public final class SectionListItem implements BoxContentFn {
                     rememberedReset = new ResetCardKeyAction(card, selectedState, focusedState, 2);
                     composer.updateRememberedValue(rememberedReset);
                 }
-                Callback resetAction = (Callback) rememberedReset;
+                L1.a_2 resetAction = (L1.a_2) rememberedReset;
                 composer.end(false);
                 composer.startReplaceGroup(-1746271574);
                 boolean launchChanged = composer.changedInstance(onAction) | composer.changed(context) | composer.changed(card);
@@ -273,7 +273,7 @@ public final class SectionListItem implements BoxContentFn {
                     rememberedLaunch = new UiAction(card, onAction, context, 2);
                     composer.updateRememberedValue(rememberedLaunch);
                 }
-                Callback launchAction = (Callback) rememberedLaunch;
+                L1.a_2 launchAction = (L1.a_2) rememberedLaunch;
                 composer.end(false);
                 composer.startReplaceGroup(-1633490746);
                 boolean selectChanged = composer.changed(card);
@@ -282,7 +282,7 @@ public final class SectionListItem implements BoxContentFn {
                     rememberedSelect = new SelectCardAction(card, hoverState, 0);
                     composer.updateRememberedValue(rememberedSelect);
                 }
-                Callback selectAction = (Callback) rememberedSelect;
+                L1.a_2 selectAction = (L1.a_2) rememberedSelect;
                 composer.end(false);
                 TileComponentsKt.renderBanner(card, cornerRadius, isHorizontal, showNames, scrollState, listScroller, isCurrent, modifier, true, resetAction, launchAction, selectAction, composer, 906190856, 0);
                 composer.end(false);

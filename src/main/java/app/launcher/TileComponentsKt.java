@@ -93,19 +93,19 @@ public abstract class TileComponentsKt {
                 // registration at the end of the method is never reached from here.
                 B.y0_2 scope = composer.t();
                 if (scope != null) {
-                    scope.d = new BannerImageRecompose(tile, icons, images, changed, 0);
+                    scope.d = new ComposableWrapper(tile, icons, images, changed, 0);
                     return;
                 }
                 return;
             }
             composer.p(false);
-            v1.g_2 app = tile.app;
+            app.combo.AppEntry app = tile.app;
             // Without an app nothing is emitted, not even the dark background box. A re-run
             // (variant 1) is still registered with the same arguments.
             if (app == null) {
                 B.y0_2 scope = composer.t();
                 if (scope != null) {
-                    scope.d = new BannerImageRecompose(tile, icons, images, changed, 1);
+                    scope.d = new ComposableWrapper(tile, icons, images, changed, 1);
                     return;
                 }
                 return;
@@ -151,7 +151,7 @@ public abstract class TileComponentsKt {
             U.e_2 bitmap = (U.e_2) images.get(key);
             composer.W(1163672302);
             if (bitmap != null) {
-                k0.K_2 contentScale = app.d != null ? k0.h_2.a : k0.h_2.b;
+                k0.K_2 contentScale = app.banner != null ? k0.h_2.a : k0.h_2.b;
                 boolean bitmapChanged = composer.g(bitmap);
                 Object painter = composer.L();
                 // The painter is rebuilt only for a different bitmap, so an unchanged bitmap keeps
@@ -174,11 +174,11 @@ public abstract class TileComponentsKt {
         }
         B.y0_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new BannerImageRecompose(tile, icons, images, changed, 2);
+            scope.d = new ComposableWrapper(tile, icons, images, changed, 2);
         }
     }
 
-    public static final void renderTileIcon(SystemTile tile, String line, boolean selected, float tileHeight, boolean focused, N.n_2 modifier, boolean enabled, L1.a_2 onClick, L1.a_2 onLongClick, L1.a_2 onEdit, B.r_2 composer, int changed, int defaults) {
+    public static final void renderTileIcon(TileType tile, String line, boolean selected, float tileHeight, boolean focused, N.n_2 modifier, boolean enabled, L1.a_2 onClick, L1.a_2 onLongClick, L1.a_2 onEdit, B.r_2 composer, int changed, int defaults) {
         M1.k_2.e("tile", tile);
         M1.k_2.e("line", line);
         composer.Y(-1539904381);
@@ -359,7 +359,7 @@ public abstract class TileComponentsKt {
         if (scope != null) {
             // The re-run captures the resolved modifier and callbacks together with the original
             // `changed` and `defaults`.
-            scope.d = new SystemTileRecompose(tile, line, selected, tileHeight, focused, actualModifier, enabled, actualOnClick, actualOnLongClick, actualOnEdit, changed, defaults);
+            scope.d = new SectionHeaderWrapper(tile, line, selected, tileHeight, focused, actualModifier, enabled, actualOnClick, actualOnLongClick, actualOnEdit, changed, defaults);
         }
     }
 
@@ -557,7 +557,7 @@ public abstract class TileComponentsKt {
             boolean glowChanged = composer.h(highlighted) | composer.f(glowColor);
             Object glowDraw = composer.L();
             if (glowChanged || glowDraw == emptyValue) {
-                glowDraw = new BannerGlowDraw(glowColor, highlighted);
+                glowDraw = new OutlineDrawer(glowColor, highlighted);
                 composer.h0(glowDraw);
             }
             L1.c_2 drawGlow = (L1.c_2) glowDraw;
@@ -640,7 +640,7 @@ public abstract class TileComponentsKt {
         }
         B.y0_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new BannerRecompose(tile, tileHeight, selected, focused, icons, images, enabled, actualModifier, doubleTapMode, actualOnClick, actualOnLongClick, actualOnEdit, changed, defaults);
+            scope.d = new ToolbarWrapper(tile, tileHeight, selected, focused, icons, images, enabled, actualModifier, doubleTapMode, actualOnClick, actualOnLongClick, actualOnEdit, changed, defaults);
         }
     }
 
@@ -825,7 +825,7 @@ public abstract class TileComponentsKt {
         }
         B.y0_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new TileRecompose(label, icon, line, selected, tileHeight, focused, actualModifier, enabled, actualOnClick, actualOnLongClick, actualOnEdit, changed, changed1, defaults);
+            scope.d = new SectionContentWrapper(label, icon, line, selected, tileHeight, focused, actualModifier, enabled, actualOnClick, actualOnLongClick, actualOnEdit, changed, changed1, defaults);
         }
     }
 
@@ -874,7 +874,7 @@ public abstract class TileComponentsKt {
         }
         B.y0_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new LabelRecompose(label, focused, tileHeight, selected, changed);
+            scope.d = new ItemWrapper(label, focused, tileHeight, selected, changed);
         }
     }
 
@@ -1022,7 +1022,7 @@ public abstract class TileComponentsKt {
         }
         B.y0_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new DetailsRecompose(label, icon, line, selected, tileHeight, changed);
+            scope.d = new SectionDividerWrapper(label, icon, line, selected, tileHeight, changed);
         }
     }
 
@@ -1030,7 +1030,7 @@ public abstract class TileComponentsKt {
      * Fills the whole area with a draw callback built from bg and tint. bg is compared by ordinal,
      * and the callback is rebuilt only when either slot reads 4.
      */
-    public static final void renderBackground(TileBackground bg, L1.a_2 tint, B.r_2 composer, int changed) {
+    public static final void renderBackground(DeviceInfo bg, L1.a_2 tint, B.r_2 composer, int changed) {
         M1.k_2.e("bg", bg);
         M1.k_2.e("tint", tint);
         composer.Y(2044706275);
@@ -1059,9 +1059,9 @@ public abstract class TileComponentsKt {
     /**
      * Only BLACK maps to H0_2.y. Every other constant maps to H0_2.b.
      */
-    public static final long getBackgroundColor(TileBackground bg) {
+    public static final long getBackgroundColor(DeviceInfo bg) {
         M1.k_2.e("bg", bg);
-        if (bg == TileBackground.BLACK) {
+        if (bg == DeviceInfo.BLACK) {
             return app.ui.H0_2.y;
         }
         return app.ui.H0_2.b;

@@ -22,6 +22,11 @@ public enum TileType {
         this.label = label;
     }
 
+    /** The tile with this id, or null (TileLookup.findTile). */
+    public static TileType fromId(String id) {
+        return TileLookup.findTile(id);
+    }
+
     public static final class Companion {
         private Companion() {
         }

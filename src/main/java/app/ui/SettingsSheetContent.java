@@ -9,7 +9,6 @@ import app.combo.SleepTimers;
 import app.draft.HomeRepository;
 import app.launcher.ActionHandler;
 import app.launcher.EditorOpener;
-import app.launcher.RestoreHiddenAppsAction;
 import app.system.SystemAction;
 
 import java.io.File;
@@ -373,7 +372,7 @@ public final class SettingsSheetContent implements L1.g_2 {
                         // The restore and network callbacks are rebuilt whenever the context
                         // changes, so they never keep an old one.
                         if (contextChanged || rememberedRestore == empty) {
-                            rememberedRestore = new RestoreHiddenAppsAction(hiddenApps, appContext);
+                            rememberedRestore = new ActionHandler(hiddenApps, appContext);
                             composer.h0(rememberedRestore);
                         }
                         L1.a_2 onRestore = (L1.a_2) rememberedRestore;

@@ -35,6 +35,8 @@ val RowSpec.items: List<Cell> get() = cells as List<Cell>
 
 val Cell.id: String get() = key
 
+val AppEntry.id: String get() = packageName
+
 val Card.id: String get() = key
 
 val Card.title: String get() = label
@@ -44,7 +46,7 @@ fun ItemOptions(id: String, title: String, app: AppEntry?, tile: TileType? = nul
 
 object HomeRows {
     @Suppress("UNCHECKED_CAST")
-    fun build(layout: HomeLayout, cards: List<AppRef>, pinned: Set<String>): List<RowSpec> =
+    fun build(layout: HomeLayout, cards: List<AppRef>, pinned: Set<*>): List<RowSpec> =
         SectionBuilder.buildSections(layout, cards, pinned) as List<RowSpec>
 }
 
@@ -82,7 +84,7 @@ fun BoxWithConstraintsScope.HomeContent(
     appsById: Map<String, AppEntry>,
     tileColors: SnapshotStateMap<String, Color>,
     tileAccents: SnapshotStateMap<String, Color>,
-    onTile: (TileType) -> Pair<String, Boolean>,
+    onTile: L1.c_2<TileType, core.PresetItem>,
     sceneColor: State<Color>,
     bannerShown: Boolean,
     updateWaiting: Boolean,
@@ -108,7 +110,7 @@ fun BoxWithConstraintsScope.HomeContent(
     options: MutableState<Card?>,
     editingId: MutableState<String?>,
     settingsOpen: MutableState<Boolean>,
-    pendingUpdate: SaveNote?,
+    pendingUpdate: Any?,
     showUpdate: Boolean,
     scope: CoroutineScope,
     editOrder: MutableState<List<String>?>,
@@ -116,11 +118,11 @@ fun BoxWithConstraintsScope.HomeContent(
 ) {
     OptionListScreen(
         layout, cards, LinkedHashMap(appsById), tileColors as L.w_2<Any?, Any?>, tileAccents as L.w_2<Any?, Any?>,
-        onTile as? L1.c_2<Any?, Any?> ?: L1.c_2<Any?, Any?> { onTile(it as TileType) }, sceneColor as B.e1_2<Any?>,
+        onTile, sceneColor as B.e1_2<Any?>,
         bannerShown, updateWaiting, showPending, columnState as s.x_2, isRows, rows, rowPositions, activated, callback(onOpenControls),
         c as v1.m0_2, context, rowStates, topFocus as S.t_2, overlayOpen as B.f0_2<Any?>, keysLocked as B.f0_2<Any?>, focused as B.f0_2<Any?>,
         focusTarget as B.f0_2<Any?>, settingsFocus as S.t_2, updateFocus as S.t_2, updateShown as B.f0_2<Any?>, confirmOpen as B.f0_2<Any?>,
-        options as B.f0_2<Any?>, editingId as B.f0_2<Any?>, settingsOpen as B.f0_2<Any?>, pendingUpdate, showUpdate,
+        options as B.f0_2<Any?>, editingId as B.f0_2<Any?>, settingsOpen as B.f0_2<Any?>, pendingUpdate as SaveNote?, showUpdate,
         scope as? U1.w_2 ?: Z1.c_2(scope.coroutineContext), editOrder as B.f0_2<Any?>, order as B.f0_2<Any?>,
     ).b(this as androidx.compose.foundation.layout.c_2, currentComposer as B.r_2, 0)
 }

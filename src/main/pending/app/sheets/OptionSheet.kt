@@ -7,6 +7,9 @@ import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 
+@Suppress("UNCHECKED_CAST")
+private fun <T> unchecked(value: Any?): T = value as T
+
 /** What a sheet's content gets: the requester of its first button (it takes focus when the sheet opens). */
 class SheetScope(val first: S.t_2)
 
@@ -23,7 +26,7 @@ fun OptionSheet(title: String, subtitle: String, onDismiss: () -> Unit, content:
     val pressed = remember { mutableStateOf(false) }
     val composer = currentComposer
     val body = J.f_2.e(1604283812, L1.g_2<Any?, Any?, Any?, Any?, Any?> { _, _, c, _ ->
-        (content as Function3<SheetScope, Composer, Int, Unit>).invoke(SheetScope(first), c as Composer, 0)
+        unchecked<Function3<SheetScope, Composer, Int, Unit>>(content).invoke(SheetScope(first), c as Composer, 0)
     }, composer)
     app.launcher.RecipeCard(first, pressed as B.f0_2<Any?>, 420f, title, subtitle, body).d(composer as B.r_2, 0)
 }

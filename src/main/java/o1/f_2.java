@@ -1,0 +1,18 @@
+package o1;
+
+/** Project lambdas R8 merged into one class: kinds 1 and 2 are the home footers' focus handlers (the state: a footer has focus). */
+public final class f_2 implements L1.c_2 {
+    public final B.f0_2 state;
+    public final int kind;
+
+    public f_2(B.f0_2 state, int kind) {
+        this.state = state;
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object invoke(Object focusState) {
+        this.state.setValue(((S.y_2) focusState).a());
+        return x1.m_2.a;
+    }
+}

@@ -1,0 +1,40 @@
+package V1;
+
+/**
+ * Project lambdas R8 merged into one class, by kind: 2 draws the home's background (the theme's
+ * colour with the focused card's tint over it), 3 is an app banner's focus handler (the banner is
+ * highlighted while focused, and taking focus runs the callback).
+ */
+public final class d_2 implements L1.c_2 {
+    public final int kind;
+    public final Object first;
+    public final Object second;
+
+    public d_2(int kind, Object first, Object second) {
+        this.kind = kind;
+        this.first = first;
+        this.second = second;
+    }
+
+    @Override
+    public final Object invoke(Object arg) {
+        switch (this.kind) {
+            case 2: {
+                W.d_2 scope = (W.d_2) arg;
+                long base = app.launcher.TileComponentsKt.getBackgroundColor((app.launcher.DeviceInfo) this.first);
+                long tint = ((U.q_2) ((L1.a_2) this.second).invoke()).a;
+                W.d_2.B(scope, base, 0L, scope.b(), 0L, null, 224);
+                W.d_2.B(scope, U.q_2.c(tint, 0.45F), 0L, scope.b(), 0L, null, 224);
+                return x1.m_2.a;
+            }
+            default: {
+                boolean focused = ((S.y_2) arg).b();
+                ((B.f0_2) this.second).setValue(focused);
+                if (focused) {
+                    ((L1.a_2) this.first).invoke();
+                }
+                return x1.m_2.a;
+            }
+        }
+    }
+}
