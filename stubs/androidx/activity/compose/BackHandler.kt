@@ -7,5 +7,6 @@ import androidx.compose.runtime.currentComposer
 
 @Composable
 fun BackHandler(enabled: Boolean = true, onBack: () -> Unit) {
-    B.b_2.i(enabled, onBack, currentComposer)
+    // The decompiled callback runs the latest onBack as a functions.Callback.
+    B.b_2.i(enabled, onBack as? functions.Callback<*> ?: functions.Callback { onBack() }, currentComposer)
 }

@@ -1,10 +1,8 @@
 package app.ui
 
 import androidx.compose.foundation.layout.Row
-import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
-import androidx.compose.foundation.layout.width
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
@@ -24,8 +22,7 @@ import androidx.compose.ui.unit.sp
 fun BrandMark(size: Int, textSize: Int, modifier: Modifier?) {
     Row(modifier ?: Modifier, verticalAlignment = Alignment.CenterVertically) {
         w1.k0_2.l(size.toFloat(), null, currentComposer, 0)
-        Spacer(Modifier.width(10.dp))
-        Text("Whoprrr", fontSize = textSize.sp, fontWeight = FontWeight.Medium)
+        Text("Whoprrr", Modifier.padding(horizontal = 10.dp), fontSize = textSize.sp, fontWeight = FontWeight.Medium)
     }
 }
 
@@ -53,8 +50,7 @@ fun SheetButton(label: String, subtitle: String?, onClick: () -> Unit, modifier:
         Row(Modifier.padding(horizontal = 18.dp, vertical = 12.dp), verticalAlignment = Alignment.CenterVertically) {
             Text(label, fontSize = 17.sp, fontWeight = FontWeight.Medium)
             if (subtitle != null) {
-                Spacer(Modifier.width(12.dp))
-                Text(subtitle, color = LauncherPalette.muted, fontSize = 14.sp)
+                Text(subtitle, Modifier.padding(horizontal = 12.dp), color = LauncherPalette.muted, fontSize = 14.sp)
             }
         }
     }

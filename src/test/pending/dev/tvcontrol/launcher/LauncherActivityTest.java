@@ -1,20 +1,29 @@
 package dev.tvcontrol.launcher;
 
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
-import android.content.ComponentName;
 import android.content.Intent;
-import android.content.IntentFilter;
 import android.content.pm.ActivityInfo;
 import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageInfo;
 import android.content.pm.ResolveInfo;
+import android.os.SystemClock;
 import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.HashSet;
+import java.util.List;
+import java.util.concurrent.TimeUnit;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -23,10 +32,18 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
 
+import app.combo.Combo;
+import app.combo.ComboStore;
+import app.draft.HomeRepository;
+import app.launcher.HomeLayout;
+
+/** The home screen, driven with the remote's keys, with a few apps installed. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class LauncherActivityTest {
+    LauncherActivity activity;
 
     static void install(String pkg, String label, String category) {
         Application app = RuntimeEnvironment.getApplication();
@@ -36,36 +53,225 @@ public class LauncherActivityTest {
         info.applicationInfo.packageName = pkg;
         info.applicationInfo.nonLocalizedLabel = label;
         shadowOf(app.getPackageManager()).installPackage(info);
-        ActivityInfo activity = new ActivityInfo();
-        activity.packageName = pkg;
-        activity.name = pkg + ".Main";
-        activity.applicationInfo = info.applicationInfo;
-        activity.nonLocalizedLabel = label;
         ResolveInfo resolve = new ResolveInfo();
-        resolve.activityInfo = activity;
+        resolve.activityInfo = new ActivityInfo();
+        resolve.activityInfo.packageName = pkg;
+        resolve.activityInfo.name = pkg + ".Main";
+        resolve.activityInfo.applicationInfo = info.applicationInfo;
         resolve.nonLocalizedLabel = label;
-        Intent intent = new Intent(Intent.ACTION_MAIN).addCategory(category).setPackage(pkg);
         shadowOf(app.getPackageManager()).addResolveInfoForIntent(new Intent(Intent.ACTION_MAIN).addCategory(category), resolve);
+        shadowOf(app.getPackageManager()).addResolveInfoForIntent(new Intent(Intent.ACTION_MAIN).addCategory(category).setPackage(pkg), resolve);
     }
 
-    static void dump(View v, String indent, StringBuilder out) {
-        String t = v instanceof TextView ? " '" + ((TextView) v).getText() + "'" : "";
-        out.append(indent).append(v.isFocused() ? "> " : "").append(v.getClass().getSimpleName()).append(t).append('\n');
-        if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                dump(((ViewGroup) v).getChildAt(i), indent + "  ", out);
+    void start() {
+        // The home layout and the combos are process-wide: each test starts from the stock ones.
+        HomeRepository.updateHomeDraft(layout -> new HomeLayout());
+        ComboStore.combosState.setValue(new ArrayList());
+        install("com.netflix.ninja", "Netflix", Intent.CATEGORY_LEANBACK_LAUNCHER);
+        install("com.example.news", "News", Intent.CATEGORY_LAUNCHER);
+        install("com.spotify.tv.android", "Spotify", Intent.CATEGORY_LEANBACK_LAUNCHER);
+        activity = Robolectric.buildActivity(LauncherActivity.class).setup().get();
+        ShadowLooper.idleMainLooper(300, TimeUnit.MILLISECONDS);
+    }
+
+    static void texts(View view, List<String> out) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return;
+        }
+        if (view instanceof TextView) {
+            out.add(((TextView) view).getText().toString());
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                texts(((ViewGroup) view).getChildAt(i), out);
             }
         }
     }
 
-    @Test
-    public void homeShows() {
-        install("com.netflix.ninja", "Netflix", Intent.CATEGORY_LEANBACK_LAUNCHER);
-        install("com.spotify.tv.android", "Spotify", Intent.CATEGORY_LEANBACK_LAUNCHER);
-        LauncherActivity activity = Robolectric.buildActivity(LauncherActivity.class).setup().get();
+    List<String> screen() {
+        List<String> out = new ArrayList<>();
+        texts(activity.getWindow().getDecorView(), out);
+        return out;
+    }
+
+    /** The texts of the focused element (a banner's label sits beside its focused surface). */
+    List<String> focused() {
+        List<String> out = new ArrayList<>();
+        for (View view = activity.getWindow().getDecorView().findFocus(); view != null && out.isEmpty();
+                view = view.getParent() instanceof View ? (View) view.getParent() : null) {
+            texts(view, out);
+        }
+        return out;
+    }
+
+    void send(KeyEvent event) {
+        activity.dispatchKeyEvent(event);
         ShadowLooper.idleMainLooper();
-        StringBuilder out = new StringBuilder();
-        dump(activity.getWindow().getDecorView(), "", out);
-        System.out.println(out);
+    }
+
+    void press(int code) {
+        long now = SystemClock.uptimeMillis();
+        send(new KeyEvent(now, now, KeyEvent.ACTION_DOWN, code, 0));
+        send(new KeyEvent(now, now, KeyEvent.ACTION_UP, code, 0));
+        ShadowLooper.idleMainLooper(200, TimeUnit.MILLISECONDS);
+    }
+
+    /** A long press, as a remote sends it: the key repeats after half a second. */
+    void hold(int code) {
+        long now = SystemClock.uptimeMillis();
+        send(new KeyEvent(now, now, KeyEvent.ACTION_DOWN, code, 0));
+        ShadowLooper.idleMainLooper(600, TimeUnit.MILLISECONDS);
+        send(new KeyEvent(now, now + 600, KeyEvent.ACTION_DOWN, code, 1, 0, 0, 0, KeyEvent.FLAG_LONG_PRESS));
+        send(new KeyEvent(now, now + 700, KeyEvent.ACTION_UP, code, 0));
+        ShadowLooper.idleMainLooper(200, TimeUnit.MILLISECONDS);
+    }
+
+    String startedComponent() {
+        Intent next = shadowOf(activity).getNextStartedActivity();
+        return next == null || next.getComponent() == null ? null : next.getComponent().getClassName();
+    }
+
+    @Test
+    public void homeShowsTheControlsCardTheAppsStatusBarAndClock() {
+        start();
+        List<String> shown = screen();
+        assertTrue(shown.containsAll(Arrays.asList("Whoprrr Controls", "Netflix", "News", "Spotify", "Whoprrr TV is not activated")));
+        assertTrue(shown.stream().anyMatch(text -> text.matches("\\d\\d:\\d\\d")));
+        assertEquals(Arrays.asList("Whoprrr Controls"), focused());
+    }
+
+    @Test
+    public void theSavedOrderComesFirstAndHiddenAppsAreLeftOut() {
+        RuntimeEnvironment.getApplication().getSharedPreferences("launcher", 0).edit()
+                .putString("order", "com.spotify.tv.android,gone.app").putStringSet("hidden", new HashSet<>(Arrays.asList("com.example.news"))).commit();
+        start();
+        List<String> shown = screen();
+        assertFalse(shown.contains("News"));
+        assertTrue(shown.indexOf("Whoprrr Controls") < shown.indexOf("Spotify"));
+        assertTrue(shown.indexOf("Spotify") < shown.indexOf("Netflix"));
+    }
+
+    @Test
+    public void dpadMovesFocusAcrossAndDown() {
+        install("com.example.films", "Films", Intent.CATEGORY_LAUNCHER);
+        start();
+        // Four cards a row: the controls card, Films, Netflix and News, then Spotify.
+        HomeRepository.updateHomeDraft(layout -> HomeLayout.copy((HomeLayout) layout, null, 4, null, false, null, null, 61));
+        ShadowLooper.idleMainLooper(300, TimeUnit.MILLISECONDS);
+        press(KeyEvent.KEYCODE_DPAD_RIGHT);
+        assertEquals(Arrays.asList("Films"), focused());
+        press(KeyEvent.KEYCODE_DPAD_DOWN);
+        assertEquals(Arrays.asList("Spotify"), focused());
+    }
+
+    @Test
+    public void okOnAnAppStartsItsLaunchIntent() {
+        start();
+        press(KeyEvent.KEYCODE_DPAD_RIGHT);
+        press(KeyEvent.KEYCODE_DPAD_CENTER);
+        Intent next = shadowOf(activity).getNextStartedActivity();
+        assertEquals("com.netflix.ninja", next.getPackage());
+        assertTrue(next.hasCategory(Intent.CATEGORY_LEANBACK_LAUNCHER));
+    }
+
+    @Test
+    public void okOnTheControlsCardStartsMainActivity() {
+        start();
+        press(KeyEvent.KEYCODE_DPAD_CENTER);
+        assertEquals("dev.tvcontrol.MainActivity", startedComponent());
+    }
+
+    @Test
+    public void okOnAQuickTileWhileNotActivatedOpensTheControls() {
+        start();
+        HomeRepository.updateHomeDraft(layout -> ((HomeLayout) layout).withTile("night", new HashSet()));
+        ShadowLooper.idleMainLooper(300, TimeUnit.MILLISECONDS);
+        assertTrue(screen().containsAll(Arrays.asList("Night sound", "Needs activation")));
+        press(KeyEvent.KEYCODE_DPAD_RIGHT);
+        press(KeyEvent.KEYCODE_DPAD_CENTER);
+        assertEquals("dev.tvcontrol.MainActivity", startedComponent());
+    }
+
+    @Test
+    public void okOnAComboTileWhileNotActivatedOpensTheControls() {
+        start();
+        ComboStore.combosState.setValue(Arrays.asList(new Combo("abc", "Movie night", new ArrayList())));
+        HomeRepository.updateHomeDraft(layout -> ((HomeLayout) layout).withTile("combo:abc", ComboStore.getIds()));
+        ShadowLooper.idleMainLooper(300, TimeUnit.MILLISECONDS);
+        press(KeyEvent.KEYCODE_DPAD_RIGHT);
+        assertEquals(Arrays.asList("Movie night", "Needs activation"), focused());
+        press(KeyEvent.KEYCODE_DPAD_CENTER);
+        assertEquals("dev.tvcontrol.MainActivity", startedComponent());
+    }
+
+    @Test
+    public void longOkOpensTheOptionsSheet() {
+        start();
+        press(KeyEvent.KEYCODE_DPAD_RIGHT);
+        hold(KeyEvent.KEYCODE_DPAD_CENTER);
+        assertTrue(screen().containsAll(Arrays.asList("Options", "Open", "Move", "Hide app", "Edit home screen")));
+        assertEquals(Arrays.asList("Open"), focused());
+        assertNull(shadowOf(activity).getNextStartedActivity());
+    }
+
+    @Test
+    public void moveThenArrowsThenOkSavesTheOrderAndBackCancels() {
+        start();
+        press(KeyEvent.KEYCODE_DPAD_RIGHT);
+        hold(KeyEvent.KEYCODE_DPAD_CENTER);
+        press(KeyEvent.KEYCODE_DPAD_DOWN);
+        press(KeyEvent.KEYCODE_DPAD_CENTER);
+        assertTrue(screen().contains("Arrows move  \u00b7  OK confirms  \u00b7  Back cancels"));
+        press(KeyEvent.KEYCODE_DPAD_RIGHT);
+        press(KeyEvent.KEYCODE_DPAD_CENTER);
+        assertEquals("com.example.news,com.netflix.ninja,com.spotify.tv.android",
+                activity.getSharedPreferences("launcher", 0).getString("order", null));
+        List<String> shown = screen();
+        assertTrue(shown.indexOf("News") < shown.indexOf("Netflix"));
+
+        hold(KeyEvent.KEYCODE_DPAD_CENTER);
+        press(KeyEvent.KEYCODE_DPAD_DOWN);
+        press(KeyEvent.KEYCODE_DPAD_CENTER);
+        press(KeyEvent.KEYCODE_DPAD_RIGHT);
+        press(KeyEvent.KEYCODE_BACK);
+        assertEquals("com.example.news,com.netflix.ninja,com.spotify.tv.android",
+                activity.getSharedPreferences("launcher", 0).getString("order", null));
+        assertFalse(screen().contains("Arrows move  \u00b7  OK confirms  \u00b7  Back cancels"));
+    }
+
+    @Test
+    public void hideRemovesTheAppWithAToastAndTheSettingsSheetRestoresIt() {
+        start();
+        press(KeyEvent.KEYCODE_DPAD_RIGHT);
+        press(KeyEvent.KEYCODE_DPAD_RIGHT);
+        hold(KeyEvent.KEYCODE_DPAD_CENTER);
+        press(KeyEvent.KEYCODE_DPAD_DOWN);
+        press(KeyEvent.KEYCODE_DPAD_DOWN);
+        press(KeyEvent.KEYCODE_DPAD_CENTER);
+        assertFalse(screen().contains("News"));
+        assertEquals("News hidden. Restore it in Launcher settings.", ShadowToast.getTextOfLatestToast());
+
+        press(KeyEvent.KEYCODE_DPAD_UP);
+        press(KeyEvent.KEYCODE_DPAD_UP);
+        press(KeyEvent.KEYCODE_DPAD_CENTER);
+        assertTrue(screen().containsAll(Arrays.asList("Launcher", "Hidden apps", "1 \u00b7 press OK to restore all")));
+        press(KeyEvent.KEYCODE_DPAD_DOWN);
+        press(KeyEvent.KEYCODE_DPAD_DOWN);
+        press(KeyEvent.KEYCODE_DPAD_CENTER);
+        press(KeyEvent.KEYCODE_BACK);
+        assertTrue(screen().contains("News"));
+        assertTrue(activity.getSharedPreferences("launcher", 0).getStringSet("hidden", null).isEmpty());
+    }
+
+    @Test
+    public void backReturnsToTheStartAndFocusesTheControlsCard() {
+        start();
+        press(KeyEvent.KEYCODE_DPAD_RIGHT);
+        press(KeyEvent.KEYCODE_DPAD_RIGHT);
+        press(KeyEvent.KEYCODE_BACK);
+        assertEquals(Arrays.asList("Whoprrr Controls"), focused());
+        press(KeyEvent.KEYCODE_DPAD_RIGHT);
+        press(KeyEvent.KEYCODE_BACK);
+        assertEquals(Arrays.asList("Whoprrr Controls"), focused());
     }
 }
