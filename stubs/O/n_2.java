@@ -1,5 +1,5 @@
 // R8-merged holder under the name O.n_2: kotlin.text's findNext (g) and kotlin.ranges' coerceIn
-// (n), handing on to kotlin, and the Compose UI stand-in's key event type (B) and clip (j).
+// (n), handing on to kotlin, and the Compose UI stand-in's key event type (B), clip (j) and Canvas (a).
 package O;
 
 import java.util.regex.Matcher;
@@ -34,5 +34,10 @@ public final class n_2 {
     /** clip(shape): drawing only. */
     public static ui.Modifier j(androidx.compose.ui.Modifier modifier, Object shape) {
         return modifier.then(new composeview.Elements.Drawing("clip"));
+    }
+
+    /** Canvas(modifier, onDraw): a view of the modifier's size; its drawing is the renderer's part. */
+    public static void a(androidx.compose.ui.Modifier modifier, kotlin.jvm.functions.Function1 onDraw, androidx.compose.runtime.Composer composer, int changed) {
+        layout.Spacers.spacer(composer, modifier);
     }
 }

@@ -48,12 +48,7 @@ public final class MathUtils {
                 support.VolumeRegex holder = new support.VolumeRegex();
                 app.compose.lifecycle.LifecycleObserver observer = new app.compose.lifecycle.LifecycleObserver(scope, holder, effects);
                 owner.c().a(observer);
-                return (runtime.Disposable) () -> {
-                    owner.c().removeObserver(observer);
-                    if (holder.value instanceof Runnable) {
-                        ((Runnable) holder.value).run();
-                    }
-                };
+                return new disposables.DisposableResult(owner, observer, holder, 1);
             };
             composer.updateRememberedValue(new androidx.compose.runtime.DisposableEffectImpl(effect));
         }

@@ -34,6 +34,8 @@ public final class C_2 {
     public int keyHash;
     /** The focus state last told to the onFocusChanged callbacks (null: not yet). */
     public S.x_2 focusState;
+    /** The owner (the ComposeView) of a root node shown by one; null otherwise. */
+    public platform.StateHolder q;
     View view;
     private final List<FocusRequester> requesters = new ArrayList<>();
     private boolean clickSet;
@@ -47,6 +49,9 @@ public final class C_2 {
         C_2 root = new C_2();
         root.view = host;
         host.setTag(NODE_TAG, root);
+        if (host instanceof platform.StateHolder) {
+            root.q = (platform.StateHolder) host;
+        }
         return root;
     }
 

@@ -128,6 +128,11 @@ public class StateHolder extends HapticView {
         return null;
     }
 
+    /** As the Owner's measureAndLayout: the nodes' views are laid out again. */
+    public void x() {
+        requestLayout();
+    }
+
     /** The root layout node of the composition shown here. */
     public C_2 getRoot() {
         return root;
