@@ -61,4 +61,24 @@ public final class AudioController {
     static android.content.Intent service(android.content.Context context) {
         return new android.content.Intent().setClassName(context, "dev.tvcontrol.audio.AudioService");
     }
+
+    /**
+     * The sound screen's status line from the processing switch, the engine's running flag and the
+     * apps it processes or can't reach (their labels).
+     */
+    public static viewmodel.ReportedLine reportLine(boolean effectOn, boolean running, java.util.List processed, java.util.List bypassed) {
+        if (!effectOn) {
+            return new viewmodel.ReportedLine(viewmodel.ReportedLine.Level.OFF, "Processing is off");
+        }
+        if (!running) {
+            return new viewmodel.ReportedLine(viewmodel.ReportedLine.Level.WARN, "Processing is on but the engine is not running");
+        }
+        if (!processed.isEmpty()) {
+            return new viewmodel.ReportedLine(viewmodel.ReportedLine.Level.OK, "Processing " + String.join(", ", processed));
+        }
+        if (!bypassed.isEmpty()) {
+            return new viewmodel.ReportedLine(viewmodel.ReportedLine.Level.WARN, "Waiting: " + String.join(", ", bypassed) + " uses a hardware path");
+        }
+        return new viewmodel.ReportedLine(viewmodel.ReportedLine.Level.OK, "On, nothing playing");
+    }
 }

@@ -101,7 +101,7 @@ public final class ActionRunner implements L1.a_2 {
                 // The engine restarts only when "enabled" is set. The new level is saved either
                 // way.
                 if (context3.getSharedPreferences("audio_engine", 0).getBoolean("enabled", false)) {
-                    int serviceState = AudioService.state;
+                    Object serviceState = AudioService.state;
                     AudioController.restart(context3);
                     U1.y_2.p(mainViewModel.scope, null, new AudioResetDelay(mainViewModel, null), 3);
                 }

@@ -7,7 +7,7 @@ import java.util.List;
  * Three bodies are chosen by $r8$classId: 0 shows one card for a FitResult, 1 shows a history list
  * with day headers, and any other id renders the preset row of an EditRow.
  */
-public final class ContentSlot implements L1.g_2 {
+public class ContentSlot implements L1.g_2 {
     public final int $r8$classId;
     public final Object placeable;
 

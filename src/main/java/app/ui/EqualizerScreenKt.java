@@ -454,7 +454,7 @@ public abstract class EqualizerScreenKt {
             l1.N_2.b("Sound", new LayoutWeightElement(1.0F, true), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
                     null, titleStyle, composer, 6, 0, 65532);
             boolean effectOn = viewModel.isEffectOn();
-            boolean engineActive = engineState.active;
+            boolean engineActive = engineState.running;
             Iterable processed = engineState.processed;
             // Both name lists are sized from their source lists and carry only the labels that
             // reportLine needs.
@@ -463,7 +463,7 @@ public abstract class EqualizerScreenKt {
                 processedNames.add(app.label);
             }
             List unprocessed;
-            ArrayList unprocessedNames = new ArrayList<>(y1.n_2.q(unprocessed = engineState.unprocessed));
+            ArrayList unprocessedNames = new ArrayList<>(y1.n_2.q(unprocessed = engineState.bypassed));
             Iterator unprocessedIterator = unprocessed.iterator();
             while (unprocessedIterator.hasNext()) {
                 unprocessedNames.add(((AppRef) unprocessedIterator.next()).label);
@@ -499,7 +499,7 @@ public abstract class EqualizerScreenKt {
             x0.H_2 statusStyle = ((l1.O_2) composer.k(l1.P_2.a)).j;
             // Warning colour is used only when the effect is on but the engine is not active.
             // Every other combination uses the muted colour.
-            long statusColor = viewModel.isEffectOn() && !engineState.active ? Palette.warning : Palette.muted();
+            long statusColor = viewModel.isEffectOn() && !engineState.running ? Palette.warning : Palette.muted();
             Collection unprocessedApps = unprocessed;
             l1.N_2.b(statusText, null, statusColor, 0L, null, null, 0L, null, 0L, 0, false, 1, 0, null, statusStyle,
                     composer, 0, 3072, 57338);
@@ -685,7 +685,7 @@ public abstract class EqualizerScreenKt {
             if (selectedIndex(tabState) == 0) {
                 SectionHeader("PRESETS", composer, 6);
                 AudioController.flowRow(null, q.h_2.g(columnSpacing), q.h_2.g(columnSpacing), null, 0, 0,
-                        J.f_2.e(-1967091989, new GainLabelRow(viewModel, 1), composer), composer, 1573296);
+                        J.f_2.e(-1967091989, new SettingsContent(viewModel, 1), composer), composer, 1573296);
             }
             composer.s();
             q.r_2.E(composer, androidx.compose.foundation.layout.d_2.e(companion, 2));
@@ -768,7 +768,7 @@ public abstract class EqualizerScreenKt {
                 composer.s();
                 // The unprocessed apps are formatted by LabelFormatter and given the " · hardware
                 // path" suffix.
-                String bypassText = B.t_2.m(y1.l_2.A(engineState.unprocessed, null, null, null, formatter, 31),
+                String bypassText = B.t_2.m(y1.l_2.A(engineState.bypassed, null, null, null, formatter, 31),
                         " \u00b7 hardware path");
                 x0.H_2 bypassStyle = ((l1.O_2) composer.k(l1.P_2.a)).k;
                 l1.N_2.b(bypassText, null, Palette.muted(), 0L, null, null, 0L, null, 0L, 0, false, 2, 0, null,
@@ -837,7 +837,7 @@ public abstract class EqualizerScreenKt {
                     // The viewModel slot sits at the same bits in DynamicOption, so it is passed
                     // through unshifted.
                     DynamicOption(viewModel, editing, (L1.c_2) dynamicHandler, composer, dirty & 0xe);
-                    boolean limiterOn = settings.limiterOn;
+                    boolean limiterOn = settings.limOn;
                     composer.W(5004770);
                     boolean toggleInvalid = composer.i(viewModel);
                     Object toggleCache = composer.L();
@@ -919,7 +919,7 @@ public abstract class EqualizerScreenKt {
                     M1.i_2 dynamicHandler = (M1.i_2) handler;
                     composer.s();
                     DynamicOption(viewModel, editing, (L1.c_2) dynamicHandler, composer, dirty & 0xe);
-                    boolean compressorOn = settings.compressorOn;
+                    boolean compressorOn = settings.compOn;
                     composer.W(5004770);
                     boolean toggleInvalid = composer.i(viewModel);
                     Object toggleCache = composer.L();
@@ -1006,9 +1006,9 @@ public abstract class EqualizerScreenKt {
             String hint = textValue(editingKey) != null ? "\u25c0 \u25b6 change \u00b7 OK save \u00b7 Back cancel"
                     : selectedIndex(tabState) == 0 ? "Press OK on a band to adjust it."
                     : selectedIndex(tabState) == 1
-                    ? settings.compressorOn ? "One compressor over the whole sound. Press OK on a value to adjust it."
+                    ? settings.compOn ? "One compressor over the whole sound. Press OK on a value to adjust it."
                     : "Off: the sound is not compressed."
-                    : settings.limiterOn ? "Catches peaks above the ceiling. Press OK on a value to adjust it."
+                    : settings.limOn ? "Catches peaks above the ceiling. Press OK on a value to adjust it."
                     : "Off: nothing limits the peaks. Auto headroom keeps EQ boosts from clipping.";
             x0.H_2 hintStyle = ((l1.O_2) composer.k(l1.P_2.a)).k;
             long hintColor = Palette.muted();

@@ -11,7 +11,7 @@ import text.TextStyle;
  * Row content for one preset entry: the label, a bar graph of its gain, and a selector showing the
  * signed value in dB.
  */
-public final class GainLabelRow implements functions.SheetContentFn {
+public class GainLabelRow implements functions.SheetContentFn {
     public final int $index;
     public final String $label;
     public final MainViewModel $levelState;

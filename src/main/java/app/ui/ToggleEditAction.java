@@ -7,7 +7,7 @@ import app.combo.MainViewModel;
  * Forwards the chosen preset name, together with the captured context, controller and both states,
  * to EqualizerScreenKt.selectPreset.
  */
-public final class ToggleEditAction extends M1.i_2 implements L1.c_2 {
+public class ToggleEditAction extends M1.i_2 implements L1.c_2 {
     public final int $r8$classId;
     public final Context $context;
     public final MainViewModel $controller;

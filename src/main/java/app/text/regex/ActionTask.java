@@ -167,7 +167,7 @@ public final class ActionTask implements L1.a_2 {
                     // Gains from the preset picked out of eqPresets are saved as the flat curve,
                     // then the sound draft is persisted.
                     EqPreset flatPreset = (EqPreset) y1.l_2.w(EqBands.eqPresets);
-                    float[] flatGains = flatPreset.gains;
+                    List flatGains = flatPreset.gains;
 
                     viewModel.savePresetBands(flatGains);
                     String title = "Equalizer";
