@@ -243,8 +243,8 @@ public final class VolumeQuickControls {
                         value = currentPresetName();
                         break;
                     case 2:
-                        List options = DynamicsSpecs.options;
-                        value = DynamicsSpecs.describe(getModel().getSelectedPreset(), (DynamicsSettings) getModel().userDynamics.getValue());
+                        List options = DynamicsSpecs.presets;
+                        value = DynamicsSpecs.presetName(getModel().getSelectedPreset(), (DynamicsSettings) getModel().userDynamics.getValue());
                         break;
                     case 3:
                         // On the selected toggle row, okPending changes the text: armed shows the
