@@ -1,0 +1,10 @@
+package app.combo;
+
+/**
+ * How one check of "Check this TV" came out: the feature works, works reduced, or is not on this
+ * TV. The stored result and the report rely on this order. model.CheckOutcome and the view model's
+ * VerifyResult are its other names.
+ */
+public enum CheckOutcome2 implements model.CheckOutcome {
+    WORKS, REDUCED, NONE
+}

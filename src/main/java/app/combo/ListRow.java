@@ -1,0 +1,5 @@
+package app.combo;
+
+/** One row of the check history: a day heading (Day) or an entry (HistoryItem). */
+public interface ListRow {
+}

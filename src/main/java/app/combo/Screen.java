@@ -1,0 +1,6 @@
+package app.combo;
+
+/** The stage "Check this TV" shows: the intro, the TV-access step, the running checks, the result. */
+public enum Screen {
+    Intro, Access, Running, Result
+}
