@@ -47,6 +47,7 @@ import java.util.TreeMap;
 
 import device.TvDevice;
 import servers.ActivationServer;
+import servers.ReportServer;
 import servers.UpdateServer;
 
 import static org.robolectric.Shadows.shadowOf;
@@ -88,6 +89,9 @@ public class Host {
         }
         UpdateServer.start(0, folder);
         System.setProperty("tvcontrol.update.url", UpdateServer.url());
+        // The fit-report server is the stand-in servers.ReportServer, which keeps what it gets.
+        ReportServer.start(0);
+        System.setProperty("tvcontrol.report.url", ReportServer.url());
     }
 
     @Test

@@ -10,8 +10,8 @@ suspend fun checkRunJob(viewModel: MainViewModel, scanPlan: Signal) {
                 remote = viewModel.remoteController,
                 adb = AdbConnector.getInstance(viewModel.context),
                 scanPlan = scanPlan,
-                onStage = { viewModel.meterStage.value = it },
-                onCurrent = { viewModel.currentCheck.value = it },
+                onStage = { StateCallback(viewModel, 2).invoke(it) },
+                onCurrent = { StateCallback(viewModel, 3).invoke(it) },
             )
         } finally {
             // The finally block resets running even if runAllChecks throws. The exception still
@@ -24,27 +24,27 @@ suspend fun checkRunJob(viewModel: MainViewModel, scanPlan: Signal) {
         // Mode 0 is MODE_PRIVATE.
         val editor: SharedPreferences.Editor = ctx.getSharedPreferences("fit", 0).edit()
         val lines = ArrayList<String>()
-        lines.add(listOf("M", result.stamp, result.level, result.volumeSet).joinToString("\t"))
+        lines.add(listOf("M", result.takenAt, result.versionCode, result.volumeSetWorks).joinToString("\t"))
         val profile = result.profile
-        // Text fields go through toField, while sdk, isTv, density and cores are written as they
-        // are. That gives 12 tab-separated fields.
+        // Text fields go through toField, while sdk, abi64, ramGb and versionCode are written as
+        // they are. That gives 12 tab-separated fields.
         lines.add(
             listOf(
-                "P", toField(profile.model), toField(profile.maker), toField(profile.release),
-                toField(profile.build), profile.sdk, toField(profile.board), toField(profile.hardware),
-                profile.isTv, profile.density, toField(profile.display), profile.cores,
+                "P", toField(profile.brand), toField(profile.model), toField(profile.device),
+                toField(profile.release), profile.sdk, toField(profile.chip), toField(profile.abi),
+                profile.abi64, profile.ramGb, toField(profile.versionName), profile.versionCode,
             ).joinToString("\t")
         )
         for (check in result.checks) {
             lines.add(
                 listOf(
-                    "C", toField(check.id), check.status.name, toField(check.detail), toField(check.note)
+                    "C", toField(check.id), check.fit.name, toField(check.reason), toField(check.line)
                 ).joinToString("\t")
             )
         }
         // apply() writes asynchronously, so fitResult is published without waiting for the disk
         // write.
-        editor.putString("result", lines.joinToString("\n")).putBoolean("volume_set", result.volumeSet).apply()
+        editor.putString("result", lines.joinToString("\n")).putBoolean("volume_set", result.volumeSetWorks).apply()
         viewModel.fitResult.value = result
 
         // When TV access works and the state is not live yet, mark the link as working.
@@ -56,7 +56,7 @@ suspend fun checkRunJob(viewModel: MainViewModel, scanPlan: Signal) {
             viewModel.setRemoteState(DoctorLive)
             SetupPrefs.markLinkOk(ctx)
             SetupPrefs.setLinkDenied(ctx, false)
-            viewModel.refreshAudio(mutedOverride = true)
+            viewModel.refreshAudio(true)
         }
 
         val (works, part, none) = countByOutcome(result.checks)

@@ -15,6 +15,7 @@ import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.withContext
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import org.json.JSONArray
 import org.json.JSONObject
 import java.time.Instant
@@ -204,8 +205,7 @@ object DiagnosticChecks {
                     "Turn on the remote service in Remote")
             }
         }, onCurrent)
-        @Suppress("UNCHECKED_CAST")
-        runProbe(checks, onStage, "colour_buttons", ColourButtonCheck(1, null) as suspend () -> CheckResult, onCurrent)
+        runProbe(checks, onStage, "colour_buttons", { runDecompiled(ColourButtonCheck(1, null)) }, onCurrent)
         runProbe(checks, onStage, "equalizer", {
             val effects = runCatching { DynamicsController.createProcessing(0).release() }.isSuccess
             when {
@@ -215,16 +215,24 @@ object DiagnosticChecks {
             }
         }, onCurrent)
         runProbe(checks, onStage, "sleep_restart", { PermissionProbe.run(SetupState(routes.link), ctx, adb) }, onCurrent)
-        @Suppress("UNCHECKED_CAST")
-        runProbe(checks, onStage, "home", StatusChecker(ctx, null, 1) as suspend () -> CheckResult, onCurrent)
+        runProbe(checks, onStage, "home", { runDecompiled(StatusChecker(ctx, null, 1)) }, onCurrent)
         val quiet = M1.q_2()
         quiet.d = installsQuietly(ctx)
-        @Suppress("UNCHECKED_CAST")
-        runProbe(checks, onStage, "updates", StatusChecker(quiet, null, 0) as suspend () -> CheckResult, onCurrent)
+        runProbe(checks, onStage, "updates", { runDecompiled(StatusChecker(quiet, null, 0)) }, onCurrent)
 
         val profile = readDeviceInfo(ctx, adb, routes.link)
         return FitResult(checks, profile, System.currentTimeMillis(), profile.versionCode, volumeSet)
     }
+
+    /** Runs a decompiled probe: a suspend lambda whose invoke takes its continuation as a C1.d_2. */
+    private suspend fun runDecompiled(probe: L1.c_2<*, *>): CheckResult =
+        suspendCoroutineUninterceptedOrReturn<Any?> { c ->
+            @Suppress("UNCHECKED_CAST")
+            (probe as L1.c_2<Any?, Any?>).invoke(object : C1.d_2 {
+                override val context get() = c.context
+                override fun resumeWith(result: Result<Any?>) = c.resumeWith(result)
+            })
+        } as CheckResult
 
     /** Whether this app's remote service is on in the TV's accessibility settings. */
     private fun isRemoteServiceOn(ctx: Context): Boolean {

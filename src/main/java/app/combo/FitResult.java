@@ -8,7 +8,7 @@ import java.util.List;
  * cover all five fields.
  */
 public final class FitResult {
-    public final List checks;
+    public final List<CheckResult> checks;
     public final DeviceProfile profile;
     public final long takenAt;
     public final int versionCode;

@@ -10,7 +10,7 @@ class ServerReporter(private val payload: String) {
     fun send(): Boolean {
         var conn: HttpURLConnection? = null
         return try {
-            conn = (URL("https://reports.example/api/fit").openConnection() as HttpURLConnection).apply {
+            conn = (URL(System.getProperty("tvcontrol.report.url", "https://reports.example/api/fit")).openConnection() as HttpURLConnection).apply {
                 requestMethod = "POST"
                 doOutput = true
                 connectTimeout = 8000

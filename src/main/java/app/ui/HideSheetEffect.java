@@ -12,9 +12,9 @@ public final class HideSheetEffect extends E1.i_2 implements L1.e_2 {
     public final MainViewModel sheetController;
 
     public HideSheetEffect(C1.d_2 continuation, MainViewModel mainViewModel, Signal signal) {
+        super(2, continuation);
         this.$sheetState = signal;
         this.sheetController = mainViewModel;
-        super(2, continuation);
     }
 
     @Override
