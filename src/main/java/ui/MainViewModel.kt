@@ -404,7 +404,7 @@ open class MainViewModel(@JvmField val context: Context, @JvmField val scope: Co
         setPhase(Phase.Idle)
         sections.value = FitSections.ids.map { SectionState(it) }
         scope.launch {
-            fitResult.value = FitTest.run(context, bridge, signal)
+            app.combo.checkRunJob(this@MainViewModel as app.combo.MainViewModel, signal)
             running.value = false
             resultsReady.value = true
         }
