@@ -10,6 +10,7 @@ import android.app.Application;
 import java.util.ArrayList;
 import java.util.List;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -39,6 +40,11 @@ public class FitCheckTest {
     @Before
     public void attach() throws Exception {
         TvDevice.get().attach(app);
+        TvDevice.get().setAcceptNewKeys(true);
+    }
+
+    @After
+    public void acceptAgain() {
         TvDevice.get().setAcceptNewKeys(true);
     }
 
