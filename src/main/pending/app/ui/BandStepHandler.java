@@ -1,0 +1,26 @@
+package app.ui;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import app.audio.EqBands;
+import app.combo.MainViewModel;
+
+/** Moves one EQ band by the step (dB), within the band limits, and applies the curve at once. */
+public final class BandStepHandler implements L1.c_2 {
+    public final MainViewModel viewModel;
+    public final int band;
+
+    public BandStepHandler(MainViewModel viewModel, int band) {
+        this.viewModel = viewModel;
+        this.band = band;
+    }
+
+    @Override
+    public Object invoke(Object step) {
+        List<Integer> gains = new ArrayList<>(viewModel.getPresetList());
+        gains.set(band, EqBands.clampGain(gains.get(band) + ((Number) step).intValue()));
+        viewModel.savePresetBands(gains);
+        return x1.m_2.a;
+    }
+}
