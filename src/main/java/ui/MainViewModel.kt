@@ -12,6 +12,7 @@ import androidx.compose.runtime.mutableStateOf
 
 import dev.tvcontrol.RemoteService
 import dev.tvcontrol.audio.AudioService
+import app.combo.SleepTimers
 
 import app.audio.DynamicsController
 import app.audio.DynamicsPreset
@@ -36,14 +37,14 @@ import kotlinx.coroutines.launch
  * Holds the screen state as Compose state objects and mirrors preferences, accessibility settings
  * and the TV bridge into them. Remote checks and volume polling start only when demo is true.
  */
-class MainViewModel(val context: Context, val scope: CoroutineScope, val demo: Boolean) {
+open class MainViewModel(@JvmField val context: Context, @JvmField val scope: CoroutineScope, val demo: Boolean) {
     var timerJob: Job? = null
     var onChange: (() -> Unit)? = null
     var onKeyAssigned: (() -> Unit)? = null
     var setupVisible = false
         set(value) { field = value; }
 
-    val bridge = TvBridge(context, AdbConnector.getInstance(context)) { refreshStatus() }
+    val bridge = v1.Repository(context, AdbConnector.getInstance(context)) { refreshStatus(); true }
     val serviceComponent = context.packageName + "/dev.tvcontrol.RemoteService"
     val productionComponent = "dev.tvcontrol.production/dev.tvcontrol.RemoteService"
 
@@ -62,6 +63,7 @@ class MainViewModel(val context: Context, val scope: CoroutineScope, val demo: B
     val stepStates = mutableStateOf(listOf(0, 0, 0, 0))
 
     // The saved result is tab-separated lines: "C" per checked section, "P" for the TV profile, "M" for metadata.
+    @JvmField
     val fitResult = mutableStateOf(
         context.getSharedPreferences("fit", 0).getString("result", null)?.let { saved ->
             runCatching {
@@ -97,6 +99,7 @@ class MainViewModel(val context: Context, val scope: CoroutineScope, val demo: B
     )
     val stage = mutableStateOf(Screen.Intro)
     val resultsReady = mutableStateOf(false)
+    @JvmField
     val sections = mutableStateOf(FitSections.ids.map { SectionState(it) })
     val running = mutableStateOf(false)
     val phase = mutableStateOf(Phase.Idle)
@@ -104,18 +107,24 @@ class MainViewModel(val context: Context, val scope: CoroutineScope, val demo: B
     val promptNeeded = mutableStateOf(false)
     val userCheck = mutableStateOf(false)
     val checking = mutableStateOf(false)
+    @JvmField
     val remoteState = mutableStateOf<Signal>(SignalObjects)
+    @JvmField
     val lastResult = mutableStateOf<OutputInfo?>(null)
     val fixStatus = mutableStateOf(statusFor("fix", "Not run yet"))
+    @JvmField
     val accessibilityLinked = mutableStateOf(false)
     val sleepMinutes = mutableIntStateOf(0)
+    @JvmField
     val sleepPreset = mutableIntStateOf(0)
     val sleepStatus = mutableStateOf(CardState("Off"))
     val serviceRunning = mutableStateOf(false)
     val pictureStatus = mutableStateOf(statusFor("picture", "Not used yet"))
     val keymapEnabled = mutableStateOf(false)
+    @JvmField
     val panelKey = mutableIntStateOf(KeyMapper.getPanelKey(context))
     val captureMode = mutableStateOf<CaptureMode?>(null)
+    @JvmField
     val countdown = mutableIntStateOf(0)
     val keyLabels = mutableStateOf<Map<Int, String>>(emptyMap())
     val extraKeys = mutableStateOf<List<Int>>(emptyList())
@@ -133,20 +142,30 @@ class MainViewModel(val context: Context, val scope: CoroutineScope, val demo: B
     val history = mutableStateOf<List<CheckEntry>>(emptyList())
     val messageShown = mutableStateOf<List<CheckEntry>>(emptyList())
     val audioEnabled = mutableStateOf(SoundbarAudioHelper.isEnabled(context))
+    @JvmField
     val presetList = mutableStateOf(SoundbarAudioHelper.getGains(context))
+    @JvmField
     val audioLevel = mutableStateOf(SoundbarAudioHelper.getLevel(context))
+    @JvmField
     val selectedPreset = mutableStateOf(DynamicsStore.load(context, "audio_dynamics"))
+    @JvmField
     val audioBands = mutableStateOf(SoundbarAudioHelper.getBands(context))
+    @JvmField
     val userDynamics = mutableStateOf(
         if (context.getSharedPreferences("audio_dynamics_user", 0).contains("auto"))
             DynamicsStore.load(context, "audio_dynamics_user") else null
     )
+    @JvmField
     val audioActive = mutableStateOf(false)
+    @JvmField
     val audioChanging = mutableStateOf(false)
     val notice = mutableStateOf<String?>(null)
+    @JvmField
     val downloadInfo = mutableStateOf<UpdateInfo?>(null)
     val checkStatus = mutableStateOf(CardState("Not checked yet"))
+    @JvmField
     val lastStamp = mutableStateOf(0L)
+    @JvmField
     val downloadProgress = mutableStateOf<Int?>(null)
 
     /**
@@ -166,7 +185,7 @@ class MainViewModel(val context: Context, val scope: CoroutineScope, val demo: B
     suspend fun refreshRemote() {
         // Resets to SignalObjects first so the state reads as pending while checkLink runs.
         setRemoteState(SignalObjects)
-        setRemoteState(bridge.checkLink())
+        setRemoteState(bridge.verifyShell() as Signal)
         if (currentRemoteState() is SignalReady) {
             SetupProgress.markLinked(context)
             SetupProgress.setLinkDenied(context, false)
@@ -177,7 +196,7 @@ class MainViewModel(val context: Context, val scope: CoroutineScope, val demo: B
         if (isServiceRunning()) return true
         val previous = currentPictureStatus()
         setPictureStatus(CardState("Turning on remote service\u2026", Tone.Working))
-        val result = bridge.enableService(serviceComponent)
+        val result = bridge.turnOnRemote(serviceComponent)
         if (result is EnableFailed) {
             setPictureStatus(CardState(result.message, Tone.Problem))
             return false
@@ -230,7 +249,7 @@ class MainViewModel(val context: Context, val scope: CoroutineScope, val demo: B
 
     fun currentDownload(): UpdateInfo? = downloadInfo.value
 
-    fun currentAudioBands(): List<Float> = audioBands.value
+    fun currentAudioBands(): List<Int> = audioBands.value
 
     fun currentLastResult(): OutputInfo? = lastResult.value
 
@@ -306,7 +325,7 @@ class MainViewModel(val context: Context, val scope: CoroutineScope, val demo: B
         refreshStatus()
     }
 
-    fun setGains(g: List<Float>) {
+    fun setGains(g: List<Int>) {
         presetList.value = g
         SoundbarAudioHelper.saveGains(context, g)
         DynamicsController.setGains(g)
@@ -317,7 +336,7 @@ class MainViewModel(val context: Context, val scope: CoroutineScope, val demo: B
         logEvent("Restart TV", "restart requested", false, "Restart requested")
         restartStatus.value = CardState("Restarting\u2026", Tone.Working)
         scope.launch {
-            bridge.reboot()
+            bridge.rebootOrWake()
         }
     }
 
@@ -327,7 +346,7 @@ class MainViewModel(val context: Context, val scope: CoroutineScope, val demo: B
         if (status.value.tone == Tone.Working) return
         status.value = CardState("Checking\u2026", Tone.Working)
         scope.launch {
-            bridge.applyFix()
+            app.combo.audioFixJob(this@MainViewModel as app.combo.MainViewModel)
             // Rebuilt from the stored "fix" entry once applyFix returns.
             fixStatus.value = statusFor("fix", "Not run yet")
         }
@@ -360,7 +379,7 @@ class MainViewModel(val context: Context, val scope: CoroutineScope, val demo: B
     }
 
     fun setSleepTimer(minutes: Int) {
-        SleepTimer.set(context, minutes)
+        SleepTimers.schedule(context, minutes)
         updateSleepStatus()
         val endsAt = SystemInfo.formatEndTime(minutes, System.currentTimeMillis())
         logEvent(
@@ -385,7 +404,7 @@ class MainViewModel(val context: Context, val scope: CoroutineScope, val demo: B
         setPhase(Phase.Idle)
         sections.value = FitSections.ids.map { SectionState(it) }
         scope.launch {
-            fitResult.value = FitTest.run(context, bridge, signal)
+            app.combo.checkRunJob(this@MainViewModel as app.combo.MainViewModel, signal)
             running.value = false
             resultsReady.value = true
         }
@@ -591,16 +610,16 @@ class MainViewModel(val context: Context, val scope: CoroutineScope, val demo: B
 
     fun updateSleepStatus() {
         val minutes = sleepMinutes
-        minutes.intValue = SleepTimer.minutes(context)
+        minutes.intValue = SleepTimers.minutesLeft(context)
         // The chosen preset is kept only while a timer end time is set.
-        sleepPreset.intValue = if (SleepTimer.endsAt(context) != 0L) {
+        sleepPreset.intValue = if (SleepTimers.deadlineMillis(context) != 0L) {
             context.getSharedPreferences("sleep_timer", 0).getInt("chosen", 0)
         } else {
             0
         }
         var text = "Off"
         val status = if (minutes.intValue > 0) {
-            val endsAt = SleepTimer.endsAt(context)
+            val endsAt = SleepTimers.deadlineMillis(context)
             val left = minutes.intValue
             val zone = ZoneId.systemDefault()
             if (endsAt > 0L && left > 0) {
@@ -707,13 +726,13 @@ class MainViewModel(val context: Context, val scope: CoroutineScope, val demo: B
         while (true) {
             // Never returns. It stops only when the launching coroutine is cancelled.
             delay(2000L)
-            val volume = bridge.readVolume()
+            val volume = bridge.readVolumeInt()
             if (volume != null) {
                 val info = currentLastResult()
                 if (info != null && info.volume != volume) {
                     // When readOutput returns null, it falls back to the last output with only the
                     // volume updated. Nothing happens until a first lastResult exists.
-                    lastResult.value = bridge.readOutput() ?: info.copy(volume = volume)
+                    lastResult.value = bridge.readVolumeInfo() ?: info.copy(volume = volume)
                 }
             }
         }
@@ -741,7 +760,7 @@ class MainViewModel(val context: Context, val scope: CoroutineScope, val demo: B
 
     fun currentStage(): Screen = stage.value
 
-    fun currentGains(): List<Float> = presetList.value
+    fun currentGains(): List<Int> = presetList.value
 
     fun currentAudioLevel(): Int = audioLevel.value
 
@@ -750,4 +769,98 @@ class MainViewModel(val context: Context, val scope: CoroutineScope, val demo: B
     fun currentRemoteState(): Signal = remoteState.value
 
     fun currentKeyLabels(): Map<Int, String> = keyLabels.value
+
+    // The other names callers use for the members above (the Java screens and the Kotlin jobs
+    // were written against them); each hands on to the member that does the work.
+    @JvmField val keyList = extraKeys
+    @JvmField val lastAddedKey = addedKey
+    @JvmField val lastChangedKey = duplicateKey
+    @JvmField val permissionGranted = keymapEnabled
+    @JvmField val activePanel = captureMode
+    @JvmField val soundPresets = history
+    // Back while a sound value is being edited runs this (set by the sound screen).
+    @JvmField var listener: (() -> Any?)? = null
+    val remoteController get() = bridge
+    val resetConfirm = mutableStateOf(false)
+    val statusScreen = mutableStateOf(false)
+
+    fun isRemoteOn(): Boolean = isServiceRunning()
+    fun isEffectOn(): Boolean = isAudioEnabled()
+    fun isEnabled(): Boolean = isAudioEnabled()
+    fun audioProcessingOn(): Boolean = isAudioEnabled()
+    fun getVolumeLevel(): Int = currentAudioLevel()
+    fun getPresetList(): List<Int> = currentGains()
+    fun bands(): List<Int> = currentGains()
+    fun getAudioBands(): List<Int>? = audioBands.value
+    fun dynamics(): DynamicsSettings = currentPreset()
+    fun getSelectedPreset(): DynamicsSettings = currentPreset()
+    fun applyDynamics(settings: DynamicsSettings) = setDynamics(settings)
+    fun savePresetBands(gains: List<Int>) = setGains(gains)
+    fun stepDynamics(step: Int) = cycleDynamics(step)
+    fun setSoundMode(key: String) = applyPreset(key)
+    fun startTimer(minutes: Int) = setSleepTimer(minutes)
+    fun getKeyMap(): Map<Int, String> = currentKeyLabels()
+    fun getKeyLabel(key: Int): String = keyActionLabel(key)
+    fun getActivePanel(): CaptureMode? = currentCapture()
+    fun beginPanelMode(mode: CaptureMode) = startCapture(mode)
+    fun assignKeyAction(key: Int, action: String) = assignKey(key, action)
+    fun assignKey(key: Int) = onKeyCaptured(key)
+    fun getDownloadInfo(): UpdateInfo? = currentDownload()
+    fun installUpdate() = startDownload()
+    fun checkForUpdate() = checkForUpdates()
+    fun enableRemote() {
+        scope.launch { ensureService() }
+    }
+    fun switchOffLegacy() {
+        scope.launch { app.combo.refreshJob(this@MainViewModel as app.combo.MainViewModel) }
+    }
+    fun isRestartConfirmationVisible(): Boolean = isRestartConfirmShown()
+    fun setMessageShown(show: Boolean) = showRestartConfirm(show)
+    fun isResetConfirmationVisible(): Boolean = resetConfirm.value
+    fun showResetConfirm(show: Boolean) {
+        resetConfirm.value = show
+    }
+
+    // Sound back to stock: the flat EQ and the default dynamics (the saved Mine curve and
+    // dynamics are kept).
+    fun resetSound() {
+        setGains(SoundPresets.all.first().gains)
+        setDynamics(DynamicsSettings(16383))
+    }
+
+    // "Reset to stock settings?" confirmed: the sound, the soundbar keep-alive (off) and the
+    // coloured buttons' actions go back to their defaults; a running engine restarts on them.
+    fun resetToStock() {
+        showResetConfirm(false)
+        resetSound()
+        context.getSharedPreferences("audio_engine", 0).edit().putInt("keepalive", 0).apply()
+        KeyMapper.resetDefaults(context)
+        refreshAudio()
+        if (isAudioEnabled()) app.audio.AudioController.restart(context)
+        logEvent("Reset", "stock settings", false, "Stock settings")
+        showMessage("Back to stock settings")
+    }
+    fun isStatusScreenVisible(): Boolean = statusScreen.value
+    fun getFitResult(): FailureResult? = currentFitResult()
+    fun isSetupVisible(): Boolean = setupVisible
+    fun setActive(active: Boolean) {
+        audioActive.value = active
+    }
+    fun getLastResult(): OutputInfo? = currentLastResult()
+    fun getRemoteState(): Signal = currentRemoteState()
+    fun updateSetupState() = updateSetupSteps()
+    fun refreshAudio(restart: Boolean) = reloadAudio(restart)
+    fun refreshAudioState() = refreshAudio()
+    fun startForced(userStarted: Boolean) = startCheck(userStarted)
+    fun describeLastCheck(key: String, fallback: String): CardState = statusFor(key, fallback)
+    fun setNotice(text: String) = showMessage(text)
+
+    companion object {
+        @JvmStatic
+        fun cancelPending(vm: MainViewModel) = vm.cancelCapture()
+
+        // The Java form of logEvent(title, detail) with isError and summary left to their defaults.
+        @JvmStatic
+        fun postNotice(vm: MainViewModel, title: String, detail: String, defaults: Int) = vm.logEvent(title, detail)
+    }
 }
