@@ -34,7 +34,7 @@ public final class LazyPolicy extends Policy {
 
     @Override
     public boolean fits(View view) {
-        return view.getClass() == (vertical ? LazyColumnView.class : LazyRowView.class);
+        return view.getClass() == (vertical ? LazyColumnView.class : LazyRowView.class) && ((LazyScroller) view).items() instanceof LinearLayout;
     }
 
     @Override

@@ -1,24 +1,35 @@
-/* Part of the Compose UI stand-in: a LazyRow's view, a HorizontalScrollView around a horizontal LinearLayout of items (see LazyScroller). */
+/*
+ * Part of the Compose UI stand-in: a horizontal scrolling view (a LazyRow's, or a horizontalScroll
+ * node's) around one content view: for a list, a horizontal LinearLayout of items (see
+ * LazyScroller). When a view inside takes focus, the list scrolls as the LocalBringIntoViewSpec in
+ * force at its node says (calculateScrollDistance), or as a HorizontalScrollView does without one.
+ */
 package composeview;
 
 import android.content.Context;
+import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.HorizontalScrollView;
 
 public final class LazyRowView extends HorizontalScrollView implements LazyScroller {
-    final LinearLayout items;
+    final ViewGroup items;
     private Listener listener;
     private int pendingIndex = -1;
     private int pendingOffset;
 
+    /** A list's view: its content is a horizontal LinearLayout of items. */
     public LazyRowView(Context context) {
+        this(context, LazyColumnView.list(context, LinearLayout.HORIZONTAL));
+    }
+
+    public LazyRowView(Context context, View content) {
         super(context);
-        items = new LinearLayout(context);
-        items.setOrientation(LinearLayout.HORIZONTAL);
-        addView(items, new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.MATCH_PARENT));
+        items = content instanceof ViewGroup ? (ViewGroup) content : null;
+        addView(content, new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.MATCH_PARENT));
         setClipToPadding(false);
     }
+
 
     @Override
     public boolean vertical() {
@@ -49,6 +60,16 @@ public final class LazyRowView extends HorizontalScrollView implements LazyScrol
             // Again once the items have their places.
             pendingIndex = index;
             pendingOffset = offset;
+        }
+    }
+
+    @Override
+    public void requestChildFocus(View child, View focused) {
+        int before = getScrollX();
+        super.requestChildFocus(child, focused);
+        Integer to = BringIntoView.position(this, focused, before);
+        if (to != null) {
+            scrollTo(to, getScrollY());
         }
     }
 

@@ -1,11 +1,9 @@
-/* Part of the Compose UI stand-in: a node with verticalScroll/horizontalScroll shown as a ScrollView (or HorizontalScrollView) around the view of its own policy. */
+/* Part of the Compose UI stand-in: a node with verticalScroll/horizontalScroll shown as a scrolling view (LazyColumnView / LazyRowView) around the view of its own policy. */
 package composeview;
 
 import android.content.Context;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.HorizontalScrollView;
-import android.widget.ScrollView;
 
 public final class ScrollPolicy extends Policy {
     final Policy inner;
@@ -18,16 +16,13 @@ public final class ScrollPolicy extends Policy {
 
     @Override
     public View create(Context context) {
-        ViewGroup scroller = vertical ? new ScrollView(context) : new HorizontalScrollView(context);
         View content = inner.create(context);
-        scroller.addView(content, new ViewGroup.LayoutParams(vertical ? ViewGroup.LayoutParams.MATCH_PARENT : ViewGroup.LayoutParams.WRAP_CONTENT,
-                vertical ? ViewGroup.LayoutParams.WRAP_CONTENT : ViewGroup.LayoutParams.MATCH_PARENT));
-        return scroller;
+        return vertical ? new LazyColumnView(context, content) : new LazyRowView(context, content);
     }
 
     @Override
     public boolean fits(View view) {
-        Class<?> kind = vertical ? ScrollView.class : HorizontalScrollView.class;
+        Class<?> kind = vertical ? LazyColumnView.class : LazyRowView.class;
         return view.getClass() == kind && ((ViewGroup) view).getChildCount() == 1 && inner.fits(((ViewGroup) view).getChildAt(0));
     }
 

@@ -1,4 +1,4 @@
-/* Stand-in for androidx.compose.foundation's LocalOverscrollConfiguration under the name overscroll.OverscrollLocals: local is the composition local (default none). */
+/* Stand-in for androidx.compose.foundation.gestures.LocalBringIntoViewSpec under the name overscroll.OverscrollLocals: local holds the BringIntoViewSpec (n.d_2) scrolling containers follow when focus moves inside (default none: as Android scroll views do). */
 package overscroll;
 
 public final class OverscrollLocals {
