@@ -81,4 +81,14 @@ public final class AudioController {
         }
         return new viewmodel.ReportedLine(viewmodel.ReportedLine.Level.OK, "On, nothing playing");
     }
+
+    /**
+     * foundation's FlowRow(modifier, horizontalArrangement, verticalArrangement, itemVerticalAlignment,
+     * maxItemsInEachRow, maxLines, content) as R8 left it (R8 merged it into this class).
+     */
+    public static void flowRow(androidx.compose.ui.Modifier modifier, Object horizontalArrangement, Object verticalArrangement, Object itemAlignment,
+            int maxItemsInEachRow, int maxLines, kotlin.jvm.functions.Function3 content, androidx.compose.runtime.Composer composer, int changed) {
+        composeview.Emit.node(composer, new composeview.FlowPolicy(horizontalArrangement, verticalArrangement, maxItemsInEachRow), modifier,
+                () -> content.invoke(composeview.FlowPolicy.SCOPE, composer, 0));
+    }
 }
