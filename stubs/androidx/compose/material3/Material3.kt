@@ -21,7 +21,8 @@ fun Text(
 ) {
     // Default mask: fontFamily (6), letterSpacing (7), textAlign (9), lineHeight (10), overflow (11),
     // softWrap (12), minLines (14), onTextLayout (15) and style (16) keep their defaults.
-    l1.N_2.b(text, modifier, color.value, fontSize.packedValue, fontWeight as font.FontWeight?, null, 0L, null, 0L, 0, true, maxLines, 1, null, null,
+    val weight = fontWeight?.let { it as? font.FontWeight ?: A0.n_2(it.weight) }
+    l1.N_2.b(text, modifier, color.value, fontSize.packedValue, weight, null, 0L, null, 0L, 0, true, maxLines, 1, null, null,
         currentComposer, 0, 0, 0x1dec0)
 }
 
