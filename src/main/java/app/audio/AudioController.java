@@ -1,5 +1,16 @@
 package app.audio;
 
+import android.content.Context;
+
+import app.draft.SoundPart;
+
+import java.util.ArrayList;
+
+import org.json.JSONArray;
+import org.json.JSONObject;
+
+import sound.SoundbarAudioHelper;
+
 /**
  * R8-merged holder: kotlin.ResultKt's createFailure and throwOnFailure (also under the names
  * captureFailure, recordFailure, toFailure). Project members: the audio service's start/restart
@@ -60,5 +71,39 @@ public final class AudioController {
 
     static android.content.Intent service(android.content.Context context) {
         return new android.content.Intent().setClassName(context, "dev.tvcontrol.audio.AudioService");
+    }
+
+    // The live sound and button settings as recipe parts, for HomeRepository and its apply
+    // session, and the JSON readers of the home and sound drafts.
+
+    /** The live sound: EQ gains, audio processing on or off, the soundbar keep-alive level. */
+    public static SoundPart readSound(Context ctx) {
+        return new SoundPart(new ArrayList(SoundbarAudioHelper.getGains(ctx)), SoundbarAudioHelper.isEnabled(ctx),
+                SoundbarAudioHelper.getLevel(ctx));
+    }
+
+    /**
+     * Makes the sound live: stores it, then restarts the engine so it takes the gains and
+     * keep-alive level, or stops it when processing is off.
+     */
+    public static void writeSound(Context ctx, SoundPart sound) {
+        SoundbarAudioHelper.saveGains(ctx, sound.gains);
+        ctx.getSharedPreferences("audio_engine", 0).edit().putBoolean("enabled", sound.processing)
+                .putInt("keepalive", sound.keepAlive).apply();
+        if (sound.processing) {
+            restart(ctx);
+        } else {
+            ctx.stopService(service(ctx));
+        }
+    }
+
+    /** sound_draft.json's form: gains (whole dB), processing, keepAlive. */
+    public static SoundPart soundFromJson(JSONObject json) {
+        ArrayList gains = new ArrayList();
+        JSONArray array = json.optJSONArray("gains");
+        for (int i = 0; array != null && i < array.length(); i++) {
+            gains.add(array.optInt(i));
+        }
+        return new SoundPart(gains, json.optBoolean("processing", false), json.optInt("keepAlive", 0));
     }
 }

@@ -3,7 +3,7 @@ package app.tv.pairing
 import android.content.Context
 import app.draft.ButtonJob
 import app.draft.ButtonsPart
-import app.draft.KeyOrderComparator
+import buttons.KeyOrder
 import app.draft.NamedKey
 import app.combo.Combo
 import app.combo.ComboSteps
@@ -88,7 +88,7 @@ private fun buildConfig(
         .filter { it.code > 0 && !KeyCodes.isNativeButton(it.code) }
         // One mapping per key; collapse any duplicates.
         .distinctBy { it.code }
-        .sortedWith(KeyOrderComparator(0))
+        .sortedWith(KeyOrder)
         .map {
             // A job must be a known app id or a launch:<package>; anything else collapses to
             // "none" rather than triggering an unknown action.
