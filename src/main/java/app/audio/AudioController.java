@@ -53,26 +53,6 @@ public final class AudioController {
         }
     }
 
-    /** Starts the audio engine (AudioService, a foreground service). */
-    public static void start(android.content.Context context) {
-        context.startForegroundService(service(context));
-    }
-
-    /** Stops and starts the engine again, so it rebuilds its track and chains from the stored settings. */
-    public static void restart(android.content.Context context) {
-        context.stopService(service(context));
-        start(context);
-    }
-
-    /** Run a moment after a restart: starts the engine if it is not running (a running one ignores it). */
-    public static void applyAudioDelay(android.content.Context context) {
-        start(context);
-    }
-
-    static android.content.Intent service(android.content.Context context) {
-        return new android.content.Intent().setClassName(context, "dev.tvcontrol.audio.AudioService");
-    }
-
     // The live sound and button settings as recipe parts, for HomeRepository and its apply
     // session, and the JSON readers of the home and sound drafts.
 
@@ -105,5 +85,25 @@ public final class AudioController {
             gains.add(array.optInt(i));
         }
         return new SoundPart(gains, json.optBoolean("processing", false), json.optInt("keepAlive", 0));
+    }
+
+    /** Starts the audio engine (AudioService, a foreground service). */
+    public static void start(android.content.Context context) {
+        context.startForegroundService(service(context));
+    }
+
+    /** Stops and starts the engine again, so it rebuilds its track and chains from the stored settings. */
+    public static void restart(android.content.Context context) {
+        context.stopService(service(context));
+        start(context);
+    }
+
+    /** Run a moment after a restart: starts the engine if it is not running (a running one ignores it). */
+    public static void applyAudioDelay(android.content.Context context) {
+        start(context);
+    }
+
+    static android.content.Intent service(android.content.Context context) {
+        return new android.content.Intent().setClassName(context, "dev.tvcontrol.audio.AudioService");
     }
 }
