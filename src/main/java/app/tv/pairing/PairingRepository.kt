@@ -47,7 +47,7 @@ fun parseButtonsPart(json: JSONObject?): ButtonsPart? {
     val coloured = json.optBoolean("coloured", false)
     // An explicit JSON null or a missing key gives no panel. A non-object value also yields null.
     val panel = if (json.isNull("panel")) null else namedKeyFrom(json.optJSONObject("panel"))
-    return buildConfig(coloured, buttonJobs, learnedKeys, panel, ComboSteps.parseCombos(json.optJSONArray("combos")))
+    return buildConfig(coloured, buttonJobs, learnedKeys, panel, ComboSteps.parseCombos(json.optJSONArray("combos")) as List<Combo>)
 }
 
 /** Reads a `{ key, name }` object; `null` when there is no object. */
@@ -75,7 +75,7 @@ private fun buildConfig(
 ): ButtonsPart {
     // Normalise combos first so jobs can only reference a combo that actually exists after
     // normalisation.
-    val norm = ComboSteps.dedupeCombos(combos)
+    val norm = ComboSteps.dedupeCombos(combos) as List<Combo>
     val validComboIds = norm.map { it.id }.toSet()
     val cleanLearned = learnedKeys
         // Keep only positive key codes that aren't native buttons.
@@ -96,7 +96,7 @@ private fun buildConfig(
             val clean =
                 when {
                     job in ButtonsPart.allowedOptions -> job
-                    job.startsWith("launch:") && ButtonsPart.isValidPackageName(job.removePrefix("launch:")) -> job
+                    job.startsWith("launch:") && ButtonsPart.namePattern.b(job.removePrefix("launch:")) -> job
                     ComboSteps.isComboId(job) -> job // a combo id is validated against the set below
                     else -> "none"
                 }
@@ -105,7 +105,7 @@ private fun buildConfig(
             ButtonJob(buttonLabel(it.code, it.name), it.code, resolved)
         }
         // A combo can run from at most one button; later buttons naming it fall back to "none".
-        .map { j -> if (ComboSteps.isComboId(j.job) && !usedCombos.add(j.job)) j.copy(job = "none") else j }
+        .map { j -> if (ComboSteps.isComboId(j.job) && !usedCombos.add(j.job)) ButtonJob(j.name, j.code, "none") else j }
     val cleanPanel = panel
         ?.takeIf { it.code > 0 && !KeyCodes.isNativeButton(it.code) }
         ?.let { NamedKey(it.code, buttonLabel(it.code, it.name)) }
