@@ -1,27 +1,25 @@
-// Stand-in for what lifecycle-runtime-compose's LifecycleResumeEffect hands its DisposableEffect
-// (kind 1, the only one built) under the name disposables.DisposableResult: on dispose it takes
-// the observer off the owner's lifecycle and drops the held pause-or-dispose result.
+/* Stand-in for LifecycleResumeEffectImpl's onDispose result under the name disposables.DisposableResult (kind 1): the observer leaves the owner's lifecycle and the effect's pause-or-dispose result runs. */
 package disposables;
 
-import androidx.lifecycle.LifecycleObserver;
-import androidx.lifecycle.v_2;
+public final class DisposableResult implements runtime.Disposable {
+    final androidx.lifecycle.v_2 owner;
+    final app.compose.lifecycle.LifecycleObserver observer;
+    final support.VolumeRegex holder;
+    final int kind;
 
-import support.VolumeRegex;
-
-public final class DisposableResult implements B.L_2 {
-    private final v_2 owner;
-    private final LifecycleObserver observer;
-    private final VolumeRegex holder;
-
-    public DisposableResult(v_2 owner, LifecycleObserver observer, VolumeRegex holder, int kind) {
+    public DisposableResult(androidx.lifecycle.v_2 owner, app.compose.lifecycle.LifecycleObserver observer, support.VolumeRegex holder, int kind) {
         this.owner = owner;
         this.observer = observer;
         this.holder = holder;
+        this.kind = kind;
     }
 
     @Override
-    public void a() {
+    public void dispose() {
         owner.c().removeObserver(observer);
-        holder.value = null;
+        Object result = holder.value;
+        if (result instanceof Runnable) {
+            ((Runnable) result).run();
+        }
     }
 }

@@ -1,5 +1,16 @@
 package app.audio;
 
+import android.content.Context;
+
+import app.draft.SoundPart;
+
+import java.util.ArrayList;
+
+import org.json.JSONArray;
+import org.json.JSONObject;
+
+import sound.SoundbarAudioHelper;
+
 /**
  * R8-merged holder: kotlin.ResultKt's createFailure and throwOnFailure (also under the names
  * captureFailure, recordFailure, toFailure). Project members: the audio service's start/restart
@@ -42,6 +53,40 @@ public final class AudioController {
         }
     }
 
+    // The live sound and button settings as recipe parts, for HomeRepository and its apply
+    // session, and the JSON readers of the home and sound drafts.
+
+    /** The live sound: EQ gains, audio processing on or off, the soundbar keep-alive level. */
+    public static SoundPart readSound(Context ctx) {
+        return new SoundPart(new ArrayList(SoundbarAudioHelper.getGains(ctx)), SoundbarAudioHelper.isEnabled(ctx),
+                SoundbarAudioHelper.getLevel(ctx));
+    }
+
+    /**
+     * Makes the sound live: stores it, then restarts the engine so it takes the gains and
+     * keep-alive level, or stops it when processing is off.
+     */
+    public static void writeSound(Context ctx, SoundPart sound) {
+        SoundbarAudioHelper.saveGains(ctx, sound.gains);
+        ctx.getSharedPreferences("audio_engine", 0).edit().putBoolean("enabled", sound.processing)
+                .putInt("keepalive", sound.keepAlive).apply();
+        if (sound.processing) {
+            restart(ctx);
+        } else {
+            ctx.stopService(service(ctx));
+        }
+    }
+
+    /** sound_draft.json's form: gains (whole dB), processing, keepAlive. */
+    public static SoundPart soundFromJson(JSONObject json) {
+        ArrayList gains = new ArrayList();
+        JSONArray array = json.optJSONArray("gains");
+        for (int i = 0; array != null && i < array.length(); i++) {
+            gains.add(array.optInt(i));
+        }
+        return new SoundPart(gains, json.optBoolean("processing", false), json.optInt("keepAlive", 0));
+    }
+
     /** Starts the audio engine (AudioService, a foreground service). */
     public static void start(android.content.Context context) {
         context.startForegroundService(service(context));
@@ -71,5 +116,35 @@ public final class AudioController {
     /** A named row's title on the home screen. */
     public static void sectionTitle(String title, androidx.compose.runtime.Composer composer, int changed) {
         app.ui.LauncherWidgetsKt.SectionTitle(title, composer, 0);
+    }
+
+    /**
+     * The sound screen's status line from the processing switch, the engine's running flag and the
+     * apps it processes or can't reach (their labels).
+     */
+    public static viewmodel.ReportedLine reportLine(boolean effectOn, boolean running, java.util.List processed, java.util.List bypassed) {
+        if (!effectOn) {
+            return new viewmodel.ReportedLine(viewmodel.ReportedLine.Level.OFF, "Processing is off");
+        }
+        if (!running) {
+            return new viewmodel.ReportedLine(viewmodel.ReportedLine.Level.WARN, "Processing is on but the engine is not running");
+        }
+        if (!processed.isEmpty()) {
+            return new viewmodel.ReportedLine(viewmodel.ReportedLine.Level.OK, "Processing " + String.join(", ", processed));
+        }
+        if (!bypassed.isEmpty()) {
+            return new viewmodel.ReportedLine(viewmodel.ReportedLine.Level.WARN, "Waiting: " + String.join(", ", bypassed) + " uses a hardware path");
+        }
+        return new viewmodel.ReportedLine(viewmodel.ReportedLine.Level.OK, "On, nothing playing");
+    }
+
+    /**
+     * foundation's FlowRow(modifier, horizontalArrangement, verticalArrangement, itemVerticalAlignment,
+     * maxItemsInEachRow, maxLines, content) as R8 left it (R8 merged it into this class).
+     */
+    public static void flowRow(androidx.compose.ui.Modifier modifier, Object horizontalArrangement, Object verticalArrangement, Object itemAlignment,
+            int maxItemsInEachRow, int maxLines, kotlin.jvm.functions.Function3 content, androidx.compose.runtime.Composer composer, int changed) {
+        composeview.Emit.node(composer, new composeview.FlowPolicy(horizontalArrangement, verticalArrangement, maxItemsInEachRow), modifier,
+                () -> content.invoke(composeview.FlowPolicy.SCOPE, composer, 0));
     }
 }
