@@ -132,6 +132,11 @@ public class Host {
                 activity = startActivity("dev.tvcontrol.MainActivity", null);
                 break;
             case "launcher":
+                // A few apps on the TV for the home screen to show.
+                installApp("com.netflix.ninja", "Netflix", Intent.CATEGORY_LEANBACK_LAUNCHER);
+                installApp("com.google.android.youtube.tv", "YouTube", Intent.CATEGORY_LEANBACK_LAUNCHER);
+                installApp("com.spotify.tv.android", "Spotify", Intent.CATEGORY_LEANBACK_LAUNCHER);
+                installApp("org.example.weather", "Weather", Intent.CATEGORY_LAUNCHER);
                 activity = startActivity("dev.tvcontrol.launcher.LauncherActivity", null);
                 break;
             case "remote":
@@ -152,6 +157,25 @@ public class Host {
             default:
                 out.println("unknown component: " + args[0] + " (main, launcher, remote, audio, broadcast boot|sleep|install:<status>)");
         }
+    }
+
+    /** Installs an app in the package manager with a main activity of the given launcher category. */
+    static void installApp(String pkg, String label, String category) {
+        android.content.pm.PackageManager pm = RuntimeEnvironment.getApplication().getPackageManager();
+        android.content.pm.PackageInfo info = new android.content.pm.PackageInfo();
+        info.packageName = pkg;
+        info.applicationInfo = new android.content.pm.ApplicationInfo();
+        info.applicationInfo.packageName = pkg;
+        info.applicationInfo.nonLocalizedLabel = label;
+        shadowOf(pm).installPackage(info);
+        android.content.pm.ResolveInfo resolve = new android.content.pm.ResolveInfo();
+        resolve.activityInfo = new android.content.pm.ActivityInfo();
+        resolve.activityInfo.packageName = pkg;
+        resolve.activityInfo.name = pkg + ".Main";
+        resolve.activityInfo.applicationInfo = info.applicationInfo;
+        resolve.nonLocalizedLabel = label;
+        shadowOf(pm).addResolveInfoForIntent(new Intent(Intent.ACTION_MAIN).addCategory(category), resolve);
+        shadowOf(pm).addResolveInfoForIntent(new Intent(Intent.ACTION_MAIN).addCategory(category).setPackage(pkg), resolve);
     }
 
     @SuppressWarnings("unchecked")
