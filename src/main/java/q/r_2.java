@@ -41,4 +41,21 @@ public final class r_2 {
             context.startActivity(intent.addFlags(android.content.Intent.FLAG_ACTIVITY_NEW_TASK));
         }
     }
+
+    /** The home's save bar (bit 8 of defaults: no modifier). */
+    public static void z(String recipe, java.util.Collection changes, S.t_2 first, L1.a_2 save, L1.a_2 saveNew, L1.a_2 discard, L1.a_2 notNow,
+            L1.c_2 onFocus, androidx.compose.ui.Modifier modifier, float unused, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        app.ui.HomeFootersKt.SaveBar(recipe, changes, first, save, saveNew, discard, notNow, onFocus, (defaults & 256) != 0 ? null : modifier, composer, 0);
+    }
+
+    /** The "Saved" note (bit 5 of defaults: no modifier). */
+    public static void A(String message, S.t_2 first, L1.a_2 undo, L1.a_2 ok, L1.c_2 onFocus, androidx.compose.ui.Modifier modifier, float unused,
+            androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        app.ui.HomeFootersKt.SavedNote(message, first, undo, ok, onFocus, (defaults & 32) != 0 ? null : modifier, composer, 0);
+    }
+
+    /** The line shown while the save bar waits. */
+    public static void m(androidx.compose.ui.Modifier modifier, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        app.ui.HomeFootersKt.SaveWaiting(modifier, composer, 0);
+    }
 }
