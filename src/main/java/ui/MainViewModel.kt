@@ -55,7 +55,7 @@ class MainViewModel(val context: Context, val scope: CoroutineScope, val demo: B
     init {
         // Install the default key map on first start.
         if (!context.getSharedPreferences("keymap", 0).contains("k186")) {
-            KeyMapper.installDefaults(context)
+            KeyMapper.resetDefaults(context)
         }
     }
 
@@ -255,7 +255,7 @@ class MainViewModel(val context: Context, val scope: CoroutineScope, val demo: B
     fun keyActionLabel(key: Int): String {
         // A key with no label is treated as "none".
         val action = currentKeyLabels()[key]
-        return KeyMapper.actionLabel(context, action ?: "none")
+        return KeyMapper.getLabel(context, action ?: "none")
     }
 
     fun logEvent(title: String, detail: String, isError: Boolean = false, summary: String? = null) {
@@ -276,13 +276,13 @@ class MainViewModel(val context: Context, val scope: CoroutineScope, val demo: B
                 onKeyAssigned?.invoke()
             }
             CaptureMode.Button -> {
-                if (KeyMapper.getKeys(context).contains(key)) {
+                if (KeyMapper.getAvailableKeys(context).contains(key)) {
                     showMessage(KeyMapper.keyName(key) + " is already on the list")
                     duplicateKey.value = key
                     // A duplicate leaves the list unchanged and does not call onKeyAssigned.
                     return
                 }
-                KeyMapper.addKey(context, key)
+                KeyMapper.addExtra(context, key)
                 refreshStatus()
                 addedKey.value = key
                 logEvent("Remote button", KeyMapper.keyName(key) + " added")
@@ -459,10 +459,10 @@ class MainViewModel(val context: Context, val scope: CoroutineScope, val demo: B
         keymapEnabled.value = KeyMapper.isEnabled(context)
         panelKey.intValue = KeyMapper.getPanelKey(context)
         updateSetupSteps()
-        extraKeys.value = KeyMapper.getExtraKeys(context)
+        extraKeys.value = KeyMapper.getCustomExtras(context)
         // The panel key is labeled "panel" whatever action is stored for it. Code 0 never matches,
         // because 0 means there is no panel key.
-        keyLabels.value = KeyMapper.getKeys(context).associateWith { code ->
+        keyLabels.value = KeyMapper.getAvailableKeys(context).associateWith { code ->
             if (code != 0 && code == KeyMapper.getPanelKey(context)) "panel" else KeyMapper.getAction(context, code)
         }
     }
@@ -516,7 +516,7 @@ class MainViewModel(val context: Context, val scope: CoroutineScope, val demo: B
     }
 
     fun assignKey(key: Int, action: String) {
-        val actions = (KeyMapper.getKeys(context) + key).distinct().associateWith { KeyMapper.getAction(context, it) }
+        val actions = (KeyMapper.getAvailableKeys(context) + key).distinct().associateWith { KeyMapper.getAction(context, it) }
         val current = KeyLayout(actions, KeyMapper.getPanelKey(context))
         val panel = current.panelKey
         val change: KeyChange
@@ -554,8 +554,8 @@ class MainViewModel(val context: Context, val scope: CoroutineScope, val demo: B
         }
         // Default keys stay off the stored list. Any other key is added so it shows in the key
         // list.
-        if (!KeyMapper.isDefaultKey(key)) {
-            KeyMapper.addKey(context, key)
+        if (!KeyMapper.isFixedKey(key)) {
+            KeyMapper.addExtra(context, key)
         }
         val editor = context.getSharedPreferences("keymap", 0).edit()
         val layout = change.layout
@@ -577,7 +577,7 @@ class MainViewModel(val context: Context, val scope: CoroutineScope, val demo: B
         }
         val moved = change.moved
         if (moved != null) {
-            notes.add(KeyMapper.actionLabel(context, action) + " moved from " + KeyMapper.keyLabel(moved) + " to " + KeyMapper.keyLabel(key))
+            notes.add(KeyMapper.getLabel(context, action) + " moved from " + KeyMapper.describeKey(moved) + " to " + KeyMapper.describeKey(key))
         }
         if (change.panelCleared) {
             notes.add("The sound panel has no button now \u00b7 set one at the top")
@@ -586,7 +586,7 @@ class MainViewModel(val context: Context, val scope: CoroutineScope, val demo: B
             showMessage(notes.joinToString(" \u00b7 "))
         }
         val name = KeyMapper.keyName(key)
-        logEvent("Remote button", if (action == "panel") "$name opens the sound panel" else "$name: " + KeyMapper.actionLabel(context, action))
+        logEvent("Remote button", if (action == "panel") "$name opens the sound panel" else "$name: " + KeyMapper.getLabel(context, action))
     }
 
     fun updateSleepStatus() {

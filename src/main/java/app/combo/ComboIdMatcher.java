@@ -23,7 +23,7 @@ public final class ComboIdMatcher implements L1.c_2 {
             default:
                 String id = (String) obj;
                 M1.k_2.e("it", id);
-                List steps = StepFormatter.steps;
+                List steps = ComboSteps.PRESET_NAMES;
                 M1.k_2.e("id", this.modifier);
                 // The match is exact and case-sensitive. For example, modifier "abc" matches only
                 // "combo:abc".

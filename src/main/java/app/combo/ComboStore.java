@@ -79,7 +79,7 @@ public abstract class ComboStore {
             // A failed parse becomes null, so bad JSON falls through to the default.
             JSONObject object = (JSONObject)(!(parsed instanceof x1.h_2) ? parsed : null);
             if (object != null) {
-                return ComboSteps.fromJson(object.optJSONArray("combos"));
+                return ComboSteps.parseCombos(object.optJSONArray("combos"));
             }
         }
         return y1.t_2.d;

@@ -237,13 +237,13 @@ class SlotHolder : B.c_2 {
                 }
                 results[position] = result
                 when (result) {
-                    is StepDone -> value.invoke(StepProgress(position, total, StepStatus.Done, result.message))
+                    is StepDone -> value.invoke(StepProgress(position, total, StepStatus.Done, result.note))
                     is StepSkipped -> {
-                        value.invoke(StepProgress(position, total, StepStatus.Skipped, result.message))
+                        value.invoke(StepProgress(position, total, StepStatus.Skipped, result.why))
                         (this.extra as SuspendAction).invoke()
                     }
                     is StepFailed -> {
-                        value.invoke(StepProgress(position, total, StepStatus.Failed, result.message))
+                        value.invoke(StepProgress(position, total, StepStatus.Failed, result.why))
                         failedIndex = position
                     }
                     else -> throw NoWhenBranchMatchedException()

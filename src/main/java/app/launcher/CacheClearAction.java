@@ -46,7 +46,7 @@ public final class CacheClearAction implements a_2 {
                 return unit;
             }
             case 2:
-                if (!((AtomicBoolean) Notifier.holder.flag).get()) {
+                if (!((AtomicBoolean) Notifier.holder.current).get()) {
                     callback.invoke();
                 }
                 return unit;

@@ -337,7 +337,7 @@ fun LauncherScreen(
         val hasAction = tile != null || combo != null
         // A combo subtitle takes precedence over a tile one.
         val subtitle = if (combo != null) {
-            "Combo \u00b7 " + combo.summary()
+            "Combo \u00b7 " + combo.stepSummary()
         } else if (tile != null) {
             "One-press tile"
         } else if (isControls) {

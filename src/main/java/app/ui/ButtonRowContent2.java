@@ -38,7 +38,7 @@ public final class ButtonRowContent2 implements L1.f_2 {
             composer.R();
         } else {
             ComboUpdate selectedCombo = this.selectedCombo;
-            String label = selectedCombo != null ? selectedCombo.label : null;
+            String label = selectedCombo != null ? selectedCombo.note : null;
             // A null selected combo and a null label both fall back to an empty label.
             if (label == null) {
                 label = "";

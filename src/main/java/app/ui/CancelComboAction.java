@@ -15,7 +15,7 @@ public final class CancelComboAction extends M1.i_2 implements L1.a_2 {
     public final Object invoke() {
         // Cancel does nothing while Notifier.current.busy is true. onCancel runs only when that
         // flag is false.
-        if (!((AtomicBoolean) Notifier.current.busy).get()) {
+        if (!((AtomicBoolean) Notifier.current.current).get()) {
             this.$onCancel.invoke();
         }
         return x1.m_2.a;

@@ -136,7 +136,7 @@ public final class ComboEditorScreen implements functions.BoxContentFn {
                 composer.end(false);
                 // Buttons are numbered from 1. The first step's label is "1 · " followed by the
                 // text from ComboSteps.second.
-                String str = nextIndex + " · " + ComboSteps.second(comboStep);
+                String str = nextIndex + " · " + ComboSteps.stepTitle(comboStep);
                 final MutableState soundState = this.$soundState;
                 final Context context = this.$context;
                 SettingsScreens.ActionButton(stepModifier, (functions.Callback) stepAction, str, null, null, 0, ComposableLambdas.composableLambda(457880449, new ButtonRowContent2(stepState, comboUpdate, comboStep, soundState, context), composer), composer, 1572864, 56);

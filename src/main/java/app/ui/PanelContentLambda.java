@@ -135,7 +135,7 @@ public final class PanelContentLambda implements L1.f_2 {
                         } else {
                             composer3.W(1009849020);
                             // Static read kept for its class-initialisation side effect.
-                            List allKeys = KeyMapper.allKeys;
+                            List allKeys = KeyMapper.fixedKeys;
                             String keyName = KeyMapper.describeKey(keys.g());
                             x0.H_2 bodyStyle2 = ((l1.O_2) composer3.k(l1.P_2.a)).h;
                             l1.N_2.b(keyName, null, ScreenComponents.mutedColor(composer3), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, bodyStyle2, composer3, 0, 0, 65530);

@@ -246,7 +246,7 @@ public abstract class SettingsScreens {
                     }
                     File storeFile = HomeRepository.storeFile;
                     List tileIds = HomeRepository.getHomeScreen().tileIds;
-                    List steps = ComboSteps.all;
+                    List steps = ComboSteps.PRESET_NAMES;
                     // Home-screen tiles refer to combos as "combo:" followed by the id, so a combo
                     // with id 7 is found as "combo:7".
                     boolean zContains = tileIds.contains("combo:" + comboToDelete.id);

@@ -96,7 +96,7 @@ private fun buildConfig(
             val clean =
                 when {
                     job in ButtonsPart.allowedOptions -> job
-                    job.startsWith("launch:") && ButtonsPart.isValidPackageName(job.removePrefix("launch:")) -> job
+                    job.startsWith("launch:") && ButtonsPart.namePattern.b(job.removePrefix("launch:")) -> job
                     ComboSteps.isComboId(job) -> job // a combo id is validated against the set below
                     else -> "none"
                 }
@@ -105,7 +105,7 @@ private fun buildConfig(
             ButtonJob(buttonLabel(it.code, it.name), it.code, resolved)
         }
         // A combo can run from at most one button; later buttons naming it fall back to "none".
-        .map { j -> if (ComboSteps.isComboId(j.job) && !usedCombos.add(j.job)) j.copy(job = "none") else j }
+        .map { j -> if (ComboSteps.isComboId(j.job) && !usedCombos.add(j.job)) ButtonJob(j.name, j.code, "none") else j }
     val cleanPanel = panel
         ?.takeIf { it.code > 0 && !KeyCodes.isNativeButton(it.code) }
         ?.let { NamedKey(it.code, buttonLabel(it.code, it.name)) }

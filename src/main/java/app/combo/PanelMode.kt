@@ -1,0 +1,4 @@
+package app.combo
+
+/** SheetMode under the name PanelResetJob uses. */
+typealias PanelMode = SheetMode

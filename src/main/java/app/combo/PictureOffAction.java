@@ -1,0 +1,14 @@
+package app.combo;
+
+/** The step that turns the picture off and keeps the sound; InactiveState is this object. */
+public final class PictureOffAction implements ComboStep {
+    public static final PictureOffAction INSTANCE = new PictureOffAction();
+
+    private PictureOffAction() {
+    }
+
+    @Override
+    public String toString() {
+        return "PictureOff";
+    }
+}
