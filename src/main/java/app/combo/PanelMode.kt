@@ -1,4 +1,0 @@
-package app.combo
-
-/** SheetMode under the name PanelResetJob uses. */
-typealias PanelMode = SheetMode
