@@ -22,6 +22,7 @@ import dynamics.SoundPresets
 import hub.RemoteHub
 import input.KeyCapture
 import app.overlay.AdbConnector
+import app.combo.TimeFormat
 import net.UpdateInfo
 import sound.SoundbarAudioHelper
 
@@ -127,7 +128,7 @@ class MainViewModel(val context: Context, val scope: CoroutineScope, val demo: B
         val bootTime = System.currentTimeMillis() - SystemClock.elapsedRealtime()
         val now = System.currentTimeMillis()
         val zone = ZoneId.systemDefault()
-        CardState("Last restart \u00b7 " + SystemInfo.formatDate(bootTime, now, zone) + " " + SystemInfo.formatTime(bootTime, zone))
+        CardState("Last restart \u00b7 " + TimeFormat.relativeDayLabel(bootTime, now, zone) + " " + TimeFormat.formatTimeNow(bootTime))
     })
     val restartConfirm = mutableStateOf(false)
     val history = mutableStateOf<List<CheckEntry>>(emptyList())
@@ -362,7 +363,7 @@ class MainViewModel(val context: Context, val scope: CoroutineScope, val demo: B
     fun setSleepTimer(minutes: Int) {
         SleepTimer.set(context, minutes)
         updateSleepStatus()
-        val endsAt = SystemInfo.formatEndTime(minutes, System.currentTimeMillis())
+        val endsAt = TimeFormat.formatTimeOffsetMinutes(minutes, System.currentTimeMillis())
         logEvent(
             "Sleep timer",
             if (minutes > 0) "TV sleeps in $minutes min" else "cleared",
@@ -412,8 +413,8 @@ class MainViewModel(val context: Context, val scope: CoroutineScope, val demo: B
         val entry = DiagnosticChecks.getEntry(context, key) ?: return CardState(fallback)
         val now = System.currentTimeMillis()
         val zone = ZoneId.systemDefault()
-        var time = SystemInfo.formatTime(entry.time, zone)
-        val day = SystemInfo.formatDate(entry.time, now, zone)
+        var time = TimeFormat.formatTimeNow(entry.time)
+        val day = TimeFormat.relativeDayLabel(entry.time, now, zone)
         // Today shows the time alone, yesterday shows "Yest <time>", and older days put the
         // formatted date in front.
         if (day != "today") {
@@ -604,7 +605,7 @@ class MainViewModel(val context: Context, val scope: CoroutineScope, val demo: B
             val left = minutes.intValue
             val zone = ZoneId.systemDefault()
             if (endsAt > 0L && left > 0) {
-                text = "Sleeps at " + SystemInfo.formatTime(endsAt, zone) + " \u00b7 " + left + " min"
+                text = "Sleeps at " + TimeFormat.formatTimeNow(endsAt) + " \u00b7 " + left + " min"
             }
             CardState(text, Tone.Done)
         } else {
