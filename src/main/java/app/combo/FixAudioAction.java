@@ -1,7 +1,7 @@
 package app.combo;
 
-/** The step that runs the fix-audio playbook; StandbyState is this object. */
-public final class FixAudioAction implements ComboStep {
+/** The step that runs the fix-audio playbook; StandbyState and tv.BasicStep.INSTANCE are this object. */
+public final class FixAudioAction implements ComboStep, tv.BasicStep {
     public static final FixAudioAction INSTANCE = new FixAudioAction();
 
     private FixAudioAction() {

@@ -136,16 +136,16 @@ public final class AppChooserContent implements L1.g_2 {
                         step2 = (app.combo.ComboStep) y1.l_2.y(number2.intValue(), (List) this.steps.getValue());
                     }
                     app.combo.SoundAction soundAction = step2 instanceof app.combo.SoundAction ? (app.combo.SoundAction) step2 : null;
-                    String str3 = soundAction != null ? soundAction.presetId : null;
+                    String str3 = soundAction != null ? soundAction.preset : null;
                     // Rows are built as (id, name) pairs. The id is what the callback receives and
                     // what is compared with the preset of the current SoundAction.
-                    Iterable iterable = app.audio.EqBands.PRESETS;
+                    Iterable iterable = app.audio.EqBands.eqPresets;
                     int iQ = y1.n_2.q(iterable);
                     ArrayList arrayList = new ArrayList(iQ);
                     Iterator it2 = iterable.iterator();
                     while (it2.hasNext()) {
                         app.audio.EqPreset eqPreset = (app.audio.EqPreset) it2.next();
-                        arrayList.add(new x1.f_2(eqPreset.id, eqPreset.name));
+                        arrayList.add(new x1.f_2(eqPreset.presetId, eqPreset.label));
                     }
                     app.combo.MainViewModel mainViewModel = (app.combo.MainViewModel) this.extra;
                     // The user's own preset is offered only when custom bands exist.

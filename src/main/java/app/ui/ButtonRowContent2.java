@@ -52,7 +52,7 @@ public final class ButtonRowContent2 implements L1.f_2 {
             // The lambda is rebuilt only when focusState or context changed or nothing is cached
             // yet. Otherwise the cached instance is reused across passes.
             if (invalid || cached == B.k_2.a) {
-                FocusContextLambda focusContextLambda = new FocusContextLambda(focusState, context, 1);
+                AppNameReference focusContextLambda = new AppNameReference(focusState, context, 1);
                 cached = focusContextLambda;
                 composer.h0(cached);
             }

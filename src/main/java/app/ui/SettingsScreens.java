@@ -215,7 +215,7 @@ public abstract class SettingsScreens {
                     }
                     L1.a_2 callback2 = (L1.a_2) objL;
                     composer.p(false);
-                    ScreenComponents.SideSheet(comboA.title, str, callback2, null, J.f_2.e(1232529338, new SideSheetActions(function12, comboA, function1), composer), composer, 24576, 8);
+                    ScreenComponents.SideSheet(comboA.name, str, callback2, null, J.f_2.e(1232529338, new SideSheetActions(function12, comboA, function1), composer), composer, 24576, 8);
                 }
                 composer.p(false);
             } else if (dialogState instanceof ConfirmDeleteId) {

@@ -95,7 +95,7 @@ public final class SettingsSheetContent implements L1.g_2 {
                         } else {
                             currentMinutes = null;
                         }
-                        List entries = SleepTimers.ENTRIES;
+                        List entries = SleepTimers.OPTIONS_MINUTES;
                         Iterator iterator = SleepTimerOptions.MINUTES.iterator();
                         int index = 0;
                         while (iterator.hasNext()) {
@@ -108,7 +108,7 @@ public final class SettingsSheetContent implements L1.g_2 {
                                 throw null;
                             }
                             int minutes = ((Number) item).intValue();
-                            String label = SleepTimers.formatMinutes(minutes);
+                            String label = app.combo.ComboSteps.formatMinutes(minutes);
                             boolean chosen = currentMinutes != null && minutes == currentMinutes.intValue();
                             composer.W(-1224400529);
                             B.f0_2 steps = this.stepIndices;
@@ -183,7 +183,7 @@ public final class SettingsSheetContent implements L1.g_2 {
                                 B.f0_2 presets = this.presets;
                                 // StepEditCallback codes follow the row labels: 0 move up, 1 move
                                 // down, 2 remove.
-                                rememberedMove = new StepEditCallback(0, steps, pending, presets, hiddenApps, selection, option);
+                                rememberedMove = new StepActions(0, steps, pending, presets, hiddenApps, selection, option);
                                 composer.h0(rememberedMove);
                             }
                             L1.a_2 onMoveUp = (L1.a_2) rememberedMove;
@@ -201,7 +201,7 @@ public final class SettingsSheetContent implements L1.g_2 {
                             if (changed || rememberedMove == empty) {
                                 B.f0_2 pending = this.pending;
                                 B.f0_2 presets = this.presets;
-                                rememberedMove = new StepEditCallback(1, steps, pending, presets, hiddenApps, selection, option);
+                                rememberedMove = new StepActions(1, steps, pending, presets, hiddenApps, selection, option);
                                 composer.h0(rememberedMove);
                             }
                             L1.a_2 onMoveDown = (L1.a_2) rememberedMove;
@@ -215,7 +215,7 @@ public final class SettingsSheetContent implements L1.g_2 {
                         if (changed || rememberedRemove == empty) {
                             B.f0_2 pending = this.pending;
                             B.f0_2 presets = this.presets;
-                            rememberedRemove = new StepEditCallback(2, steps, pending, presets, hiddenApps, selection, option);
+                            rememberedRemove = new StepActions(2, steps, pending, presets, hiddenApps, selection, option);
                             composer.h0(rememberedRemove);
                         }
                         L1.a_2 onRemove = (L1.a_2) rememberedRemove;
@@ -286,7 +286,7 @@ public final class SettingsSheetContent implements L1.g_2 {
                             B.f0_2 pending = this.pending;
                             B.f0_2 presets = this.presets;
                             B.f0_2 steps = this.stepIndices;
-                            rememberedPicture = new StepEditCallback(3, steps, pending, presets, hiddenApps, selection, option);
+                            rememberedPicture = new StepActions(3, steps, pending, presets, hiddenApps, selection, option);
                             composer.h0(rememberedPicture);
                         }
                         L1.a_2 onPictureOff = (L1.a_2) rememberedPicture;
@@ -299,7 +299,7 @@ public final class SettingsSheetContent implements L1.g_2 {
                             B.f0_2 pending = this.pending;
                             B.f0_2 presets = this.presets;
                             B.f0_2 steps = this.stepIndices;
-                            rememberedAudio = new StepEditCallback(4, steps, pending, presets, hiddenApps, selection, option);
+                            rememberedAudio = new StepActions(4, steps, pending, presets, hiddenApps, selection, option);
                             composer.h0(rememberedAudio);
                         }
                         L1.a_2 onFixAudio = (L1.a_2) rememberedAudio;

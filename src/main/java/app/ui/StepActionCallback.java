@@ -37,7 +37,7 @@ public final class StepActionCallback implements L1.a_2 {
                     AppEntry entry;
                     // The entry label passes through S1.k_2.q0 with 40 before being stored in the
                     // OpenApp step.
-                    OpenApp openApp = new OpenApp((entry = (AppEntry) this.$state).id, S1.k_2.q0(40, entry.label));
+                    OpenApp openApp = new OpenApp((entry = (AppEntry) this.$state).packageName, S1.k_2.q0(40, entry.label));
                     Integer index = ((AppPickIndex) this.$step).index;
                     q.r_2.Q(this.indices, this.selection, this.pending, this.presets, this.hiddenApps, openApp, index);
                     return x1.m_2.a;

@@ -1,0 +1,8 @@
+package app.ui;
+
+/** The sound-preset sheet. */
+public final class PresetIndex extends SoundIndexHolder {
+    public PresetIndex(Integer index) {
+        super(index);
+    }
+}
