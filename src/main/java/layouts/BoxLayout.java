@@ -4,7 +4,7 @@ package layouts;
  * R8-merged holder: foundation's Spacer (spacer). The project's composables in this class come with
  * their issues.
  */
-public final class BoxLayout {
+public final class BoxLayout extends app.layout.BoxLayout {
     private BoxLayout() {
     }
 

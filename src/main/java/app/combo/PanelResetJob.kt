@@ -9,7 +9,7 @@ suspend fun panelResetJob(viewModel: MainViewModel) {
         // The panel is read before activePanel is cleared, so the notice reflects what was open.
         val panel = viewModel.getActivePanel()
         viewModel.activePanel.value = null
-        BoxLayout.pendingPanel = null
+        BoxLayout.keyHandler = null
         // A zero panelKey falls back to the "nothing changed" notice.
         viewModel.setNotice(
             if (panel == PanelMode.Panel && viewModel.panelKey.get() != 0)

@@ -57,8 +57,6 @@ import l1.N_2;
 
 import m0.g_2;
 
-import n0.i0_2;
-
 import q.T_2;
 import q.U_2;
 import q.r_2;
@@ -75,12 +73,12 @@ public final class VolumeQuickControls {
     public final o0 okPending;
 
     public final Handler handler;
-    public final ActivatedResponse registry;
+    public final OverlayLifecycleOwner registry;
     public final l0_2 timeoutCounter;
     public final HashSet seen;
 
     public final AccessibilityService service;
-    public i0_2 pendingState;
+    public ui.StateHolder pendingState;
     public final ServiceAction settings;
 
     public final OverlayRunnable hideTask;
@@ -94,7 +92,7 @@ public final class VolumeQuickControls {
         this.viewModel = r_2.d0(new ActionTask(6, this, scope));
         // Bound to the main looper, so hideTask from resetTimeout runs on the UI thread.
         this.handler = new Handler(Looper.getMainLooper());
-        this.registry = new ActivatedResponse();
+        this.registry = new OverlayLifecycleOwner();
         this.selectedIndex = new l0_2(0);
         this.seen = new HashSet<>();
         this.hideTask = new OverlayRunnable(this, 1);

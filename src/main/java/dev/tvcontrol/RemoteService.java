@@ -29,7 +29,6 @@ import app.overlay2.VolumeQuickControls;
 
 import app.combo.DimensionDefaults;
 import app.combo.KeyMapper;
-import app.combo.StateCallback;
 import app.combo.Timing;
 
 import app.result.LazyController;
@@ -42,6 +41,7 @@ import android.content.Intent;
 import android.os.Handler;
 import android.os.Looper;
 import android.os.SystemClock;
+import android.view.Gravity;
 import android.view.KeyEvent;
 import android.view.WindowManager;
 import android.view.accessibility.AccessibilityEvent;
@@ -112,6 +112,66 @@ public final class RemoteService extends AccessibilityService {
             }
         }
         this.hintView = null;
+    }
+
+    /** Runs the block with this service on the main thread (inline when already there). */
+    public final void runOnMain(kotlin.jvm.functions.Function1<? super RemoteService, ?> block) {
+        runOnMain(() -> block.invoke(this));
+    }
+
+    /**
+     * A short message over whatever is on screen (an accessibility overlay: the service has no
+     * window of its own). It replaces the one before and goes after 4 s.
+     */
+    public final void showToast(String text, boolean isError) {
+        removeHintView();
+        TextView view = new TextView(this);
+        int pad = (int) (16 * getResources().getDisplayMetrics().density);
+        view.setText(text);
+        view.setTextSize(18);
+        view.setTextColor(isError ? 0xFFFFB4AB : 0xFFFFFFFF);
+        view.setBackgroundColor(0xE6202124);
+        view.setPadding(pad, pad / 2, pad, pad / 2);
+        WindowManager.LayoutParams params = new WindowManager.LayoutParams(-2, -2, 2032, 280, -3);
+        params.gravity = Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL;
+        params.y = 3 * pad;
+        try {
+            getSystemService(WindowManager.class).addView(view, params);
+            this.hintView = view;
+        } catch (Throwable th) {
+            AudioController.captureFailure(th);
+        }
+        this.mainHandler.postDelayed(() -> {
+            if (this.hintView == view) {
+                removeHintView();
+            }
+        }, 4000);
+    }
+
+    /** Opens the quick-controls panel, as the panel key does. */
+    public final void showCornerPanel() {
+        new OverlayRunnable(getRemotePanel(), 0).run();
+    }
+
+    /**
+     * Covers the whole screen with black while the sound plays on (picture off). onKeyEvent and
+     * onAccessibilityEvent take it away again. The only caller passes false; what true would
+     * change is not known, so the flag changes nothing.
+     */
+    public final void showBlackOverlay(boolean flag) {
+        if (this.panelView != null) {
+            return;
+        }
+        FrameLayout view = new FrameLayout(this);
+        view.setBackgroundColor(0xFF000000);
+        WindowManager.LayoutParams params = new WindowManager.LayoutParams(-1, -1, 2032, 280 | WindowManager.LayoutParams.FLAG_LAYOUT_NO_LIMITS, -1);
+        try {
+            getSystemService(WindowManager.class).addView(view, params);
+            this.panelView = view;
+            this.lastOpenTime = SystemClock.elapsedRealtime();
+        } catch (Throwable th) {
+            AudioController.captureFailure(th);
+        }
     }
 
     @Override
