@@ -347,7 +347,7 @@ open class MainViewModel(@JvmField val context: Context, @JvmField val scope: Co
         if (status.value.tone == Tone.Working) return
         status.value = CardState("Checking\u2026", Tone.Working)
         scope.launch {
-            bridge.applyFix()
+            app.combo.audioFixJob(this@MainViewModel as app.combo.MainViewModel)
             // Rebuilt from the stored "fix" entry once applyFix returns.
             fixStatus.value = statusFor("fix", "Not run yet")
         }
@@ -405,7 +405,7 @@ open class MainViewModel(@JvmField val context: Context, @JvmField val scope: Co
         setPhase(Phase.Idle)
         sections.value = FitSections.ids.map { SectionState(it) }
         scope.launch {
-            fitResult.value = FitTest.run(context, bridge, signal)
+            app.combo.checkRunJob(this@MainViewModel as app.combo.MainViewModel, signal)
             running.value = false
             resultsReady.value = true
         }
