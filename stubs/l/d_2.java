@@ -16,4 +16,15 @@ public final class d_2 {
     public Object d() {
         return value.getValue();
     }
+
+    /** snapTo(targetValue): the value is there at once. */
+    public Object snapTo(Object targetValue, kotlin.coroutines.Continuation<? super kotlin.Unit> continuation) {
+        value.setValue(targetValue);
+        return kotlin.Unit.INSTANCE;
+    }
+
+    /** animateTo(targetValue, animationSpec): the value moves there over the tween's time. */
+    public Object animateTo(Object targetValue, Object animationSpec, kotlin.coroutines.Continuation<? super kotlin.Unit> continuation) {
+        return Animations.run(this, targetValue, animationSpec, continuation);
+    }
 }
