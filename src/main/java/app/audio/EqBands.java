@@ -12,7 +12,7 @@ public abstract class EqBands {
     */
    public static final float[] bandCentersHz = new float[]{100.0F, 200.0F, 400.0F, 800.0F, 1600.0F, 3200.0F, 6400.0F, 20000.0F};
    public static final List bandLabels;
-   public static final List eqPresets;
+   public static final List<EqPreset> eqPresets;
 
    static {
       String[] labels = new String[]{"60 Hz", "150 Hz", "300 Hz", "600 Hz", "1.2 kHz", "2.4 kHz", "5 kHz", "12 kHz"};
