@@ -154,17 +154,20 @@ public final class RemoteService extends AccessibilityService {
     }
 
     /**
-     * Covers the whole screen with black while the sound plays on (picture off). onKeyEvent and
-     * onAccessibilityEvent take it away again. The only caller passes false; what true would
-     * change is not known, so the flag changes nothing.
+     * Covers the whole screen with black while the sound plays on (picture off); with
+     * backlightOff its window also turns the screen's brightness off. onKeyEvent and
+     * onAccessibilityEvent take it away again.
      */
-    public final void showBlackOverlay(boolean flag) {
+    public final void showBlackOverlay(boolean backlightOff) {
         if (this.panelView != null) {
             return;
         }
         FrameLayout view = new FrameLayout(this);
         view.setBackgroundColor(0xFF000000);
         WindowManager.LayoutParams params = new WindowManager.LayoutParams(-1, -1, 2032, 280 | WindowManager.LayoutParams.FLAG_LAYOUT_NO_LIMITS, -1);
+        if (backlightOff) {
+            params.screenBrightness = WindowManager.LayoutParams.BRIGHTNESS_OVERRIDE_OFF;
+        }
         try {
             getSystemService(WindowManager.class).addView(view, params);
             this.panelView = view;

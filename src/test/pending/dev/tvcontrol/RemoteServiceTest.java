@@ -16,6 +16,7 @@ import android.os.Looper;
 import android.os.SystemClock;
 import android.view.KeyEvent;
 import android.view.View;
+import android.view.WindowManager;
 import android.view.accessibility.AccessibilityEvent;
 
 import java.time.Duration;
@@ -124,14 +125,14 @@ public class RemoteServiceTest {
     }
 
     @Test
-    public void aComboPictureOffStepShowsTheBlackOverlayUntilAnotherAppComesUp() throws Exception {
+    public void aComboPictureOffStepDarkensTheScreenUntilAnotherAppComesUp() throws Exception {
         StepResult result = (StepResult) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
                 (scope, c) -> new RemoteCommandHandler(app).handleAction(PictureOffAction.INSTANCE, c));
         shadowOf(Looper.getMainLooper()).idle();
 
-        assertEquals(new Done2("Screen black, sound on"), result);
-        assertNotNull(service.panelView);
+        assertEquals(new Done2("Screen dark, sound on"), result);
         assertTrue(windows().contains(service.panelView));
+        assertEquals(0f, ((WindowManager.LayoutParams) service.panelView.getLayoutParams()).screenBrightness, 0f);
 
         // A window change within 1.5 s of opening (the overlay's own) leaves it up.
         AccessibilityEvent event = AccessibilityEvent.obtain(AccessibilityEvent.TYPE_WINDOW_STATE_CHANGED);
