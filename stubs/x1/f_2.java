@@ -1,11 +1,13 @@
 // Stand-in for kotlin.Pair under the name x1.f_2 (first = d, second = e); kotlin.Pair is final.
+// It extends p1.b_2, the other name.
 package x1;
 
-public class f_2 implements java.io.Serializable {
+public class f_2 extends p1.b_2 implements java.io.Serializable {
     public final Object d;
     public final Object e;
 
     public f_2(Object first, Object second) {
+        super(second);
         this.d = first;
         this.e = second;
     }

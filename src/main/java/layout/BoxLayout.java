@@ -1,8 +1,15 @@
 package layout;
 
+import android.content.Context;
+import app.combo.AppEntry;
+import app.combo.ComboStep;
+import app.combo.OpenApp;
+import java.util.List;
+
 /**
- * R8-merged holder: foundation's Spacer (spacer). The other library members and the project's
- * composables in this class come with their issues.
+ * R8-merged holder: foundation's Spacer (spacer); the combo editor's step-list helpers and
+ * loadApps under this name. The other library members and the project's composables in this class
+ * come with their issues.
  */
 public final class BoxLayout {
     private BoxLayout() {
@@ -11,5 +18,32 @@ public final class BoxLayout {
     /** Spacer(modifier), composer first as R8 left it. */
     public static void spacer(androidx.compose.runtime.Composer composer, androidx.compose.ui.Modifier modifier) {
         Spacers.spacer(composer, modifier);
+    }
+
+    /** app.combo.loadApps */
+    public static List loadApps(Context context) {
+        return app.combo.AppsKt.loadApps(context);
+    }
+
+    /** New steps for the editor: a finished test run and an error no longer apply. */
+    public static void setSteps(B.f0_2 steps, B.f0_2 draftState, B.f0_2 errorState, List list) {
+        steps.setValue(list);
+        draftState.setValue(null);
+        errorState.setValue(null);
+    }
+
+    /** q.r_2.Q under this name (the editor's Picture off and Fix audio rows). */
+    public static void insertStep(B.f0_2 steps, B.f0_2 draftState, B.f0_2 errorState, B.f0_2 focusState, B.f0_2 sheetState, Object step, Integer index) {
+        q.r_2.Q(steps, draftState, errorState, focusState, sheetState, (ComboStep) step, index);
+    }
+
+    /** An app step's name: as the app list shows it, else as saved with the step, else its package. */
+    public static String appName(B.e1_2 apps, Context context, OpenApp step) {
+        for (Object entry : (List) apps.getValue()) {
+            if (((AppEntry) entry).packageName.equals(step.packageName)) {
+                return ((AppEntry) entry).label;
+            }
+        }
+        return step.appName.isEmpty() ? step.packageName : step.appName;
     }
 }

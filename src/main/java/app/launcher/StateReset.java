@@ -1,0 +1,18 @@
+package app.launcher;
+
+/** Clears a state: kind 10 closes the combo editor page (MainScreen). */
+public final class StateReset implements L1.a_2 {
+    public final B.f0_2 state;
+    public final int kind;
+
+    public StateReset(B.f0_2 state, int kind) {
+        this.state = state;
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object invoke() {
+        this.state.setValue(null);
+        return x1.m_2.a;
+    }
+}

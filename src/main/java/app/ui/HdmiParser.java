@@ -1,0 +1,20 @@
+package app.ui;
+
+/** Kind 3: "No apps to choose from" closes the app sheet. */
+public final class HdmiParser implements L1.a_2 {
+    public final int kind;
+    public final Option option;
+    public final B.f0_2 sheetState;
+
+    public HdmiParser(Option option, B.f0_2 sheetState, int kind) {
+        this.kind = kind;
+        this.option = option;
+        this.sheetState = sheetState;
+    }
+
+    @Override
+    public final Object invoke() {
+        this.sheetState.setValue(null);
+        return x1.m_2.a;
+    }
+}

@@ -1,0 +1,18 @@
+package app.ui;
+
+/** Back on one combo's sheet (kind 0): onDialog goes back to the list of combos. */
+public final class SwitchHandler implements L1.a_2 {
+    public final int kind;
+    public final kotlin.jvm.functions.Function1 onDialog;
+
+    public SwitchHandler(kotlin.jvm.functions.Function1 onDialog, int kind) {
+        this.kind = kind;
+        this.onDialog = onDialog;
+    }
+
+    @Override
+    public final Object invoke() {
+        this.onDialog.invoke(VerifyResult.INSTANCE);
+        return x1.m_2.a;
+    }
+}
