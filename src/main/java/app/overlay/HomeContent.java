@@ -190,7 +190,7 @@ public final class HomeContent implements L1.e_2 {
                         M1.k_2.i("controller");
                         throw null;
                     }
-                    SettingsScreens.RemoteSettingsScreen(controller2, composer, 8);
+                    SettingsScreens.MainScreen(controller2, composer, 8);
                     composer.p(false);
                     break;
                 case 2:

@@ -51,7 +51,7 @@ public final class ButtonRowContent3 implements Function3 {
             // A "panel" binding shows a fixed label instead, with no conflict check.
             if (str2.equals("panel")) {
                 composer2.startReplaceGroup(1751959434);
-                SettingsScreens.PanelLabel(0, composer2);
+                SettingsScreens.SoundPanelTitle(0, composer2);
                 composer2.end(false);
             } else {
                 composer2.startReplaceGroup(-1523787876);

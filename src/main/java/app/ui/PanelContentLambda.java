@@ -130,7 +130,7 @@ public final class PanelContentLambda implements L1.f_2 {
                         // here.
                         if (keys.g() == 0) {
                             composer3.W(-798709487);
-                            SettingsScreens.EmptyKeyLabel(0, composer3);
+                            SettingsScreens.NotSetNotice(0, composer3);
                             composer3.p(false);
                         } else {
                             composer3.W(1009849020);

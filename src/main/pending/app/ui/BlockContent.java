@@ -1,0 +1,28 @@
+package app.ui;
+
+import app.combo.MainViewModel;
+
+/** Restart block of SettingsScreens.ComboContent. */
+public final class BlockContent implements L1.e_2 {
+    public final MainViewModel model;
+    public final ApprovedPoll dialogState;
+    public final L1.c_2 onDialog;
+    public final L1.c_2 onEdit;
+    public final L1.a_2 onClose;
+    public final int changed;
+
+    public BlockContent(MainViewModel model, ApprovedPoll dialogState, L1.c_2 onDialog, L1.c_2 onEdit, L1.a_2 onClose, int changed) {
+        this.model = model;
+        this.dialogState = dialogState;
+        this.onDialog = onDialog;
+        this.onEdit = onEdit;
+        this.onClose = onClose;
+        this.changed = changed;
+    }
+
+    @Override
+    public final Object d(Object composer, Object flags) {
+        SettingsScreens.ComboContent(this.model, this.dialogState, this.onDialog, this.onEdit, this.onClose, (B.r_2) composer, B.b_2.A(this.changed | 1));
+        return x1.m_2.a;
+    }
+}
