@@ -7,8 +7,8 @@ import app.combo.OpenApp;
 import java.util.List;
 
 /**
- * R8-merged holder: foundation's Spacer (spacer); the combo editor's step-list helpers and
- * loadApps under this name. The other library members and the project's composables in this class
+ * R8-merged holder: foundation's Spacer (spacer); launchApp, the combo editor's step-list
+ * helpers and loadApps under this name. The other library members and the project's composables in this class
  * come with their issues.
  */
 public final class BoxLayout {
@@ -18,6 +18,24 @@ public final class BoxLayout {
     /** Spacer(modifier), composer first as R8 left it. */
     public static void spacer(androidx.compose.runtime.Composer composer, androidx.compose.ui.Modifier modifier) {
         Spacers.spacer(composer, modifier);
+    }
+
+    /** Opens an app (its TV entry, else its launcher entry); false when it has none or won't start. */
+    public static boolean launchApp(Context context, String packageName) {
+        android.content.pm.PackageManager pm = context.getPackageManager();
+        android.content.Intent intent = pm.getLeanbackLaunchIntentForPackage(packageName);
+        if (intent == null) {
+            intent = pm.getLaunchIntentForPackage(packageName);
+        }
+        if (intent == null) {
+            return false;
+        }
+        try {
+            context.startActivity(intent.addFlags(android.content.Intent.FLAG_ACTIVITY_NEW_TASK));
+            return true;
+        } catch (RuntimeException e) {
+            return false;
+        }
     }
 
     /** app.combo.loadApps */

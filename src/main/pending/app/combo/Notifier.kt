@@ -14,7 +14,8 @@ object Notifier {
 
     /** The last combo run's progress (the editor's test runs keep theirs); null before any run. */
     @JvmField
-    val progress: B.o0<Progress?> = B.b_2.t(null)
+    @Suppress("UNCHECKED_CAST")
+    val progress: B.o0<Progress?> = B.b_2.t(null) as B.o0<Progress?>
 
     /**
      * The step runner: a pause between steps, a longer one after a skipped step, and its flag
