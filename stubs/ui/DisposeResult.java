@@ -1,4 +1,4 @@
-// Stand-in for the DisposableEffectResult of an empty onDispose {} under the name ui.DisposeResult.
+/* Stand-in for an empty onDispose { } result under the name ui.DisposeResult. */
 package ui;
 
 public final class DisposeResult implements runtime.Disposable {

@@ -7,7 +7,7 @@ import java.util.List;
  * Three bodies are chosen by $r8$classId: 0 shows one card for a FitResult, 1 shows a history list
  * with day headers, and any other id renders the preset row of an EditRow.
  */
-public final class ContentSlot implements L1.g_2 {
+public class ContentSlot implements L1.g_2 {
     public final int $r8$classId;
     public final Object placeable;
 
@@ -118,11 +118,11 @@ public final class ContentSlot implements L1.g_2 {
                     // The label gets a width of 110, and PresetValue below receives 190.
                     l1.N_2.b("Preset", androidx.compose.foundation.layout.d_2.k(modifierCompanion2, 110), 0L, 0L, null, null, 0L, null, 0L, 0, false, 1, 0, null, textStyle22, composer3, 54, 3072, 57340);
                     layout.BoxLayout.spacer(composer3, EditRow.a(1.0f));
-                    List presets = app.audio.DynamicsSpecs.PRESETS;
+                    List presets = app.audio.DynamicsSpecs.presets;
                     app.combo.MainViewModel mainViewModel = (app.combo.MainViewModel) this.placeable;
                     // Only the bits under 112, those recorded for zBooleanValue, are forwarded,
                     // combined with 384.
-                    EditorWidgets.PresetValue(app.audio.DynamicsSpecs.presetLabel(mainViewModel.getSelectedPreset(), (app.audio.DynamicsSettings) mainViewModel.userDynamics.getValue()), zBooleanValue, 190, composer3, iIntValue3 & 112 | 384);
+                    EditorWidgets.PresetValue(app.audio.DynamicsSpecs.presetName(mainViewModel.getSelectedPreset(), (app.audio.DynamicsSettings) mainViewModel.userDynamics.getValue()), zBooleanValue, 190, composer3, iIntValue3 & 112 | 384);
                 } else {
                     composer3.R();
                 }

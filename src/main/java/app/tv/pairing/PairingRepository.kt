@@ -47,7 +47,7 @@ fun parseButtonsPart(json: JSONObject?): ButtonsPart? {
     val coloured = json.optBoolean("coloured", false)
     // An explicit JSON null or a missing key gives no panel. A non-object value also yields null.
     val panel = if (json.isNull("panel")) null else namedKeyFrom(json.optJSONObject("panel"))
-    return buildConfig(coloured, buttonJobs, learnedKeys, panel, ComboSteps.parseCombos(json.optJSONArray("combos")))
+    return buildConfig(coloured, buttonJobs, learnedKeys, panel, ComboSteps.parseCombos(json.optJSONArray("combos")) as List<Combo>)
 }
 
 /** Reads a `{ key, name }` object; `null` when there is no object. */
@@ -75,7 +75,7 @@ private fun buildConfig(
 ): ButtonsPart {
     // Normalise combos first so jobs can only reference a combo that actually exists after
     // normalisation.
-    val norm = ComboSteps.dedupeCombos(combos)
+    val norm = ComboSteps.dedupeCombos(combos) as List<Combo>
     val validComboIds = norm.map { it.id }.toSet()
     val cleanLearned = learnedKeys
         // Keep only positive key codes that aren't native buttons.
