@@ -32,7 +32,7 @@ public abstract class KeyMapper {
      * Fixed key codes are collected first. Custom extras, which never include 0 or a fixed key,
      * are then combined with them.
      */
-    public static ArrayList getAvailableKeys(Context context) {
+    public static ArrayList<Integer> getAvailableKeys(Context context) {
         M1.k_2.e("c", context);
         Iterable iterable = KeyMapper.fixedKeys;
         ArrayList arrayList = new ArrayList(y1.n_2.q(iterable));
@@ -189,7 +189,7 @@ public abstract class KeyMapper {
      * The panel key is added so that a non-fixed panel key still appears. 0 and fixed keys are
      * then dropped.
      */
-    public static List getCustomExtras(Context context) {
+    public static List<Integer> getCustomExtras(Context context) {
         M1.k_2.e("c", context);
         ArrayList keys = y1.l_2.F(KeyMapper.getExtras(context), KeyMapper.getPanelKey(context));
         ArrayList arrayList = new ArrayList();
