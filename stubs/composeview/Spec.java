@@ -21,10 +21,15 @@ public final class Spec {
     /** Gravity of the view in its parent (align), or -1. */
     public int gravity = -1;
     public Integer background;
+    /** The background's shape: a RoundedCornerShape (drawn rounded or as an oval) or null (a rectangle). */
+    public Object backgroundShape;
     public float alpha = 1f;
     public Object onClick;
     public Object onLongClick;
     public boolean focusable;
+    /** verticalScroll (1) or horizontalScroll (2) of the node's content, with its ScrollState; 0 none. */
+    public int scroll;
+    public Object scrollState;
     public final List<Object> requesters = new ArrayList<>();
     public final List<Object> focusChanged = new ArrayList<>();
     public final List<Object> focusProperties = new ArrayList<>();

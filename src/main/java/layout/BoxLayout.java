@@ -7,9 +7,9 @@ import app.combo.OpenApp;
 import java.util.List;
 
 /**
- * R8-merged holder: foundation's Spacer (spacer); launchApp, the combo editor's step-list
- * helpers and loadApps under this name. The other library members and the project's composables in this class
- * come with their issues.
+ * R8-merged holder: foundation's Spacer (spacer) and LazyRow (lazyRow); launchApp, the combo
+ * editor's step-list helpers and loadApps under this name. The other library members and the
+ * project's composables in this class come with their issues.
  */
 public final class BoxLayout {
     private BoxLayout() {
@@ -63,5 +63,15 @@ public final class BoxLayout {
             }
         }
         return step.appName.isEmpty() ? step.packageName : step.appName;
+    }
+
+    /**
+     * foundation's LazyRow(modifier, state, contentPadding, horizontalArrangement, verticalAlignment,
+     * flingBehavior, reverseLayout, overscrollEffect, content) as R8 left it.
+     */
+    public static void lazyRow(androidx.compose.ui.Modifier modifier, app.pager.Chooser state, Object contentPadding,
+            Object horizontalArrangement, Object verticalAlignment, Object flingBehavior, boolean reverseLayout, Object overscrollEffect,
+            kotlin.jvm.functions.Function1 content, androidx.compose.runtime.Composer composer, int changed) {
+        composeview.Lazy.list(false, modifier, state, contentPadding, horizontalArrangement, verticalAlignment, content, composer);
     }
 }
