@@ -20,16 +20,6 @@ public final class BoxLayout extends app.layout.BoxLayout {
         Spacers.spacer(composer, modifier);
     }
 
-    /**
-     * foundation's LazyRow(modifier, state, contentPadding, horizontalArrangement, verticalAlignment,
-     * flingBehavior, reverseLayout, overscrollEffect, content) as R8 left it.
-     */
-    public static void lazyRow(androidx.compose.ui.Modifier modifier, app.pager.Chooser state, Object contentPadding,
-            Object horizontalArrangement, Object verticalAlignment, Object flingBehavior, boolean reverseLayout, Object overscrollEffect,
-            kotlin.jvm.functions.Function1 content, androidx.compose.runtime.Composer composer, int changed) {
-        composeview.Lazy.list(false, modifier, state, contentPadding, horizontalArrangement, verticalAlignment, content, composer);
-    }
-
     /** Opens an app (its TV entry, else its launcher entry); false when it has none or won't start. */
     public static boolean launchApp(Context context, String packageName) {
         android.content.pm.PackageManager pm = context.getPackageManager();
@@ -73,5 +63,15 @@ public final class BoxLayout extends app.layout.BoxLayout {
             }
         }
         return step.appName.isEmpty() ? step.packageName : step.appName;
+    }
+
+    /**
+     * foundation's LazyRow(modifier, state, contentPadding, horizontalArrangement, verticalAlignment,
+     * flingBehavior, reverseLayout, overscrollEffect, content) as R8 left it.
+     */
+    public static void lazyRow(androidx.compose.ui.Modifier modifier, app.pager.Chooser state, Object contentPadding,
+            Object horizontalArrangement, Object verticalAlignment, Object flingBehavior, boolean reverseLayout, Object overscrollEffect,
+            kotlin.jvm.functions.Function1 content, androidx.compose.runtime.Composer composer, int changed) {
+        composeview.Lazy.list(false, modifier, state, contentPadding, horizontalArrangement, verticalAlignment, content, composer);
     }
 }

@@ -2,8 +2,8 @@ package q;
 
 /**
  * R8-merged holder: kotlin.LazyKt's lazy (d0), foundation's Spacer (E) and LazyColumn (u); the
- * project's loadApps (e0) and the combo editor's step placing (Q). The other Compose members and the
- * project's composables in this class come with their issues.
+ * project's loadApps (e0) and the combo editor's step placing (Q). The other Compose members and
+ * the project's composables in this class come with their issues.
  */
 public final class r_2 {
     private r_2() {
@@ -16,16 +16,6 @@ public final class r_2 {
     /** foundation's Spacer(modifier), composer first as R8 left it. */
     public static void E(androidx.compose.runtime.Composer composer, androidx.compose.ui.Modifier modifier) {
         layout.Spacers.spacer(composer, modifier);
-    }
-
-    /**
-     * foundation's LazyColumn(modifier, state, contentPadding, verticalArrangement,
-     * horizontalAlignment, flingBehavior, reverseLayout, overscrollEffect, content) as R8 left it.
-     */
-    public static void u(androidx.compose.ui.Modifier modifier, s.x_2 state, Object contentPadding, Object verticalArrangement,
-            Object horizontalAlignment, Object flingBehavior, boolean reverseLayout, Object overscrollEffect,
-            kotlin.jvm.functions.Function1 content, androidx.compose.runtime.Composer composer, int changed) {
-        composeview.Lazy.list(true, modifier, state, contentPadding, verticalArrangement, horizontalAlignment, content, composer);
     }
 
     /** The apps the TV can open (app.combo.loadApps). */
@@ -51,5 +41,15 @@ public final class r_2 {
         layout.BoxLayout.setSteps(steps, draftState, errorState, list);
         focusState.setValue(at);
         sheetState.setValue(null);
+    }
+
+    /**
+     * foundation's LazyColumn(modifier, state, contentPadding, verticalArrangement,
+     * horizontalAlignment, flingBehavior, reverseLayout, overscrollEffect, content) as R8 left it.
+     */
+    public static void u(androidx.compose.ui.Modifier modifier, s.x_2 state, Object contentPadding, Object verticalArrangement,
+            Object horizontalAlignment, Object flingBehavior, boolean reverseLayout, Object overscrollEffect,
+            kotlin.jvm.functions.Function1 content, androidx.compose.runtime.Composer composer, int changed) {
+        composeview.Lazy.list(true, modifier, state, contentPadding, verticalArrangement, horizontalAlignment, content, composer);
     }
 }

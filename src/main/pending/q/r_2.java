@@ -1,9 +1,10 @@
 package q;
 
 /**
- * R8-merged holder: kotlin.LazyKt's lazy (d0) and foundation's Spacer (E); the project's loadApps
- * (e0) and the combo editor: its page (k), a step row's run state (M) and step placing (Q). The
- * other Compose members and the project's composables in this class come with their issues.
+ * R8-merged holder: kotlin.LazyKt's lazy (d0), foundation's Spacer (E) and LazyColumn (u); the
+ * project's loadApps (e0) and the combo editor: its page (k), a step row's run state (M) and step
+ * placing (Q). The other Compose members and the project's composables in this class come with
+ * their issues.
  */
 public final class r_2 {
     private r_2() {
@@ -41,6 +42,16 @@ public final class r_2 {
         layout.BoxLayout.setSteps(steps, draftState, errorState, list);
         focusState.setValue(at);
         sheetState.setValue(null);
+    }
+
+    /**
+     * foundation's LazyColumn(modifier, state, contentPadding, verticalArrangement,
+     * horizontalAlignment, flingBehavior, reverseLayout, overscrollEffect, content) as R8 left it.
+     */
+    public static void u(androidx.compose.ui.Modifier modifier, s.x_2 state, Object contentPadding, Object verticalArrangement,
+            Object horizontalAlignment, Object flingBehavior, boolean reverseLayout, Object overscrollEffect,
+            kotlin.jvm.functions.Function1 content, androidx.compose.runtime.Composer composer, int changed) {
+        composeview.Lazy.list(true, modifier, state, contentPadding, verticalArrangement, horizontalAlignment, content, composer);
     }
 
     /**
