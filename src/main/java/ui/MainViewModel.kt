@@ -23,6 +23,7 @@ import dynamics.SoundPresets
 import hub.RemoteHub
 import input.KeyCapture
 import app.overlay.AdbConnector
+import app.combo.TimeFormat
 import net.UpdateInfo
 import sound.SoundbarAudioHelper
 
@@ -56,7 +57,7 @@ open class MainViewModel(@JvmField val context: Context, @JvmField val scope: Co
     init {
         // Install the default key map on first start.
         if (!context.getSharedPreferences("keymap", 0).contains("k186")) {
-            KeyMapper.installDefaults(context)
+            KeyMapper.resetDefaults(context)
         }
     }
 
@@ -136,7 +137,7 @@ open class MainViewModel(@JvmField val context: Context, @JvmField val scope: Co
         val bootTime = System.currentTimeMillis() - SystemClock.elapsedRealtime()
         val now = System.currentTimeMillis()
         val zone = ZoneId.systemDefault()
-        CardState("Last restart \u00b7 " + SystemInfo.formatDate(bootTime, now, zone) + " " + SystemInfo.formatTime(bootTime, zone))
+        CardState("Last restart \u00b7 " + TimeFormat.relativeDayLabel(bootTime, now, zone) + " " + TimeFormat.formatTimeNow(bootTime))
     })
     val restartConfirm = mutableStateOf(false)
     val history = mutableStateOf<List<CheckEntry>>(emptyList())
@@ -274,7 +275,7 @@ open class MainViewModel(@JvmField val context: Context, @JvmField val scope: Co
     fun keyActionLabel(key: Int): String {
         // A key with no label is treated as "none".
         val action = currentKeyLabels()[key]
-        return KeyMapper.actionLabel(context, action ?: "none")
+        return KeyMapper.getLabel(context, action ?: "none")
     }
 
     fun logEvent(title: String, detail: String, isError: Boolean = false, summary: String? = null) {
@@ -295,13 +296,13 @@ open class MainViewModel(@JvmField val context: Context, @JvmField val scope: Co
                 onKeyAssigned?.invoke()
             }
             CaptureMode.Button -> {
-                if (KeyMapper.getKeys(context).contains(key)) {
+                if (KeyMapper.getAvailableKeys(context).contains(key)) {
                     showMessage(KeyMapper.keyName(key) + " is already on the list")
                     duplicateKey.value = key
                     // A duplicate leaves the list unchanged and does not call onKeyAssigned.
                     return
                 }
-                KeyMapper.addKey(context, key)
+                KeyMapper.addExtra(context, key)
                 refreshStatus()
                 addedKey.value = key
                 logEvent("Remote button", KeyMapper.keyName(key) + " added")
@@ -381,7 +382,7 @@ open class MainViewModel(@JvmField val context: Context, @JvmField val scope: Co
     fun setSleepTimer(minutes: Int) {
         SleepTimers.schedule(context, minutes)
         updateSleepStatus()
-        val endsAt = SystemInfo.formatEndTime(minutes, System.currentTimeMillis())
+        val endsAt = TimeFormat.formatTimeOffsetMinutes(minutes, System.currentTimeMillis())
         logEvent(
             "Sleep timer",
             if (minutes > 0) "TV sleeps in $minutes min" else "cleared",
@@ -431,8 +432,8 @@ open class MainViewModel(@JvmField val context: Context, @JvmField val scope: Co
         val entry = DiagnosticChecks.getEntry(context, key) ?: return CardState(fallback)
         val now = System.currentTimeMillis()
         val zone = ZoneId.systemDefault()
-        var time = SystemInfo.formatTime(entry.time, zone)
-        val day = SystemInfo.formatDate(entry.time, now, zone)
+        var time = TimeFormat.formatTimeNow(entry.time)
+        val day = TimeFormat.relativeDayLabel(entry.time, now, zone)
         // Today shows the time alone, yesterday shows "Yest <time>", and older days put the
         // formatted date in front.
         if (day != "today") {
@@ -478,10 +479,10 @@ open class MainViewModel(@JvmField val context: Context, @JvmField val scope: Co
         keymapEnabled.value = KeyMapper.isEnabled(context)
         panelKey.intValue = KeyMapper.getPanelKey(context)
         updateSetupSteps()
-        extraKeys.value = KeyMapper.getExtraKeys(context)
+        extraKeys.value = KeyMapper.getCustomExtras(context)
         // The panel key is labeled "panel" whatever action is stored for it. Code 0 never matches,
         // because 0 means there is no panel key.
-        keyLabels.value = KeyMapper.getKeys(context).associateWith { code ->
+        keyLabels.value = KeyMapper.getAvailableKeys(context).associateWith { code ->
             if (code != 0 && code == KeyMapper.getPanelKey(context)) "panel" else KeyMapper.getAction(context, code)
         }
     }
@@ -535,7 +536,7 @@ open class MainViewModel(@JvmField val context: Context, @JvmField val scope: Co
     }
 
     fun assignKey(key: Int, action: String) {
-        val actions = (KeyMapper.getKeys(context) + key).distinct().associateWith { KeyMapper.getAction(context, it) }
+        val actions = (KeyMapper.getAvailableKeys(context) + key).distinct().associateWith { KeyMapper.getAction(context, it) }
         val current = KeyLayout(actions, KeyMapper.getPanelKey(context))
         val panel = current.panelKey
         val change: KeyChange
@@ -573,8 +574,8 @@ open class MainViewModel(@JvmField val context: Context, @JvmField val scope: Co
         }
         // Default keys stay off the stored list. Any other key is added so it shows in the key
         // list.
-        if (!KeyMapper.isDefaultKey(key)) {
-            KeyMapper.addKey(context, key)
+        if (!KeyMapper.isFixedKey(key)) {
+            KeyMapper.addExtra(context, key)
         }
         val editor = context.getSharedPreferences("keymap", 0).edit()
         val layout = change.layout
@@ -596,7 +597,7 @@ open class MainViewModel(@JvmField val context: Context, @JvmField val scope: Co
         }
         val moved = change.moved
         if (moved != null) {
-            notes.add(KeyMapper.actionLabel(context, action) + " moved from " + KeyMapper.keyLabel(moved) + " to " + KeyMapper.keyLabel(key))
+            notes.add(KeyMapper.getLabel(context, action) + " moved from " + KeyMapper.describeKey(moved) + " to " + KeyMapper.describeKey(key))
         }
         if (change.panelCleared) {
             notes.add("The sound panel has no button now \u00b7 set one at the top")
@@ -605,7 +606,7 @@ open class MainViewModel(@JvmField val context: Context, @JvmField val scope: Co
             showMessage(notes.joinToString(" \u00b7 "))
         }
         val name = KeyMapper.keyName(key)
-        logEvent("Remote button", if (action == "panel") "$name opens the sound panel" else "$name: " + KeyMapper.actionLabel(context, action))
+        logEvent("Remote button", if (action == "panel") "$name opens the sound panel" else "$name: " + KeyMapper.getLabel(context, action))
     }
 
     fun updateSleepStatus() {
@@ -623,7 +624,7 @@ open class MainViewModel(@JvmField val context: Context, @JvmField val scope: Co
             val left = minutes.intValue
             val zone = ZoneId.systemDefault()
             if (endsAt > 0L && left > 0) {
-                text = "Sleeps at " + SystemInfo.formatTime(endsAt, zone) + " \u00b7 " + left + " min"
+                text = "Sleeps at " + TimeFormat.formatTimeNow(endsAt) + " \u00b7 " + left + " min"
             }
             CardState(text, Tone.Done)
         } else {

@@ -2,9 +2,11 @@ package app.layout;
 
 /**
  * Holder of kotlin.LazyKt's lazy under the name app.layout.BoxLayout, and the project's state
- * shared between the app's screens and RemoteService.
+ * shared between the app's screens and RemoteService. layout., layouts., app.combo., app.screens.
+ * and screens.BoxLayout extend it, so these statics are one set under every name (launchApp is in
+ * layout.BoxLayout).
  */
-public final class BoxLayout {
+public class BoxLayout {
     /** MainActivity is started (on screen); RemoteService leaves the keys alone meanwhile. */
     public static volatile boolean appVisible;
 
@@ -14,7 +16,7 @@ public final class BoxLayout {
      */
     public static volatile kotlin.jvm.functions.Function1 keyHandler;
 
-    private BoxLayout() {
+    protected BoxLayout() {
     }
 
     public static app.result.LazyController lazy(kotlin.jvm.functions.Function0 initializer) {

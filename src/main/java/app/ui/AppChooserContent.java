@@ -136,7 +136,7 @@ public final class AppChooserContent implements L1.g_2 {
                         step2 = (app.combo.ComboStep) y1.l_2.y(number2.intValue(), (List) this.steps.getValue());
                     }
                     app.combo.SoundAction soundAction = step2 instanceof app.combo.SoundAction ? (app.combo.SoundAction) step2 : null;
-                    String str3 = soundAction != null ? soundAction.presetId : null;
+                    String str3 = soundAction != null ? soundAction.preset : null;
                     // Rows are built as (id, name) pairs. The id is what the callback receives and
                     // what is compared with the preset of the current SoundAction.
                     Iterable iterable = app.audio.EqBands.eqPresets;

@@ -38,7 +38,7 @@ public final class ButtonRowContent2 implements L1.f_2 {
             composer.R();
         } else {
             ComboUpdate selectedCombo = this.selectedCombo;
-            String label = selectedCombo != null ? selectedCombo.label : null;
+            String label = selectedCombo != null ? selectedCombo.note : null;
             // A null selected combo and a null label both fall back to an empty label.
             if (label == null) {
                 label = "";
@@ -52,7 +52,7 @@ public final class ButtonRowContent2 implements L1.f_2 {
             // The lambda is rebuilt only when focusState or context changed or nothing is cached
             // yet. Otherwise the cached instance is reused across passes.
             if (invalid || cached == B.k_2.a) {
-                FocusContextLambda focusContextLambda = new FocusContextLambda(focusState, context, 1);
+                AppNameReference focusContextLambda = new AppNameReference(focusState, context, 1);
                 cached = focusContextLambda;
                 composer.h0(cached);
             }
