@@ -7,9 +7,10 @@ import app.combo.OpenApp;
 import java.util.List;
 
 /**
- * R8-merged holder: foundation's Spacer (spacer) and LazyRow (lazyRow); launchApp, the combo
- * editor's step-list helpers and loadApps under this name. The other library members and the
- * project's composables in this class come with their issues.
+ * R8-merged holder: foundation's Spacer (spacer), LazyRow (lazyRow) and material's progress
+ * indicator (spinner); launchApp, the combo editor's step-list helpers and loadApps under this
+ * name. The other library members and the project's composables in this class come with their
+ * issues.
  */
 public final class BoxLayout extends app.layout.BoxLayout {
     private BoxLayout() {
@@ -18,6 +19,14 @@ public final class BoxLayout extends app.layout.BoxLayout {
     /** Spacer(modifier), composer first as R8 left it. */
     public static void spacer(androidx.compose.runtime.Composer composer, androidx.compose.ui.Modifier modifier) {
         Spacers.spacer(composer, modifier);
+    }
+
+    /**
+     * material's CircularProgressIndicator(modifier) as R8 left it (modifier, composer, changed,
+     * defaults): its drawing is the renderer's, so here a plain 24 dp view.
+     */
+    public static void spinner(androidx.compose.ui.Modifier modifier, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        Spacers.spacer(composer, androidx.compose.foundation.layout.d_2.i(modifier == null ? N.k_2.a : modifier, 24));
     }
 
     /** Opens an app (its TV entry, else its launcher entry); false when it has none or won't start. */

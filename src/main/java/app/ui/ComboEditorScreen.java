@@ -104,7 +104,7 @@ public final class ComboEditorScreen implements functions.BoxContentFn {
                 composer.updateRememberedValue(nameAction);
             }
             composer.end(false);
-            SettingsScreens.ActionButton(nameModifier, (functions.Callback) nameAction, "Name", "OK offers the next name", null, 0, ComposableLambdas.composableLambda(1437424368, new ButtonRowContent(nameText, 0), composer), composer, 1576320, 48);
+            SettingsScreens.ActionButton(nameModifier, (L1.a_2) nameAction, "Name", "OK offers the next name", null, 0, ComposableLambdas.composableLambda(1437424368, new ButtonRowContent(nameText, 0), composer), composer, 1576320, 48);
             composer.startReplaceGroup(1171389928);
             final MutableState stepsState = this.$stepsState;
             // The loop, the add-step limit and the step count all read the same steps state.
@@ -139,7 +139,7 @@ public final class ComboEditorScreen implements functions.BoxContentFn {
                 String str = nextIndex + " · " + ComboSteps.stepTitle(comboStep);
                 final MutableState soundState = this.$soundState;
                 final Context context = this.$context;
-                SettingsScreens.ActionButton(stepModifier, (functions.Callback) stepAction, str, null, null, 0, ComposableLambdas.composableLambda(457880449, new ButtonRowContent2(stepState, comboUpdate, comboStep, soundState, context), composer), composer, 1572864, 56);
+                SettingsScreens.ActionButton(stepModifier, (L1.a_2) stepAction, str, null, null, 0, ComposableLambdas.composableLambda(457880449, new ButtonRowContent2(stepState, comboUpdate, comboStep, soundState, context), composer), composer, 1572864, 56);
                 index = nextIndex;
             }
             composer.end(false);
@@ -158,7 +158,7 @@ public final class ComboEditorScreen implements functions.BoxContentFn {
                     composer.updateRememberedValue(addAction);
                 }
                 composer.end(false);
-                SettingsScreens.ActionButton(addModifier, (functions.Callback) addAction, "+ Add a step", null, null, 0, ComposableLambdas.composableLambda(-174658955, new ButtonRowContent(stepsState, 1), composer), composer, 1576320, 48);
+                SettingsScreens.ActionButton(addModifier, (L1.a_2) addAction, "+ Add a step", null, null, 0, ComposableLambdas.composableLambda(-174658955, new ButtonRowContent(stepsState, 1), composer), composer, 1576320, 48);
                 composer.end(false);
             } else {
                 composer.startReplaceGroup(1954165849);
@@ -170,7 +170,7 @@ public final class ComboEditorScreen implements functions.BoxContentFn {
             boolean rowChanged = composer.changed(editing);
             Object focusHandler = composer.rememberedValue();
             if (rowChanged || focusHandler == Composables.EMPTY) {
-                focusHandler = new StatusLabelMapper(editing, this.$saveFocus, 0);
+                focusHandler = new StatusLabelMapper(editing, (S.t_2) this.$saveFocus, 0);
                 composer.updateRememberedValue(focusHandler);
             }
             composer.end(false);
@@ -228,7 +228,7 @@ public final class ComboEditorScreen implements functions.BoxContentFn {
                 focus.Action saveFocus = this.$saveFocus;
                 Object testAction = composer.rememberedValue();
                 if (testChanged || testAction == Composables.EMPTY) {
-                    testAction = new ComboTestAction(scope, stepsState, this.$errorMessage, this.$draftState, context2, mixer, this.$nameFocus, nameSnapshot, nameText, saveFocus);
+                    testAction = new ComboTestAction(scope, stepsState, this.$errorMessage, this.$draftState, context2, mixer, (S.t_2) this.$nameFocus, nameSnapshot, nameText, (S.t_2) saveFocus);
                     composer.updateRememberedValue(testAction);
                 }
                 composer.end(false);

@@ -39,7 +39,7 @@ public final class MixerRowAction implements functions.ComposableFunction {
         int defaultFlags = this.$$default;
 
         SettingsScreens.EditDialog(
-                vm, this.$index$inlined, this.$onTap$inlined, this.$onLongTap$inlined, onDismiss, composer, changedFlags, defaultFlags);
+                vm, this.$index$inlined, (L1.a_2) this.$onTap$inlined, (L1.a_2) this.$onLongTap$inlined, (L1.a_2) onDismiss, composer, changedFlags, defaultFlags);
         return base.Unit.INSTANCE;
     }
 }
