@@ -2,9 +2,9 @@ package q;
 
 /**
  * R8-merged holder: kotlin.LazyKt's lazy (d0), foundation's Spacer (E) and LazyColumn (u); the
- * project's loadApps (e0) and the combo editor: its page (k), a step row's run state (M) and step
- * placing (Q). The other Compose members and the project's composables in this class come with
- * their issues.
+ * project's loadApps (e0) and the combo editor: its page (k), a step row's run state (M) and
+ * step placing (Q). The other Compose members and the project's composables in this class come
+ * with their issues. (This file replaces src/main/java/q/r_2.java when the combos build.)
  */
 public final class r_2 {
     private r_2() {
@@ -52,6 +52,38 @@ public final class r_2 {
             Object horizontalAlignment, Object flingBehavior, boolean reverseLayout, Object overscrollEffect,
             kotlin.jvm.functions.Function1 content, androidx.compose.runtime.Composer composer, int changed) {
         composeview.Lazy.list(true, modifier, state, contentPadding, verticalArrangement, horizontalAlignment, content, composer);
+    }
+
+    /**
+     * Opens an app from the home screen: its TV (leanback) entry, else its launcher entry, as a new
+     * task. An app with neither is left alone.
+     */
+    public static void b0(android.content.Context context, String packageName) {
+        android.content.pm.PackageManager pm = context.getPackageManager();
+        android.content.Intent intent = pm.getLeanbackLaunchIntentForPackage(packageName);
+        if (intent == null) {
+            intent = pm.getLaunchIntentForPackage(packageName);
+        }
+        if (intent != null) {
+            context.startActivity(intent.addFlags(android.content.Intent.FLAG_ACTIVITY_NEW_TASK));
+        }
+    }
+
+    /** The home's save bar (bit 8 of defaults: no modifier). */
+    public static void z(String recipe, java.util.Collection changes, S.t_2 first, L1.a_2 save, L1.a_2 saveNew, L1.a_2 discard, L1.a_2 notNow,
+            L1.c_2 onFocus, androidx.compose.ui.Modifier modifier, float unused, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        app.ui.HomeFootersKt.SaveBar(recipe, changes, first, save, saveNew, discard, notNow, onFocus, (defaults & 256) != 0 ? null : modifier, composer, 0);
+    }
+
+    /** The "Saved" note (bit 5 of defaults: no modifier). */
+    public static void A(String message, S.t_2 first, L1.a_2 undo, L1.a_2 ok, L1.c_2 onFocus, androidx.compose.ui.Modifier modifier, float unused,
+            androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        app.ui.HomeFootersKt.SavedNote(message, first, undo, ok, onFocus, (defaults & 32) != 0 ? null : modifier, composer, 0);
+    }
+
+    /** The line shown while the save bar waits. */
+    public static void m(androidx.compose.ui.Modifier modifier, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        app.ui.HomeFootersKt.SaveWaiting(modifier, composer, 0);
     }
 
     /**
