@@ -2,8 +2,9 @@ package q;
 
 /**
  * R8-merged holder: kotlin.LazyKt's lazy (d0), foundation's Spacer (E) and LazyColumn (u); the
- * project's loadApps (e0) and the combo editor's step placing (Q). The other Compose members and
- * the project's composables in this class come with their issues.
+ * project's loadApps (e0) and the combo editor: its page (k), a step row's run state (M) and
+ * step placing (Q). The other Compose members and the project's composables in this class come
+ * with their issues. (This file replaces src/main/java/q/r_2.java when the combos build.)
  */
 public final class r_2 {
     private r_2() {
@@ -83,5 +84,170 @@ public final class r_2 {
     /** The line shown while the save bar waits. */
     public static void m(androidx.compose.ui.Modifier modifier, androidx.compose.runtime.Composer composer, int changed, int defaults) {
         app.ui.HomeFootersKt.SaveWaiting(modifier, composer, 0);
+    }
+
+    /**
+     * The combo editor page ("ComboBuilder"): the combo of the request (a new one when null) as
+     * name, steps and Test it / Save / Cancel (ComboEditorScreen), and the sheet that edits a step.
+     * Back cancels, as Cancel does.
+     */
+    public static void k(app.combo.MainViewModel vm, app.ui.BuilderRequest request, L1.a_2 close, B.r_2 composer, int changed) {
+        composer.Y(-1148201326);
+        int dirty = changed;
+        if ((changed & 6) == 0) {
+            dirty |= composer.i(vm) ? 4 : 2;
+        }
+        if ((changed & 48) == 0) {
+            dirty |= composer.g(request) ? 32 : 16;
+        }
+        if ((changed & 384) == 0) {
+            dirty |= composer.i(close) ? 256 : 128;
+        }
+        if ((dirty & 147) == 146 && composer.B()) {
+            composer.R();
+        } else {
+            android.content.Context context = vm.context;
+            app.combo.Combo combo = request.combo;
+            java.util.List combos = app.combo.ComboStore.getCombos();
+            // A new combo gets a free id and the first free default name.
+            String comboId = (String) remembered(composer, () -> combo != null ? combo.id : newComboId(combos));
+            x1.f_2 name = (x1.f_2) remembered(composer, () -> combo != null
+                    ? new x1.f_2(app.combo.ComboSteps.PRESET_NAMES.indexOf(combo.name), combo.name)
+                    : app.combo.ComboSteps.pickDefaultName(combos));
+            B.f0_2 nameIndex = (B.f0_2) remembered(composer, () -> B.b_2.t(name.d));
+            B.f0_2 nameText = (B.f0_2) remembered(composer, () -> B.b_2.t(name.e));
+            B.f0_2 steps = (B.f0_2) remembered(composer, () -> B.b_2.t(combo != null ? combo.steps : y1.t_2.d));
+            B.f0_2 draft = (B.f0_2) remembered(composer, () -> B.b_2.t(null));
+            B.f0_2 error = (B.f0_2) remembered(composer, () -> B.b_2.t(null));
+            B.f0_2 sheet = (B.f0_2) remembered(composer, () -> B.b_2.t(null));
+            B.f0_2 focusIndex = (B.f0_2) remembered(composer, () -> B.b_2.t(null));
+            B.f0_2 apps = (B.f0_2) remembered(composer, () -> B.b_2.t(y1.t_2.d));
+            S.t_2 nameFocus = (S.t_2) remembered(composer, S.t_2::new);
+            S.t_2 addFocus = (S.t_2) remembered(composer, S.t_2::new);
+            S.t_2 testFocus = (S.t_2) remembered(composer, S.t_2::new);
+            java.util.List stepFocus = (java.util.List) remembered(composer, () -> y1.k_2.f(new S.t_2[]{new S.t_2(), new S.t_2(), new S.t_2(), new S.t_2()}));
+            kotlinx.coroutines.CoroutineScope pageScope = androidx.compose.runtime.EffectsKt.rememberCoroutineScope(composer, 0);
+            U1.w_2 scope = (U1.w_2) remembered(composer, () -> new Z1.c_2(pageScope.getCoroutineContext()));
+            x1.m_2 unit = x1.m_2.a;
+            B.b_2.f(composer, new app.ui.ComboSaveRunner(nameFocus, null), unit);
+            B.b_2.f(composer, (L1.e_2) app.ui.ComboBuilderKt.loadStepApps(context, apps), unit);
+            B.b_2.f(composer, (L1.e_2) app.ui.ComboBuilderKt.focusStep(sheet, focusIndex, steps, stepFocus, addFocus, testFocus),
+                    new x1.f_2(sheet.getValue() == null, focusIndex.getValue()));
+            L1.a_2 cancel = (L1.a_2) remembered(composer, () -> new app.ui.CancelComboAction(close));
+            B.b_2.i(cancel, composer);
+            app.combo.Progress progress = (app.combo.Progress) draft.getValue();
+            // A test run in progress: the editor shows its progress instead of its buttons.
+            boolean running = progress != null && !progress.finished;
+            app.ui.ComboEditorScreen editor = new app.ui.ComboEditorScreen(nameFocus, running, (runtime.MutableState) nameIndex, combo,
+                    (runtime.MutableState) nameText, addFocus, progress, (runtime.MutableState) draft, (runtime.MutableState) steps, stepFocus,
+                    (runtime.MutableState) sheet, (runtime.MutableState) apps, context, testFocus, progress, (coroutines.CoroutineScope) scope,
+                    comboId, vm, request, close, (runtime.MutableState) error);
+            ui.Modifier column = androidx.compose.foundation.layout.a_2.g(20, 0.0f, 2,
+                    androidx.compose.foundation.layout.a_2.i(androidx.compose.foundation.layout.d_2.c, 0.0f, 24, 0.0f, 0.0f, 13));
+            app.ui.ScreenComponents.ButtonColumn(column, 48, null, new q.e_2(8), J.f_2.e(-1513744214, editor, composer), composer, 27696);
+            app.ui.Option option = (app.ui.Option) sheet.getValue();
+            if (option != null) {
+                stepSheet(vm, option, steps, apps, sheet, draft, error, focusIndex, context, composer);
+            }
+        }
+        B.y0_2 scopeUpdate = composer.t();
+        if (scopeUpdate != null) {
+            scopeUpdate.d = new app.launcher.PreviewRouter(vm, request, close, changed, 2);
+        }
+    }
+
+    /** The open sheet of the combo editor, by its kind (app.ui.Option). */
+    private static void stepSheet(app.combo.MainViewModel vm, app.ui.Option option, B.f0_2 steps, B.f0_2 apps, B.f0_2 sheet, B.f0_2 draft,
+            B.f0_2 error, B.f0_2 focusIndex, android.content.Context context, B.r_2 composer) {
+        String title;
+        String subtitle;
+        Object content;
+        if (option instanceof app.ui.StepAction) {
+            int index = ((app.ui.StepAction) option).index;
+            app.combo.ComboStep step = (app.combo.ComboStep) ((java.util.List) steps.getValue()).get(index);
+            title = (index + 1) + " \u00b7 " + app.combo.ComboSteps.stepTitle(step);
+            subtitle = app.combo.ComboSteps.describeStep(step, new app.ui.AppNameReference(apps, context, 0));
+            content = new app.ui.SettingsSheetContent(option, steps, sheet, draft, error, focusIndex, 1);
+        } else if (option instanceof app.ui.InsertIndexHolder) {
+            title = ((app.ui.InsertIndexHolder) option).index == null ? "Add a step" : "Change this step";
+            subtitle = "Steps run in order, one after the other";
+            content = new app.ui.SettingsSheetContent(option, steps, sheet, draft, error, focusIndex, 2);
+        } else if (option instanceof app.ui.SelectedIndex) {
+            title = "Sleep timer";
+            subtitle = "The TV goes to standby after this long";
+            content = new app.ui.SettingsSheetContent(option, steps, sheet, draft, error, focusIndex, 0);
+        } else if (option instanceof app.ui.AppPickIndex) {
+            title = "Open an app";
+            subtitle = "Apps on this TV";
+            content = new app.ui.AppChooserContent(option, steps, apps, sheet, draft, error, focusIndex);
+        } else {
+            title = "Sound preset";
+            subtitle = "Sets the equalizer";
+            content = new app.ui.AppChooserContent(option, vm, steps, draft, error, focusIndex, sheet);
+        }
+        L1.a_2 dismiss = (L1.a_2) remembered(composer, () -> new app.launcher.StateReset(sheet, 10));
+        app.ui.ScreenComponents.SideSheet(title, subtitle, dismiss, null, J.f_2.e(1270153540, content, composer), composer, 0, 8);
+    }
+
+    /**
+     * A combo step row's trailing part in the editor: the step's state in the last test run as a
+     * status mark, then the run's note for the step, or else what the step does.
+     */
+    public static void M(app.combo.StepState state, String label, String value, B.r_2 composer, int changed) {
+        composer.Y(-1894339211);
+        int dirty = changed;
+        if ((changed & 6) == 0) {
+            dirty |= composer.g(state) ? 4 : 2;
+        }
+        if ((changed & 48) == 0) {
+            dirty |= composer.g(label) ? 32 : 16;
+        }
+        if ((changed & 384) == 0) {
+            dirty |= composer.g(value) ? 256 : 128;
+        }
+        if ((dirty & 147) == 146 && composer.B()) {
+            composer.R();
+        } else {
+            composer.W(-1417330567);
+            if (state != null && state != app.combo.StepState.Pending) {
+                app.ui.StatusColor color = state == app.combo.StepState.Done ? app.ui.StatusColor.Ok
+                        : state == app.combo.StepState.Running ? app.ui.StatusColor.Off : app.ui.StatusColor.Warn;
+                app.ui.ScreenComponents.StatusDot(color, null, null, composer, 0, 6);
+                E(composer, androidx.compose.foundation.layout.d_2.k(N.k_2.a, 8));
+            }
+            composer.p(false);
+            // Muted colour, 15 sp, one line; the other arguments keep their defaults.
+            l1.N_2.b(label.isEmpty() ? value : label, null, app.ui.ScreenComponents.mutedColor(composer), O1.a_2.u(15), null, null, 0L, null, 0L, 0,
+                    false, 1, 0, null, null, composer, 0, 0, 122866);
+        }
+        B.y0_2 scopeUpdate = composer.t();
+        if (scopeUpdate != null) {
+            scopeUpdate.d = new app.launcher.PreviewRouter(state, label, value, changed, 1);
+        }
+    }
+
+    /** A free combo id: 8 lowercase letters and digits. */
+    private static String newComboId(java.util.List combos) {
+        java.util.Set taken = new java.util.HashSet();
+        for (Object combo : combos) {
+            taken.add(((app.combo.Combo) combo).id);
+        }
+        String id;
+        do {
+            id = java.util.UUID.randomUUID().toString().replace("-", "").substring(0, 8);
+        } while (taken.contains(id));
+        return id;
+    }
+
+    /** remember { init() } in its own group. */
+    private static Object remembered(B.r_2 composer, java.util.function.Supplier init) {
+        composer.W(1849434622);
+        Object value = composer.L();
+        if (value == B.k_2.a) {
+            value = init.get();
+            composer.h0(value);
+        }
+        composer.p(false);
+        return value;
     }
 }
