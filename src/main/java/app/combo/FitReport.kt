@@ -9,6 +9,9 @@ import org.json.JSONObject
 /** A text column of the stored result: tabs and line breaks would split its columns and lines, so they become spaces. */
 fun toField(text: String): String = text.replace('\t', ' ').replace('\n', ' ').replace('\r', ' ')
 
+/** An activity's component string for `am start -n`: the package, then the class part (given with its "/"). */
+fun composeLinkToLink(packageName: String, classPart: String): String = packageName + classPart
+
 /** How many checks work fully, work reduced, and are not on this TV. */
 fun countByOutcome(checks: List<CheckResult>): Triple<Int, Int, Int> = Triple(
     checks.count { it.fit == CheckOutcome2.WORKS },

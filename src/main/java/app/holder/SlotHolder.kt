@@ -39,7 +39,7 @@ class SlotHolder : B.c_2 {
         }
     }
 
-    constructor(key: L1.c_2, keyProvider: L1.c_2, encryptor: e_2) { this.source = key as M1.l_2; this.extra = keyProvider as M1.l_2; this.current = encryptor }
+    constructor(key: L1.c_2<*, *>, keyProvider: L1.c_2<*, *>, encryptor: e_2) { this.source = key as M1.l_2<*>; this.extra = keyProvider as M1.l_2<*>; this.current = encryptor }
 
     constructor(link: A0.v_2, parent: SlotHolder?) { this.source = link; this.extra = parent; this.current = link.d }
 
@@ -209,7 +209,7 @@ class SlotHolder : B.c_2 {
     /**
      * The list is written back only when entries remain after the removal.
      */
-    fun unregister() { val host = this.source as i.J_2; val key = this.extra as String; val suggestions = host.j(key) as MutableList<Any?>?; suggestions?.remove(this.current as M1.l_2); if (suggestions != null && suggestions.isNotEmpty()) host.l(key, suggestions) }
+    fun unregister() { val host = this.source as i.J_2; val key = this.extra as String; val suggestions = host.j(key) as MutableList<Any?>?; suggestions?.remove(this.current as M1.l_2<*>); if (suggestions != null && suggestions.isNotEmpty()) host.l(key, suggestions) }
 
     // Only one run at a time; the flag is cleared when the run ends
     suspend fun collectResults(host: StepPlan, key: Z0.l_2, value: StepProgressListener): StepRunResult? {

@@ -11,7 +11,7 @@ public final class FocusNodes {
     public final t_2 firstFocus;
     public final t_2 secondFocus;
     public final t_2 thirdFocus;
-    public final o0 hasFocus;
+    public final o0<Boolean> hasFocus;
 
     public FocusNodes(t_2 firstFocus, t_2 secondFocus, t_2 thirdFocus) {
         this.firstFocus = firstFocus;
