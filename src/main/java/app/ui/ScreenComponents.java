@@ -20,7 +20,7 @@ public abstract class ScreenComponents {
         common.LocalDefault targetDefault = new common.LocalDefault(13);
         LocalFocusTarget = new runtime.ProvidableLocal(targetDefault);
         common.LocalDefault auxiliaryDefault = new common.LocalDefault(14);
-        LocalAuxiliary = new runtime.ProvidableLocal(auxiliaryDefault);
+        LocalAuxiliary = new runtime.ComposeBooleanFn(auxiliaryDefault);
     }
 
     /** 44 dp box hosting the given content. */
@@ -944,7 +944,7 @@ public abstract class ScreenComponents {
     // The names other screens call these building blocks by.
     public static final runtime.ProvidableLocal LocalDarkTheme = LocalAuxiliary;
     public static final runtime.ProvidableLocal ContentColorLocal = LocalAuxiliary;
-    public static final runtime.ProvidableLocal localProvider = LocalAuxiliary;
+    public static final runtime.ComposeBooleanFn localProvider = (runtime.ComposeBooleanFn) LocalAuxiliary;
     public static final runtime.ProvidableLocal FocusOwnerLocal = LocalFocusTarget;
 
     public static final void RailItem(vector.VectorImage glyph, String label, boolean isSelected, boolean isExpanded, functions.Action0 onClick,

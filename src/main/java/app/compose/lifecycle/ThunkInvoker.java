@@ -37,7 +37,7 @@ public final class ThunkInvoker implements functions.Callback, L1.a_2 {
                 // Invoking it always throws.
                 throw new IllegalStateException("CompositionLocal LocalLifecycleOwner not present");
             case 1: {
-                float dimension = TileComponentsKt.defaultDimension;
+                float dimension = TileComponentsKt.padding;
                 return Unit.INSTANCE;
             }
             // Kinds 2 to 6 each submit a HomeDraftUpdate with its own fixed code. The codes do not
