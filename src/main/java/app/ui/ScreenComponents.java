@@ -1,7 +1,7 @@
 package app.ui;
 
 import androidx.compose.foundation.layout.LayoutWeightElement;
-import app.launcher.CardContentLambda;
+import app.launcher.DialogContentLambda;
 import app.launcher.ComposeSwitchLambda;
 import app.launcher.FocusContentLambda;
 import app.launcher.TextContentLambda;
@@ -62,7 +62,7 @@ public abstract class ScreenComponents {
         // with the same arguments.
         runtime.RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new ButtonContent2(content, changed, 0);
+            scope.block = new ButtonContent2((lambda.ComposableLambda) content, changed, 0);
         }
     }
 
@@ -131,7 +131,7 @@ public abstract class ScreenComponents {
         }
         runtime.RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new SliderRowContent(logoSize, mascotSize, changed, usedModifier);
+            scope.block = new SliderRowContent(logoSize, mascotSize, changed, (ui.Modifier) usedModifier);
         }
     }
 
@@ -330,11 +330,11 @@ public abstract class ScreenComponents {
             composer.end(false);
             // Only composables inside the card content see this overscroll effect.
             runtime.Effects.provide(overscroll.OverscrollLocals.local.provides(outline),
-                    composable.ContentLambdas.remember(-1150731816, new CardContentLambda(cardModifier, usedScrollState, spacing, content, 1), composer), composer, 56);
+                    composable.ContentLambdas.remember(-1150731816, new DialogContentLambda(cardModifier, usedScrollState, spacing, content, 1), composer), composer, 56);
         }
         runtime.RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new ComboButtonFrame(cardModifier, outlineWidth, usedScrollState, spacing, content, changed);
+            scope.block = new ComboButtonFrame((N.Modifier) cardModifier, outlineWidth, usedScrollState, (q.f_2) spacing, (J.e_2) content, changed);
         }
     }
 
@@ -592,12 +592,12 @@ public abstract class ScreenComponents {
             // toggle that is not enabled gets a clear background.
             ClickableSurface(onClick, androidx.compose.ui.focus.a_2.c(modifier, onFocusChanged).then(sizeModifier), shapes.RoundedShapes.rounded(12),
                     isEnabled ? Palette.toggleOnBackground : graphics.ColorValue.CLEAR, 0.0F, 0L, null,
-                    composable.ContentLambdas.remember(715883866, new LabeledRowContent(glyph, label, isEnabled, isOn, focusedState), composer), composer,
+                    composable.ContentLambdas.remember(715883866, new LabeledRowContent((a0.f_2) glyph, label, isEnabled, isOn, focusedState), composer), composer,
                     dirty >> 12 & 0xe | 0xc00000, 112);
         }
         runtime.RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new ComboSheetHeader(glyph, label, isEnabled, isOn, onClick, modifier, changed);
+            scope.block = new ComboSheetHeader((a0.f_2) glyph, label, isEnabled, isOn, (L1.Function0) onClick, (N.Modifier) modifier, changed);
         }
     }
 
@@ -615,11 +615,11 @@ public abstract class ScreenComponents {
             // Defaults 112 make focusScale 1.06F. dirty >> 6 & 0xe passes the onClick slot (bits
             // 7-9).
             ClickableSurface(onClick, androidx.compose.foundation.layout.d_2.i(modifier, 44), shapes.RoundedShapes.CIRCLE, Palette.buttonBackground, 0.0F, 0L, null,
-                    composable.ContentLambdas.remember(923550225, new LabelContent(glyph, label, 1), composer), composer, dirty >> 6 & 0xe | 0xc00000, 112);
+                    composable.ContentLambdas.remember(923550225, new LabelContent((a0.f_2) glyph, label, 1), composer), composer, dirty >> 6 & 0xe | 0xc00000, 112);
         }
         runtime.RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new ComposeSwitchLambda(glyph, label, onClick, modifier, changed);
+            scope.block = new ComposeSwitchLambda((a0.f_2) glyph, label, (L1.a_2) onClick, (N.n_2) modifier, changed);
         }
     }
 
@@ -702,7 +702,7 @@ public abstract class ScreenComponents {
         }
         runtime.RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new TextInputContent(label, isEnabled, onClick, usedModifier, usedTag, isSelected, usedId, changed, defaults);
+            scope.block = new TextInputContent(label, isEnabled, (functions.Callback) onClick, (ui.Modifier) usedModifier, usedTag, isSelected, usedId, changed, defaults);
         }
     }
 
@@ -759,12 +759,12 @@ public abstract class ScreenComponents {
             composer.end(false);
             // flags >> 6 & 0xe passes the onDismiss slot. 0x1b0 marks the next two slots as fixed.
             kit.Dimens.dialog(onDismiss, new window.DialogOptions(3),
-                    composable.ContentLambdas.remember(173042043, new ResultPanel(sheetFocus, sheetState, subtitle, usedAction, title, content), composer), composer,
+                    composable.ContentLambdas.remember(173042043, new ResultPanel(sheetFocus, sheetState, subtitle, (L1.e_2) usedAction, title, (J.e_2) content), composer), composer,
                     flags >> 6 & 0xe | 0x1b0);
         }
         runtime.RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new FieldRowContent(title, subtitle, onDismiss, usedAction, content, changed, defaults);
+            scope.block = new FieldRowContent(title, subtitle, (functions.Callback) onDismiss, (lambda.ComposableLambda) usedAction, (lambda.ComposableLambda) content, changed, defaults);
         }
     }
 
@@ -845,7 +845,7 @@ public abstract class ScreenComponents {
         }
         runtime.RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new SheetLambda(health, usedModifier, usedTint, changed, defaults);
+            scope.block = new SheetLambda(health, (N.Modifier) usedModifier, (U.q_2) usedTint, changed, defaults);
         }
     }
 
@@ -864,7 +864,7 @@ public abstract class ScreenComponents {
         }
         runtime.RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new SpacerContent(size, modifier, changed, 1);
+            scope.block = new SpacerContent(size, (ui.Modifier) modifier, changed, 1);
         }
     }
 
@@ -885,7 +885,7 @@ public abstract class ScreenComponents {
         }
         runtime.RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new SpacerContent(size, modifier, changed, 0);
+            scope.block = new SpacerContent(size, (ui.Modifier) modifier, changed, 0);
         }
     }
 
@@ -974,6 +974,16 @@ public abstract class ScreenComponents {
     public static final void ButtonColumn(ui.UiModifier cardModifier, float outlineWidth, scroll.ScrollPosition scrollState, layout.Spacing spacing,
             composable.ComposableContent content, runtime.GroupComposer composer, int changed) {
         ScrollableCard(cardModifier, outlineWidth, scrollState, spacing, content, composer, changed);
+    }
+
+    /** focusTarget under the name the settings screens call (FocusOwnerLocal is LocalFocusTarget). */
+    public static final ui.Modifier focusOwnerModifier(runtime.GroupComposer composer, androidx.compose.ui.Modifier modifier) {
+        return (ui.Modifier) focusTarget(composer, (ui.UiModifier) modifier);
+    }
+
+    /** focusNeighbor under the name RemoteButtonsColumn calls. */
+    public static final ui.Modifier applyFocusManager(runtime.GroupComposer composer, androidx.compose.ui.Modifier modifier) {
+        return (ui.Modifier) focusNeighbor(composer, (ui.UiModifier) modifier);
     }
 
     public static final long mutedColor(runtime.GroupComposer composer) {

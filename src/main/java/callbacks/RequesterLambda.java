@@ -1,0 +1,18 @@
+package callbacks;
+
+/** ScreenComponents.focusNeighbor's focusProperties block (kind 2): a D-pad move down goes to the neighbour. */
+public final class RequesterLambda implements functions.Action1 {
+    public final int kind;
+    public final S.t_2 neighbor;
+
+    public RequesterLambda(S.t_2 neighbor, int kind) {
+        this.kind = kind;
+        this.neighbor = neighbor;
+    }
+
+    @Override
+    public final Object invoke(Object properties) {
+        ((S.n_2) properties).setDown(neighbor);
+        return x1.m_2.a;
+    }
+}
