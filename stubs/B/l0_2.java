@@ -1,11 +1,11 @@
 // Stand-in for androidx.compose.runtime's MutableIntState (SnapshotMutableIntStateImpl) under the
-// name B.l0_2, with the letters and names its callers use.
+// name B.l0_2, with the letters and names its callers use; a MutableState (B.f0_2) of Integer as in Compose.
 package B;
 
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.StateReaders;
 
-public class l0_2 implements MutableIntState {
+public class l0_2 implements MutableIntState, f0_2<Integer> {
 
     private final StateReaders readers = new StateReaders();
     private volatile int value;

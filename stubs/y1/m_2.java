@@ -41,4 +41,9 @@ public class m_2 {
     public static int span(kotlin.ranges.IntRange range) {
         return range.getLast() - range.getFirst();
     }
+
+    /** The same for a list of steps: its last index. */
+    public static int span(List range) {
+        return CollectionsKt.getLastIndex(range);
+    }
 }

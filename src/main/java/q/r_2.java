@@ -250,4 +250,26 @@ public final class r_2 {
         composer.p(false);
         return value;
     }
+
+    // The control app's screen footer (app.ui.ScreenFooter.kt).
+
+    /** The footer's focus nodes, remembered. */
+    public static app.launcher.FocusNodes i0(B.r_2 composer) {
+        return app.ui.ScreenFooterKt.rememberFocusNodes(composer, 0);
+    }
+
+    /** The footer to show now. */
+    public static app.launcher.PanelMode j0(app.launcher.FocusNodes nodes, B.r_2 composer) {
+        return app.ui.ScreenFooterKt.footerMode(nodes, composer, 0);
+    }
+
+    /** The footer (BoxLayout.focusBox is its restart). */
+    public static void e(app.launcher.FocusNodes nodes, Object mode, float sidePadding, B.r_2 composer, int changed) {
+        app.ui.ScreenFooterKt.ScreenFooter(nodes, (app.launcher.PanelMode) mode, sidePadding, composer, 0);
+    }
+
+    /** GlassPanel(modifier, shape, content); bit 1 of defaults: no modifier, bit 2: the default shape. */
+    public static void o(androidx.compose.ui.Modifier modifier, v.e_2 shape, J.e_2 content, B.r_2 composer, int changed, int defaults) {
+        app.ui.ControlWidgetsKt.GlassPanel((defaults & 1) != 0 ? null : modifier, (defaults & 2) != 0 ? null : shape, content, composer, 0);
+    }
 }

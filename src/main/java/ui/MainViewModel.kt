@@ -163,6 +163,7 @@ open class MainViewModel(@JvmField val context: Context, @JvmField val scope: Co
     val notice = mutableStateOf<String?>(null)
     @JvmField
     val downloadInfo = mutableStateOf<UpdateInfo?>(null)
+    @get:JvmName("checkStatusState")
     val checkStatus = mutableStateOf(CardState("Not checked yet"))
     @JvmField
     val lastStamp = mutableStateOf(0L)
@@ -842,6 +843,7 @@ open class MainViewModel(@JvmField val context: Context, @JvmField val scope: Co
         showMessage("Back to stock settings")
     }
     fun isStatusScreenVisible(): Boolean = statusScreen.value
+    fun getCheckStatus(): CardState = currentCheckStatus()
     fun getFitResult(): FailureResult? = currentFitResult()
     fun isSetupVisible(): Boolean = setupVisible
     fun setActive(active: Boolean) {

@@ -5,6 +5,6 @@ package app.combo;
  * TV. The stored result and the report rely on this order. model.CheckOutcome and the view model's
  * VerifyResult are its other names.
  */
-public enum CheckOutcome2 implements model.CheckOutcome {
+public enum CheckOutcome2 implements model.CheckOutcome, tv.SupportStatus {
     WORKS, REDUCED, NONE
 }

@@ -22,4 +22,21 @@ public class BoxLayout {
     public static app.result.LazyController lazy(kotlin.jvm.functions.Function0 initializer) {
         return new x1.j_2(initializer);
     }
+
+    // The project's composables under the names the screens call them by.
+
+    /** A day's header in the check history. */
+    public static void DayHeader(String label, androidx.compose.ui.Modifier modifier, androidx.compose.runtime.Composer composer, int changed) {
+        app.ui.ControlWidgetsKt.DayHeader(label, modifier, composer, 0);
+    }
+
+    /** DayHeader */
+    public static void dayHeader(String label, androidx.compose.ui.Modifier modifier, androidx.compose.runtime.Composer composer, int changed) {
+        DayHeader(label, modifier, composer, changed);
+    }
+
+    /** The screen footer (q.r_2.e). */
+    public static void focusBox(app.launcher.FocusNodes nodes, app.launcher.PanelContent mode, float sidePadding, B.r_2 composer, int changed) {
+        q.r_2.e(nodes, mode, sidePadding, composer, changed);
+    }
 }

@@ -8,8 +8,8 @@ public final class CloseSheetEffect extends E1.i_2 implements L1.e_2 {
     public final S.t_2 $sheet;
 
     public CloseSheetEffect(S.t_2 sheet, C1.d_2 continuation) {
-        this.$sheet = sheet;
         super(2, continuation);
+        this.$sheet = sheet;
     }
 
     @Override

@@ -27,7 +27,7 @@ public final class ComboButtonFrame implements L1.e_2 {
         ((Number) changedObj).intValue();
         // Flags always come from the constant 27697, not from the value passed in.
         int updatedFlags = B.b_2.A(27697);
-        ScreenComponents.ScrollableCard(this.modifier, this.alpha, this.shape, this.colors, this.content, composer, updatedFlags);
+        ScreenComponents.ScrollableCard((ui.UiModifier) this.modifier, this.alpha, (scroll.ScrollPosition) this.shape, (layout.Spacing) this.colors, this.content, composer, updatedFlags);
         return Unit.a;
     }
 }

@@ -103,7 +103,7 @@ public final class ComboListContent implements L1.g_2 {
                 // The hint is "On " plus KeyMapper.keyName of the other key, for example key 5
                 // gives "On " + keyName(5). With no other key, the hint is null.
                 String hint = number != null ? B.t_2.x("On ", KeyMapper.keyName(number.intValue())) : null;
-                ScreenComponents.LabeledChoice(option.label, selected, (functions.Action0) onClick, rowModifier, hint, false, null, composer, 0, 224);
+                ScreenComponents.LabeledChoice(option.label, selected, (functions.Action0) onClick, (ui.UiModifier) rowModifier, hint, false, null, composer, 0, 224);
             }
             composer.p(false);
             composer.W(-233758344);
@@ -156,7 +156,7 @@ public final class ComboListContent implements L1.g_2 {
                     // Unlike option rows, a combo with no other key falls back to its
                     // stepSummary() as the hint.
                     String hint = number != null ? B.t_2.x("On ", KeyMapper.keyName(number.intValue())) : combo.stepSummary();
-                    ScreenComponents.LabeledChoice(title, selected, (functions.Action0) onClick, rowModifier, hint, false, null, composer, 0, 224);
+                    ScreenComponents.LabeledChoice(title, selected, (functions.Action0) onClick, (ui.UiModifier) rowModifier, hint, false, null, composer, 0, 224);
                 }
             }
             composer.p(false);

@@ -58,10 +58,10 @@ public final class DispatchContent implements ComposableFunction {
                 ScreenComponents.ConfirmDialog(this.text, (String) first, (String) second, (Callback) third, (Callback) fourth, (Composer) composer, ComposeUtils.updateChangedFlags(this.changed | 1));
                 return Unit.instance;
             case 1:
-                SettingsScreens.ComboRow((MainViewModel) first, this.changed, text, (J.e_2) second, (Modifier) fourth, (Callback) third, (Composer) composer, ComposeUtils.updateChangedFlags(3073));
+                SettingsScreens.ComboRow((MainViewModel) first, this.changed, text, (J.e_2) second, (Modifier) fourth, (L1.a_2) third, (Composer) composer, ComposeUtils.updateChangedFlags(3073));
                 return Unit.instance;
             default:
-                EqualizerScreenKt.OptionChip(this.text, (String) first, (Function1) second, (Function1) third, (ComposableLambda) fourth, (Composer) composer, ComposeUtils.updateChangedFlags(this.changed | 1));
+                EqualizerScreenKt.OptionChip(this.text, (String) first, (L1.c_2) second, (L1.c_2) third, (J.e_2) fourth, (Composer) composer, ComposeUtils.updateChangedFlags(this.changed | 1));
                 return Unit.instance;
         }
     }

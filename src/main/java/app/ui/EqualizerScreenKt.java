@@ -509,7 +509,7 @@ public abstract class EqualizerScreenKt {
             N.n_2 focusBase = androidx.compose.foundation.layout.a_2.i(
                     q.u_2.a(androidx.compose.foundation.layout.d_2.d(companion)), 0.0F, 0.0F, 0.0F, iconSpacing, 7);
             M1.k_2.e("<this>", focusBase);
-            N.n_2 focusRequested = androidx.compose.ui.focus.a_2.b(focusBase, focusNodes.contentRequester);
+            N.n_2 focusRequested = androidx.compose.ui.focus.a_2.b(focusBase, focusNodes.thirdFocus);
             composer.W(-1633490746);
             // The focus properties handler depends on launchMode and focusNodes, so it is rebuilt
             // when either changes.
@@ -1210,5 +1210,18 @@ public abstract class EqualizerScreenKt {
         // The snapshot is taken for every new key, so moving straight from one key to another
         // replaces the earlier snapshot.
         pendingPreset.setValue(new PresetSnapshot(bands, settings));
+    }
+
+    // The names other screens call these chips by.
+
+    /** TabChip: the update panel's channel buttons. */
+    public static final void HighlightButton(String label, boolean selected, L1.a_2 onClick, N.n_2 modifier, B.r_2 composer, int changed,
+            int defaults) {
+        TabChip(label, selected, onClick, modifier, composer, changed, defaults);
+    }
+
+    /** DynamicOption */
+    public static final void dynamicOption(MainViewModel viewModel, String selectedKey, L1.c_2 onSelect, B.r_2 composer, int changed) {
+        DynamicOption(viewModel, selectedKey, onSelect, composer, changed);
     }
 }

@@ -277,7 +277,7 @@ public final class ResultPanel implements L1.e_2 {
                     if (keyBadge != null) {
                         final N.n_2 badgeSize = androidx.compose.foundation.layout.d_2.i(base, boxSize);
                         final long badgeColor = keyBadge.color;
-                        final boolean outlined = keyBadge.outlined;
+                        final boolean outlined = keyBadge.off;
                         N.n_2 badgeModifier;
                         // An outlined badge gets a translucent border, otherwise a filled background.
                         if (outlined) {
@@ -311,7 +311,7 @@ public final class ResultPanel implements L1.e_2 {
                         } else {
                             badgeTextColor = Palette.badgeText;
                         }
-                        l1.N_2.b(keyBadge.label, null, badgeTextColor, badgeTextSize, badgeWeight, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131026);
+                        l1.N_2.b(keyBadge.letter, null, badgeTextColor, badgeTextSize, badgeWeight, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131026);
                         composer.p(true);
                     }
                     composer.p(false);

@@ -942,10 +942,11 @@ public abstract class ScreenComponents {
     }
 
     // The names other screens call these building blocks by.
-    public static final runtime.ProvidableLocal LocalDarkTheme = LocalAuxiliary;
-    public static final runtime.ProvidableLocal ContentColorLocal = LocalAuxiliary;
+    public static final runtime.ComposeBooleanFn LocalDarkTheme = (runtime.ComposeBooleanFn) LocalAuxiliary;
+    public static final runtime.ComposeBooleanFn ContentColorLocal = (runtime.ComposeBooleanFn) LocalAuxiliary;
     public static final runtime.ComposeBooleanFn localProvider = (runtime.ComposeBooleanFn) LocalAuxiliary;
     public static final runtime.ProvidableLocal FocusOwnerLocal = LocalFocusTarget;
+    public static final runtime.ComposeBooleanFn LocalAltStyle = (runtime.ComposeBooleanFn) LocalAuxiliary;
 
     public static final void RailItem(vector.VectorImage glyph, String label, boolean isSelected, boolean isExpanded, functions.Action0 onClick,
             ui.UiModifier modifier, runtime.GroupComposer composer, int changed) {
@@ -974,6 +975,27 @@ public abstract class ScreenComponents {
     public static final void ButtonColumn(ui.UiModifier cardModifier, float outlineWidth, scroll.ScrollPosition scrollState, layout.Spacing spacing,
             composable.ComposableContent content, runtime.GroupComposer composer, int changed) {
         ScrollableCard(cardModifier, outlineWidth, scrollState, spacing, content, composer, changed);
+    }
+
+    /** Takes focus once, when the element is first composed (a remembered requester, focused by an effect). */
+    public static final ui.Modifier initialFocus(runtime.GroupComposer composer, androidx.compose.ui.Modifier modifier) {
+        composer.startReplaceGroup(1541330540);
+        Object requester = composer.rememberedValue();
+        if (requester == runtime.ComposerDefaults.EMPTY) {
+            requester = new focus.FocusHandle();
+            composer.updateRememberedValue(requester);
+        }
+        B.b_2.f(composer, new app.launcher.CacheClearCoroutine((S.t_2) requester, null), x1.m_2.a);
+        composer.end(false);
+        return androidx.compose.ui.focus.a_2.b(modifier, (focus.FocusHandle) requester);
+    }
+
+    /**
+     * Keeps the element in view while it has focus. The stand-in's scrolling containers bring a
+     * focused child into view themselves, so the modifier stays as it is.
+     */
+    public static final ui.Modifier scrollOnFocus(runtime.GroupComposer composer, androidx.compose.ui.Modifier modifier) {
+        return (ui.Modifier) modifier;
     }
 
     /** focusTarget under the name the settings screens call (FocusOwnerLocal is LocalFocusTarget). */

@@ -211,7 +211,7 @@ public final class SettingsContent implements L1.f_2 {
                     MainViewModel vm2 = vm;
                     // The warning indicator shows only for a Problem status with no release
                     // waiting. Once a release is ready, the ready message takes its place.
-                    StatusLevel statusLevel = vm2.getCheckStatus().level;
+                    StatusLevel statusLevel = vm2.getCheckStatus().tone;
                     StatusLevel statusLevel2 = StatusLevel.Problem;
                     if (statusLevel == statusLevel2 && vm2.getDownloadInfo() == null) {
                         ScreenComponents.HealthIndicator(StatusColor.Warn, null, null, composer3, 6, 6);
@@ -223,13 +223,13 @@ public final class SettingsContent implements L1.f_2 {
                     // Precedence of the status line: while a download is in progress or a check is
                     // Working, the raw status text is shown. Otherwise a ready release comes
                     // first, then a Problem message, then the time of the last check.
-                    if ((Integer) downloadProgress.getValue() == null && vm2.getCheckStatus().level != StatusLevel.Working) {
+                    if ((Integer) downloadProgress.getValue() == null && vm2.getCheckStatus().tone != StatusLevel.Working) {
                         if (vm2.getDownloadInfo() != null) {
                             Release d = vm2.getDownloadInfo();
                             M1.k_2.b(d);
                             text = g1.d_2.a(new StringBuilder("Version "), d.versionName, " is ready to install.");
-                        } else if (vm2.getCheckStatus().level == statusLevel2) {
-                            text = vm2.getCheckStatus().text;
+                        } else if (vm2.getCheckStatus().tone == statusLevel2) {
+                            text = vm2.getCheckStatus().result;
                         } else {
                             B.o0 lastStamp = vm2.lastStamp;
                             // A lastStamp of 0 or less means no check has been recorded. A
@@ -245,7 +245,7 @@ public final class SettingsContent implements L1.f_2 {
                             }
                         }
                     } else {
-                        text = vm2.getCheckStatus().text;
+                        text = vm2.getCheckStatus().result;
                     }
                     l1.N_2.b(text, null, ColorPalette.SECONDARY_TEXT, O1.a_2.u(15), null, null, 0L, null, 0L, 0, false, 2, 0, null, null, composer3, 3072, 3072, 122866);
                     composer3.p(true);

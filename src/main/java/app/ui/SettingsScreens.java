@@ -245,7 +245,7 @@ public abstract class SettingsScreens {
                         arrayList.add(KeyMapper.keyName(((Number) it.next()).intValue()));
                     }
                     File storeFile = HomeRepository.storeFile;
-                    List tileIds = HomeRepository.getHomeScreen().tileIds;
+                    List tileIds = HomeRepository.getHomeScreen().tiles;
                     List steps = ComboSteps.PRESET_NAMES;
                     // Home-screen tiles refer to combos as "combo:" followed by the id, so a combo
                     // with id 7 is found as "combo:7".
@@ -310,7 +310,7 @@ public abstract class SettingsScreens {
         }
         B.y0_2 scopeUpdateT = composer.t();
         if (scopeUpdateT != null) {
-            scopeUpdateT.d = new DispatchContent(mainViewModel, i, str, composableLambda, modifier, callback, i2);
+            scopeUpdateT.d = new DispatchContent(mainViewModel, i, str, composableLambda, (ui.Modifier) modifier, (functions.Callback) callback, i2);
         }
     }
 
@@ -821,7 +821,7 @@ public abstract class SettingsScreens {
             float horizontalPadding = 20;
             N.n_2 modifierG = androidx.compose.foundation.layout.a_2.g(horizontalPadding, 0.0f, 2, modifierI3);
             M1.k_2.e("<this>", modifierG);
-            N.n_2 modifierF = androidx.compose.ui.focus.a_2.b(modifierG, focusNodes.listRequester);
+            N.n_2 modifierF = androidx.compose.ui.focus.a_2.b(modifierG, focusNodes.thirdFocus);
             composer.W(-1633490746);
             // FocusPropertiesHandler depends on panelMode and focusNodes, so it is rebuilt when
             // either changes. The ordinal stands in for the enum in the check.

@@ -49,7 +49,7 @@ public final class SheetLambda implements L1.e_2 {
                 StatusColor statusColor = (StatusColor) this.source;
                 // OR-ing 1 keeps the low bit set whatever flags the caller stored.
                 int updatedFlags = B.b_2.A(this.flags | 1);
-                ScreenComponents.HealthIndicator(statusColor, this.modifier, (U.q_2) this.target, composer, updatedFlags, this.key);
+                ScreenComponents.HealthIndicator(statusColor, (ui.UiModifier) this.modifier, (U.q_2) this.target, composer, updatedFlags, this.key);
                 return Unit.a;
             default:
                 v.e_2 placement = (v.e_2) this.source;

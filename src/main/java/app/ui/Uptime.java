@@ -15,6 +15,17 @@ public abstract class Uptime {
         return padding;
     }
 
+    /** The screens' side padding (the size above). */
+    public static final float horizontalPadding = size;
+
+    /**
+     * WindowInsets.safeDrawing, which R8 put here: a TV window has no system bars or cutouts, so
+     * the insets are empty.
+     */
+    public static final q.O_2 safeInsets() {
+        return androidx.compose.foundation.layout.a_2.a(0, 0, 0);
+    }
+
     /**
      * Whole minutes since boot, excluding seconds. Once a day has passed, minutes are dropped. For
      * example, 1501 minutes gives "1d 1h", 75 gives "1h 15m", and under a minute gives "0m".

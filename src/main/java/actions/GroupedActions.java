@@ -1,0 +1,18 @@
+package actions;
+
+/**
+ * The control app's merged no-argument actions. Kind 7: the check result and history cards' OK,
+ * which does nothing (the cards take focus so the list scrolls through them).
+ */
+public final class GroupedActions implements L1.a_2 {
+    public final int kind;
+
+    public GroupedActions(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object invoke() {
+        return x1.m_2.a;
+    }
+}
