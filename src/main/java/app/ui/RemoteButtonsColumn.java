@@ -6,7 +6,7 @@ import app.combo.KeyButton;
 import app.combo.KeyMapper;
 import app.combo.MainViewModel;
 import app.text.regex.ActionTask;
-import app.widgets.KeyButtonContent;
+import app.ui.KeyButtonContent;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Map;

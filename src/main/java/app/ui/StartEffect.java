@@ -1,0 +1,15 @@
+package app.ui;
+
+/** The side sheet's entry effect under the name StartEffect: app.launcher.CacheClearCoroutine, focusing the sheet's first element. */
+public final class StartEffect implements L1.e_2 {
+    public final S.t_2 target;
+
+    public StartEffect(S.t_2 target, C1.d_2 continuation) {
+        this.target = target;
+    }
+
+    @Override
+    public final Object d(Object scope, Object continuation) {
+        return new app.launcher.CacheClearCoroutine(target, null).d(scope, continuation);
+    }
+}
