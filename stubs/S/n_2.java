@@ -21,6 +21,13 @@ public final class n_2 implements androidx.compose.ui.focus.FocusProperties {
         down = requester;
     }
 
+    /** right: where a D-pad move right from the node goes. */
+    public FocusRequester right = FocusRequester.Default;
+
+    public void setRight(FocusRequester requester) {
+        right = requester;
+    }
+
     public void g(kotlin.jvm.functions.Function1 block) {
         onEnter = block;
     }

@@ -305,7 +305,7 @@ public class StateHolder extends HapticView {
 
     /** The requester a focusProperties block of the focused node (or a node around it) names for this direction. */
     private androidx.compose.ui.focus.FocusRequester redirect(View focused, int direction) {
-        if (direction != View.FOCUS_DOWN) {
+        if (direction != View.FOCUS_DOWN && direction != View.FOCUS_RIGHT) {
             return null;
         }
         for (View v = focused; v != null && v != this; v = v.getParent() instanceof View ? (View) v.getParent() : null) {
@@ -316,8 +316,10 @@ public class StateHolder extends HapticView {
             for (Object block : new ArrayList<>(node.spec.focusProperties)) {
                 S.n_2 properties = new S.n_2();
                 ((kotlin.jvm.functions.Function1) block).invoke(properties);
-                if (properties.getDown() != androidx.compose.ui.focus.FocusRequester.Default) {
-                    return properties.getDown();
+                androidx.compose.ui.focus.FocusRequester named = direction == View.FOCUS_DOWN ? properties.getDown() : properties.right;
+                // A requester attached to nothing leaves the move to the focus search.
+                if (named != androidx.compose.ui.focus.FocusRequester.Default && !named.nodes.isEmpty()) {
+                    return named;
                 }
             }
         }

@@ -272,4 +272,44 @@ public final class r_2 {
     public static void o(androidx.compose.ui.Modifier modifier, v.e_2 shape, J.e_2 content, B.r_2 composer, int changed, int defaults) {
         app.ui.ControlWidgetsKt.GlassPanel((defaults & 1) != 0 ? null : modifier, (defaults & 2) != 0 ? null : shape, content, composer, 0);
     }
+
+    /** The Home tab (HomeContent's tab 0; BoxLayout.MainPanel is its restart). */
+    public static void q(app.combo.MainViewModel vm, boolean returnFocus, L1.a_2 openCheck, B.r_2 composer, int changed) {
+        app.ui.ControlScreensKt.HomeTab(vm, returnFocus, openCheck, composer, 0);
+    }
+
+    /** "Check this TV" over the whole screen (HomeContent's overlay). */
+    public static void C(app.combo.MainViewModel vm, L1.a_2 close, B.r_2 composer, int changed) {
+        app.ui.ControlScreensKt.CheckOverlay(vm, close, composer, 0);
+    }
+
+    /** The notice line (BoxLayout.screenOverlay is its restart). */
+    public static void y(app.combo.MainViewModel vm, B.r_2 composer, int changed) {
+        app.ui.ControlScreensKt.NoticeLine(vm, composer, 0);
+    }
+
+    /** The Home tab's quick actions (ActionContent mode 0). */
+    public static void J(model.ScreenModel vm, S.t_2 first, B.r_2 composer, int changed) {
+        app.ui.ControlScreensKt.QuickActions((app.combo.MainViewModel) vm, first, composer, 0);
+    }
+
+    /** The Home tab's TV card (ActionContent mode 1). */
+    public static void H(model.ScreenModel vm, S.t_2 first, B.r_2 composer, int changed) {
+        app.ui.ControlScreensKt.TvCard((app.combo.MainViewModel) vm, first, composer, 0);
+    }
+
+    /** The Home tab's activity (ActionContent's other modes). */
+    public static void I(model.ScreenModel vm, S.t_2 first, B.r_2 composer, int changed) {
+        app.ui.ControlScreensKt.ActivityCard((app.combo.MainViewModel) vm, first, composer, 0);
+    }
+
+    /** A label and its value with a status dot (ComposeSwitchLambda's other kinds). */
+    public static void G(String label, String value, app.ui.StatusColor status, N.n_2 modifier, B.r_2 composer, int changed) {
+        app.ui.ControlScreensKt.StatusRow(label, value, status, composer, 0);
+    }
+
+    /** A list of choices, each OK running onClick (PreviewRouter kind 3). */
+    public static void b(java.util.List items, N.n_2 modifier, L1.a_2 onClick, B.r_2 composer, int changed) {
+        app.ui.ControlWidgetsKt.RowList(items, onClick, modifier, composer, 0);
+    }
 }

@@ -104,6 +104,7 @@ open class MainViewModel(@JvmField val context: Context, @JvmField val scope: Co
     val sections = mutableStateOf(FitSections.ids.map { SectionState(it) })
     val running = mutableStateOf(false)
     val phase = mutableStateOf(Phase.Idle)
+    @JvmField
     val lastSent = mutableLongStateOf(context.getSharedPreferences("fit", 0).getLong("sent_at", 0L))
     val promptNeeded = mutableStateOf(false)
     val userCheck = mutableStateOf(false)
@@ -844,6 +845,7 @@ open class MainViewModel(@JvmField val context: Context, @JvmField val scope: Co
     }
     fun isStatusScreenVisible(): Boolean = statusScreen.value
     fun getCheckStatus(): CardState = currentCheckStatus()
+    fun refresh() = refreshStatus()
     fun getFitResult(): FailureResult? = currentFitResult()
     fun isSetupVisible(): Boolean = setupVisible
     fun setActive(active: Boolean) {

@@ -248,4 +248,77 @@ public final class AudioController {
         composeview.Emit.node(composer, new composeview.FlowPolicy(horizontalArrangement, verticalArrangement, maxItemsInEachRow), modifier,
                 () -> content.invoke(composeview.FlowPolicy.SCOPE, composer, 0));
     }
+
+    // The control app's rows and panels whose bodies the first commit lacks (app/ui/ControlScreens.kt).
+
+    /** A label and its value, with a status dot when one is given. */
+    public static void statusRow(String label, String value, app.ui.StatusColor status, androidx.compose.runtime.Composer composer, int changed) {
+        app.ui.ControlScreensKt.StatusRow(label, value, status, composer, 0);
+    }
+
+    /** statusRow (ArgLambda's other kind). */
+    public static void renderInfo(String label, String value, app.ui.StatusColor status, androidx.compose.runtime.Composer composer, int changed) {
+        statusRow(label, value, status, composer, changed);
+    }
+
+    /** One check of a result. */
+    public static void checkCell(app.combo.CheckResult check, androidx.compose.ui.Modifier modifier, androidx.compose.runtime.Composer composer,
+            int changed) {
+        app.ui.ControlScreensKt.CheckCell(check, modifier, composer, 0);
+    }
+
+    /** checkCell (DispatchLambda kind 6). */
+    public static void renderCheckResult(app.combo.CheckResult check, androidx.compose.ui.Modifier modifier, androidx.compose.runtime.Composer composer,
+            int changed) {
+        checkCell(check, modifier, composer, changed);
+    }
+
+    /** A check while the check runs (DispatchLambda kind 5). */
+    public static void renderFitRow(app.combo.FitRow row, androidx.compose.ui.Modifier modifier, androidx.compose.runtime.Composer composer, int changed) {
+        app.ui.ControlScreensKt.FitRowLine(row, modifier, composer, 0);
+    }
+
+    /** The activation panel (TwoLineLabelLambda's other kinds). */
+    public static void ActivationContent(app.combo.MainViewModel vm, activation.ActivationState pass, androidx.compose.runtime.Composer composer,
+            int changed) {
+        app.ui.ControlScreensKt.ActivationPanel(vm, pass, composer, 0);
+    }
+
+    /** ActivationContent (DispatchLambda kind 3). */
+    public static void renderPanel(app.combo.MainViewModel vm, activation.ActivationState pass, androidx.compose.runtime.Composer composer, int changed) {
+        ActivationContent(vm, pass, composer, changed);
+    }
+
+    /** A setting with its value; OK changes it. */
+    public static void LabeledSwitch(String title, String subtitle, boolean checked, L1.a_2 onToggle, N.n_2 modifier,
+            androidx.compose.runtime.Composer composer, int changed) {
+        app.ui.ControlScreensKt.LabeledSwitch(title, subtitle, checked, onToggle, modifier, composer, 0);
+    }
+
+    /** The home layout as a card: what it shows; OK runs the action (DispatchLambda kind 2). */
+    public static void renderHome(app.launcher.HomeLayout home, actions.Action action, androidx.compose.runtime.Composer composer, int changed) {
+        app.ui.ControlWidgetsKt.TitledBar("Home screen", null, action, null, (home.layout == app.launcher.ListLayout.GRID ? "grid" : "rows") + ", "
+                + home.cardsPerRow + " per row", composer, 0);
+    }
+
+    /** A focus card's button (ComposeSwitchLambda kind 0). */
+    public static void HostContent(app.launcher.BoxLayoutHost host, S.t_2 first, S.t_2 second, L1.a_2 onClick, B.r_2 composer, int changed) {
+        app.ui.ControlWidgetsKt.HostButton(host, first, second, onClick, composer, 0);
+    }
+
+    /** A line across a focus card (SpacedRowLambda). */
+    public static void SpacedRow(app.launcher.BoxLayoutHost host, float start, float end, float top, app.launcher.DimensionState line, B.r_2 composer,
+            int changed) {
+        app.ui.ControlWidgetsKt.SpacedLine(host, start, end, top, line, composer, 0);
+    }
+
+    /** The menu's open flag (a delegated property's getter, which R8 put here). */
+    public static boolean isMenuOpen(B.f0_2 state) {
+        return (Boolean) state.getValue();
+    }
+
+    /** The overlay's open flag (a delegated property's getter, which R8 put here). */
+    public static boolean isOverlayOpen(B.f0_2 state) {
+        return (Boolean) state.getValue();
+    }
 }

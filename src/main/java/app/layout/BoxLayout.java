@@ -39,4 +39,58 @@ public class BoxLayout {
     public static void focusBox(app.launcher.FocusNodes nodes, app.launcher.PanelContent mode, float sidePadding, B.r_2 composer, int changed) {
         q.r_2.e(nodes, mode, sidePadding, composer, changed);
     }
+
+    /** q.r_2.q, the Home tab (ContentWrapper2 kind 0). */
+    public static void MainPanel(app.combo.MainViewModel vm, boolean returnFocus, L1.a_2 openCheck, B.r_2 composer, int changed) {
+        q.r_2.q(vm, returnFocus, openCheck, composer, changed);
+    }
+
+    /** p1.j_2.k, the status screen (ComposableUpdateScope kind 0). */
+    public static void screenContent(app.combo.MainViewModel vm, B.r_2 composer, int changed) {
+        p1.j_2.k(vm, composer, changed);
+    }
+
+    /** q.r_2.y, the notice line (ComposableUpdateScope's other kind). */
+    public static void screenOverlay(app.combo.MainViewModel vm, B.r_2 composer, int changed) {
+        q.r_2.y(vm, composer, changed);
+    }
+
+    /** A title over its choices (DispatchLambda kind 4). */
+    public static void renderChoices(String title, java.util.List choices, androidx.compose.runtime.Composer composer, int changed) {
+        app.ui.ControlWidgetsKt.Choices(title, choices, composer, 0);
+    }
+
+    /** A list of rows, each OK running onClick (DispatchLambda kind 7). */
+    public static void renderRows(java.util.List rows, functions.Callback onClick, androidx.compose.runtime.Composer composer, int changed) {
+        app.ui.ControlWidgetsKt.RowList(rows, onClick, null, composer, 0);
+    }
+
+    /** A line of secondary text (DispatchLambda kind 8). */
+    public static void renderText(String text, androidx.compose.ui.Modifier modifier, androidx.compose.runtime.Composer composer, int changed) {
+        app.ui.ControlWidgetsKt.NoteText(text, modifier, composer, 0);
+    }
+
+    /** The TV card with its OK action (DispatchLambda's other kinds). */
+    public static void renderStatus(app.combo.MainViewModel vm, functions.Callback onClick, androidx.compose.runtime.Composer composer, int changed) {
+        app.ui.ControlScreensKt.TvCard(vm, null, composer, 0);
+    }
+
+    /** A button with a label (ArgLambda kind 1). */
+    public static void renderField(String label, functions.Callback onClick, androidx.compose.ui.Modifier modifier,
+            androidx.compose.runtime.Composer composer, int changed) {
+        app.ui.LauncherWidgetsKt.SheetButton(label, null, onClick, modifier, composer, 0);
+    }
+
+    /** A titled bar with its content (ComboBarContent). */
+    public static void comboBar(String title, focus.Action focus, functions.Callback onClick, functions.Callback onLongClick, functions.Function1 content,
+            ui.ModifierCompanion modifier, float padding, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        app.ui.ControlWidgetsKt.TitledBar(title, focus, onClick, onLongClick, null, composer, 0);
+    }
+
+    /** A titled tile in a row (TileRowContent). */
+    public static void tileRow(String title, changes.ChangeSet item, focus.Action focus, functions.Callback onSelect, functions.Callback onFocus,
+            functions.Callback onFocusLost, functions.Callback onLongClick, functions.Function1 content, ui.ModifierCompanion modifier, float elevation,
+            androidx.compose.runtime.Composer composer, int changed, int maxLines) {
+        app.ui.ControlWidgetsKt.TitledBar(title, focus, onSelect, onLongClick, item, composer, 0);
+    }
 }

@@ -998,6 +998,18 @@ public abstract class ScreenComponents {
         return (ui.Modifier) modifier;
     }
 
+    /** ActionButton: a round icon button with its description (the volume card's + and -). */
+    public static final void iconButton(a0.f_2 icon, String description, L1.a_2 onClick, androidx.compose.ui.Modifier modifier,
+            runtime.GroupComposer composer, int changed) {
+        ActionButton(icon, description, onClick, (ui.UiModifier) modifier, composer, changed);
+    }
+
+    /** LabeledButton */
+    public static final void textButton(String label, L1.a_2 onClick, androidx.compose.ui.Modifier modifier, boolean isEnabled, boolean isSelected,
+            float minHeight, runtime.GroupComposer composer, int changed, int defaults) {
+        LabeledButton(label, onClick, (ui.UiModifier) modifier, isEnabled, isSelected, minHeight, composer, changed, defaults);
+    }
+
     /** focusTarget under the name the settings screens call (FocusOwnerLocal is LocalFocusTarget). */
     public static final ui.Modifier focusOwnerModifier(runtime.GroupComposer composer, androidx.compose.ui.Modifier modifier) {
         return (ui.Modifier) focusTarget(composer, (ui.UiModifier) modifier);

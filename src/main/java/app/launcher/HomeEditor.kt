@@ -1,0 +1,93 @@
+package app.launcher
+
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.BoxWithConstraints
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.width
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.sp
+import app.audio.AudioController
+import app.compose.lifecycle.ThunkInvoker
+import app.draft.HomeRepository
+import app.ui.ColorPalette
+import app.ui.SheetButton
+
+// The home editor ("Launchrrr", p1.j_2.v) the launcher shows while editing: the layout's options,
+// each a switch row whose OK edits the home draft (ThunkInvoker kinds 2-6, HomeDraftUpdate codes
+// 16-20), and a preview of the home (p1.j_2.u) in the room left beside them.
+
+/** The editor: options on the left, the preview on the right, Done closes it (the save bar follows). */
+@Composable
+fun HomeEditor(width: Float, height: Float, tiles: TileSpec, close: () -> Unit) {
+    val home = HomeRepository.getHomeScreen()
+    val first = remember { S.t_2() }
+    LaunchedEffect(Unit) { runCatching { first.requestFocus() } }
+    Row(Modifier.fillMaxSize().background(U.q_2(ColorPalette.background), U.m_2.a).padding(horizontal = 36.dp, vertical = 28.dp), q.h_2.g(28f)) {
+        Column(Modifier.width(360.dp), q.h_2.g(10f)) {
+            Text("Edit home screen", fontSize = 26.sp, fontWeight = FontWeight.Medium)
+            option("Layout", if (home.layout == ListLayout.GRID) "Grid" else "Rows", 2, androidx.compose.ui.focus.a_2.b(Modifier, first))
+            option("Cards per row", home.cardsPerRow.toString(), 3, null)
+            option("Background", home.background.name.lowercase().replaceFirstChar { it.uppercase() }, 4, null)
+            option("Clock", if (home.clock) "On" else "Off", 5, null)
+            option("App names", if (home.appNames == LoadingResponse.ALWAYS) "Always" else "On the focused card", 6, null)
+            SheetButton("Done", null, close, null)
+        }
+        BoxWithConstraints(Modifier.weight(1f).height((height / 2).dp)) {
+            J.f_2.e(-1460, BoxSizedContent(home, width, height, tiles), currentComposer)
+                .b(this as androidx.compose.foundation.layout.c_2, currentComposer, 0)
+        }
+    }
+}
+
+/** One option: its name and value; OK moves it to the next value (ThunkInvoker's kind). */
+@Composable
+private fun option(title: String, value: String, kind: Int, modifier: Modifier?) {
+    AudioController.LabeledSwitch(title, value, true, ThunkInvoker(kind), modifier as N.n_2?, currentComposer as B.r_2, 0)
+}
+
+/**
+ * The home as the layout draws it, scaled into the width given: its background, the clock, and
+ * the cards (their names) in a grid of cardsPerRow or in the named rows.
+ */
+@Composable
+fun HomePreview(home: HomeLayout, minSize: Float, maxSize: Float, width: Float, tiles: TileSpec) {
+    val cell = (width / (home.cardsPerRow + 1)).coerceIn(minSize / 4, maxSize / 4)
+    @Suppress("UNCHECKED_CAST")
+    val names = (tiles.apps as List<Any?>).map { app -> (tiles.cards.invoke(app) as Card?)?.label ?: app.toString() }
+    Column(Modifier.fillMaxWidth().background(U.q_2(TileComponentsKt.getBackgroundColor(home.background)), v.f_2.a(12f))
+        .padding(horizontal = 12.dp, vertical = 10.dp), q.h_2.g(6f)) {
+        if (home.clock) Text(app.combo.TimeFormat.formatTimeNow(System.currentTimeMillis()), fontSize = 14.sp)
+        val rows = if (home.layout == ListLayout.GRID) names.chunked(home.cardsPerRow).map { null to it }
+        else (home.rowNames as List<*>).mapIndexed { i, name -> name.toString() to names.drop(i * home.cardsPerRow).take(home.cardsPerRow) }
+        for ((title, row) in rows) {
+            if (title != null) p1.j_2.t(rows.indexOfFirst { it.first == title }, 0, currentComposer as B.r_2, title)
+            Row(horizontalArrangement = q.h_2.g(6f)) {
+                for (name in row) {
+                    Box(Modifier.width(cell.dp).height((cell * 9 / 16).dp).background(U.q_2(ColorPalette.tile), v.f_2.a(6f)), N.c_2.h) {
+                        if (home.appNames == LoadingResponse.ALWAYS) Text(name, fontSize = 10.sp, maxLines = 1)
+                    }
+                }
+            }
+        }
+    }
+}
+
+/** A named row's title in the preview. */
+@Composable
+fun PreviewRowTitle(index: Int, title: String) {
+    Text(title, color = U.q_2(ColorPalette.secondaryText), fontSize = 12.sp)
+}

@@ -1,0 +1,18 @@
+package app.overlay;
+
+/** A rail item's focus properties (kind 0): a D-pad move right goes to the content area's requester. */
+public final class FocusMover implements L1.c_2 {
+    public final S.t_2 target;
+    public final int kind;
+
+    public FocusMover(S.t_2 target, int kind) {
+        this.target = target;
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object invoke(Object properties) {
+        ((S.n_2) properties).setRight(target);
+        return x1.m_2.a;
+    }
+}
