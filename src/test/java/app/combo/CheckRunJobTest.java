@@ -39,7 +39,7 @@ public class CheckRunJobTest {
     }
 
     void settle(MainViewModel vm) throws InterruptedException {
-        for (int i = 0; i < 200 && vm.running.getValue(); i++) {
+        for (int i = 0; i < 200 && vm.getRunning().getValue(); i++) {
             Thread.sleep(50);
             ShadowLooper.idleMainLooper();
         }

@@ -120,8 +120,8 @@ public class RemoteServiceTest {
 
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(11));
         assertNull(vm.currentCapture());
-        assertNull(app.layout.BoxLayout.keyHandler);
-        assertEquals("Cancelled \u00b7 nothing changed", vm.notice.getValue());
+        assertNull(layout.BoxLayout.keyHandler);
+        assertEquals("Cancelled \u00b7 nothing changed", vm.getNotice().getValue());
     }
 
     @Test

@@ -64,7 +64,11 @@ public class LauncherActivityTest {
     }
 
     void start() {
-        // The home layout and the combos are process-wide: each test starts from the stock ones.
+        // The home layout and the combos are process-wide: each test starts from the stock ones,
+        // with the repository read again from this test's app (a new process).
+        HomeRepository.storageDir = null;
+        HomeRepository.setNote(null);
+        HomeRepository.init(RuntimeEnvironment.getApplication());
         HomeRepository.updateHomeDraft(layout -> new HomeLayout());
         ComboStore.combosState.setValue(new ArrayList());
         install("com.netflix.ninja", "Netflix", Intent.CATEGORY_LEANBACK_LAUNCHER);
