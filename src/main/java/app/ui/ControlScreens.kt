@@ -178,9 +178,9 @@ private fun ActionCard(title: String, action: String?, status: app.combo.CardSta
 private fun keyFor(action: String): KeyBadge? {
     val context = androidx.compose.ui.platform.LocalContext.current
     val colours = SettingsScreens.tileColors as Map<*, *>
-    for (code in 183..186) {
-        if (app.combo.KeyMapper.getAction(context, code) == action) {
-            return KeyBadge((colours[code] as U.q_2).a, app.combo.KeyMapper.keyName(code).take(1), !app.combo.KeyMapper.isEnabled(context))
+    for (key in app.combo.KeyMapper.fixedKeys as List<app.combo.KeyButton>) {
+        if (app.combo.KeyMapper.getAction(context, key.keyCode) == action) {
+            return KeyBadge((colours[key.keyCode] as U.q_2).a, key.name.take(1), !app.combo.KeyMapper.isEnabled(context))
         }
     }
     return null
@@ -208,7 +208,7 @@ fun TvCard(vm: MainViewModel, first: S.t_2?) {
 /** The activity: the history of checks, fixes and timers, by day (ScreenContent's Activity list). */
 @Composable
 fun ActivityCard(vm: MainViewModel, first: S.t_2?) {
-    Panel(-1403, app.launcher.ScreenContent(2, app.combo.DiagnosticChecks.historyRows(vm.messageShown.value)))
+    J.f_2.e(-1403, app.launcher.ScreenContent(2, app.combo.DiagnosticChecks.historyRows(vm.messageShown.value)), composer).d(composer, 0)
 }
 
 // The Settings tab (p1.j_2.K)
@@ -336,7 +336,7 @@ fun CheckResultStage(vm: MainViewModel) {
     val done = remember { S.t_2() }
     LaunchedEffect(Unit) { runCatching { done.requestFocus() } }
     p1.j_2.A(result.takenAt, composer as B.r_2, 0)
-    Panel(-1430, app.launcher.ScreenContent(1, result))
+    J.f_2.e(-1430, app.launcher.ScreenContent(1, result), composer).d(composer, 0)
     for (check in result.checks) {
         app.audio.AudioController.renderCheckResult(check, Modifier as modifiers.Modifier, composer as runtime.Composer, 0)
     }
