@@ -50,14 +50,15 @@ fun footerMode(nodes: FocusNodes): PanelMode {
 @Composable
 fun ScreenFooter(nodes: FocusNodes, mode: PanelMode, sidePadding: Float) {
     if (mode == PanelMode.NONE) return
-    val scope = rememberCoroutineScope()
-    val focusContent = remember(nodes) { L1.a_2 { U1.y_2.p(scope as U1.w_2, null, CacheClearCoroutine(nodes.thirdFocus, null), 3) } }
+    val composeScope = rememberCoroutineScope()
+    val scope: U1.w_2 = remember(composeScope) { composeScope as? U1.w_2 ?: Z1.c_2(composeScope.coroutineContext) }
+    val focusContent = remember(nodes) { L1.a_2 { U1.y_2.p(scope, null, CacheClearCoroutine(nodes.thirdFocus, null), 3) } }
     val onFocus = remember(nodes) { app.text.regex.ActionHandler(6, nodes) }
     Box(Modifier.fillMaxSize(), contentAlignment = N.c_2.k) {
         val modifier = Modifier.padding(horizontal = sidePadding.dp)
         when (mode) {
             PanelMode.SAVE -> q.r_2.z(HomeRepository.getRecipeSet().activeEntry().recipe.recipeName, HomeRepository.getChangedSections(),
-                nodes.firstFocus, LaunchCoroutineAction(scope as U1.w_2, nodes, 0), LaunchCoroutineAction(scope as U1.w_2, nodes, 1),
+                nodes.firstFocus, LaunchCoroutineAction(scope, nodes, 0), LaunchCoroutineAction(scope, nodes, 1),
                 CacheClearAction(focusContent, 1), focusContent, onFocus, modifier, 0f, currentComposer, 0, 0)
             PanelMode.SAVED -> q.r_2.A((HomeRepository.noteState.value as SaveNote).message, nodes.secondFocus,
                 CacheClearAction(focusContent, 0), L1.a_2 { HomeRepository.setNote(null); focusContent.invoke() }, onFocus, modifier, 0f,
