@@ -1,8 +1,9 @@
 package p1;
 
 /**
- * R8-merged holder: kotlin.ResultKt's createFailure (Y) and throwOnFailure (u0). The project's
- * composables in this class come with their issues.
+ * R8-merged holder: kotlin.ResultKt's createFailure (Y) and throwOnFailure (u0); the project's
+ * sheet button (J) and the control app's screens and parts whose bodies are in app/ui/ControlScreens.kt
+ * and app/launcher/HomeEditor.kt.
  */
 public final class j_2 {
     private j_2() {

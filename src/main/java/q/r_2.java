@@ -3,8 +3,9 @@ package q;
 /**
  * R8-merged holder: kotlin.LazyKt's lazy (d0), foundation's Spacer (E) and LazyColumn (u); the
  * project's loadApps (e0) and the combo editor: its page (k), a step row's run state (M) and
- * step placing (Q). The other Compose members and the project's composables in this class come
- * with their issues. (This file replaces src/main/java/q/r_2.java when the combos build.)
+ * step placing (Q); the launcher's footers (z, A, m) and open-an-app (b0); foundation's Spacer,
+ * GlassPanel (o) and the control app's screens (q, C, y, J, H, I, G, b, and the footer i0, j0, e),
+ * which hand on to app/ui/ControlScreens.kt and ScreenFooter.kt.
  */
 public final class r_2 {
     private r_2() {

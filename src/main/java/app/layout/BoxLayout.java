@@ -4,7 +4,7 @@ package app.layout;
  * Holder of kotlin.LazyKt's lazy under the name app.layout.BoxLayout, and the project's state
  * shared between the app's screens and RemoteService. layout., layouts., app.combo., app.screens.
  * and screens.BoxLayout extend it, so these statics are one set under every name (launchApp is in
- * layout.BoxLayout).
+ * layout.BoxLayout). Also the project's composables the screens call through these names.
  */
 public class BoxLayout {
     /** MainActivity is started (on screen); RemoteService leaves the keys alone meanwhile. */
