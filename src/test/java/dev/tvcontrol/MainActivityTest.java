@@ -15,29 +15,43 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
 
 import app.draft.HomeRepository;
+import device.TvDevice;
 
 /** The control app, driven with the remote's keys and clicks: the home shell, its tabs, dialogs and footer. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class MainActivityTest {
+    ActivityController<MainActivity> controller;
     MainActivity activity;
 
     void start(Intent intent) {
         // The home repository is process-wide: read it again from this test's app (a new process).
         HomeRepository.storageDir = null;
         HomeRepository.setNote(null);
+        HomeRepository.setLoadState(null);
         HomeRepository.init(RuntimeEnvironment.getApplication());
-        activity = Robolectric.buildActivity(MainActivity.class, intent).setup().get();
+        controller = Robolectric.buildActivity(MainActivity.class, intent).setup();
+        activity = controller.get();
         ShadowLooper.idleMainLooper(300, TimeUnit.MILLISECONDS);
+    }
+
+    /** The view model's jobs (volume polling, a running check) end with the activity. */
+    @After
+    public void finish() {
+        if (controller != null) {
+            controller.pause().stop().destroy();
+        }
     }
 
     static void texts(View view, List<String> out) {
@@ -116,18 +130,24 @@ public class MainActivityTest {
     }
 
     @Test
-    public void checkThisTvRunsFromTheIntroToTheResult() {
+    public void checkThisTvRunsFromTheIntroToTheResult() throws Exception {
+        // The stand-in TV, its debugging on and new keys accepted: TV access is approved.
+        System.setProperty("tvcontrol.adb.host", "localhost");
+        System.setProperty("tvcontrol.adb.port", String.valueOf(TvDevice.start(0)));
+        TvDevice.get().attach(RuntimeEnvironment.getApplication());
+        TvDevice.get().setDaemonOn(true);
+        TvDevice.get().setAcceptNewKeys(true);
         start(new Intent());
         click("1 \u00b7 Check this TV");
+        assertTrue(screen().contains("Start"));
         click("Start");
-        // The TV's debugging is off here, so the check asks for TV access first.
-        assertTrue(screen().contains("Not approved: TV access (debugging) is switched off"));
-        click("Check without TV access");
-        for (int i = 0; i < 100 && !screen().contains("Done"); i++) {
-            ShadowLooper.idleMainLooper(500, TimeUnit.MILLISECONDS);
+        for (int i = 0; i < 400 && !screen().contains("Send report"); i++) {
+            Thread.sleep(50);
+            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
         }
-        assertTrue(screen().toString(), screen().containsAll(List.of("Volume", "Equalizer", "Send report", "Done")));
-        click("Done");
+        assertTrue(screen().toString(), screen().containsAll(List.of("Volume", "Set to any level", "Equalizer", "Send report", "Done")));
+        // Done has the focus.
+        press(KeyEvent.KEYCODE_DPAD_CENTER);
         assertFalse(screen().contains("Send report"));
     }
 

@@ -68,6 +68,7 @@ public class LauncherActivityTest {
         // with the repository read again from this test's app (a new process).
         HomeRepository.storageDir = null;
         HomeRepository.setNote(null);
+        HomeRepository.setLoadState(null);
         HomeRepository.init(RuntimeEnvironment.getApplication());
         HomeRepository.updateHomeDraft(layout -> new HomeLayout());
         ComboStore.combosState.setValue(new ArrayList());
