@@ -38,6 +38,11 @@ public class m0_2 implements MutableLongState {
         setLongValue(value);
     }
 
+    /** getLongValue() */
+    public final long g() {
+        return getLongValue();
+    }
+
     /** setLongValue(value) */
     public final void h(long value) {
         setLongValue(value);

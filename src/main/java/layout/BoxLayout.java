@@ -83,4 +83,28 @@ public final class BoxLayout extends app.layout.BoxLayout {
             kotlin.jvm.functions.Function1 content, androidx.compose.runtime.Composer composer, int changed) {
         composeview.Lazy.list(false, modifier, state, contentPadding, horizontalArrangement, verticalAlignment, content, composer);
     }
+
+    /** The launcher's save bar (q.r_2.z) as its restart lambda (TileRowContent) calls it. */
+    public static void tileRow(String recipe, changes.ChangeSet changes, focus.Action first, functions.Callback save, functions.Callback saveNew,
+            functions.Callback discard, functions.Callback notNow, functions.Function1 onFocus, ui.ModifierCompanion modifier, float unused,
+            B.r_2 composer, int changed, int defaults) {
+        composer.Y(-1386307232);
+        q.r_2.z(recipe, changes, (S.t_2) first, (L1.a_2) save, (L1.a_2) saveNew, (L1.a_2) discard, (L1.a_2) notNow, (L1.c_2) onFocus, modifier,
+                unused, composer, changed, defaults);
+        B.y0_2 scope = composer.t();
+        if (scope != null) {
+            scope.d = new app.launcher.TileRowContent(recipe, changes, first, save, saveNew, discard, notNow, onFocus, modifier, unused, changed, defaults);
+        }
+    }
+
+    /** The launcher's "Saved" note (q.r_2.A) as its restart lambda (ComboBarContent) calls it. */
+    public static void comboBar(String message, focus.Action first, functions.Callback undo, functions.Callback ok, functions.Function1 onFocus,
+            ui.ModifierCompanion modifier, float unused, B.r_2 composer, int changed, int defaults) {
+        composer.Y(-1760553113);
+        q.r_2.A(message, (S.t_2) first, (L1.a_2) undo, (L1.a_2) ok, (L1.c_2) onFocus, modifier, unused, composer, changed, defaults);
+        B.y0_2 scope = composer.t();
+        if (scope != null) {
+            scope.d = new app.launcher.ComboBarContent(message, first, undo, ok, onFocus, modifier, unused, changed, defaults);
+        }
+    }
 }

@@ -250,4 +250,27 @@ public final class r_2 {
         composer.p(false);
         return value;
     }
+
+    // A status line with a modifier and a card of lines (app.launcher.MainPanels.kt), with their
+    // restart lambdas.
+
+    /** A status line: mark (none for null color), label, value. */
+    public static void G(String label, String value, app.ui.StatusColor color, N.n_2 modifier, B.r_2 composer, int changed) {
+        composer.Y(-1967262937);
+        app.launcher.MainPanelsKt.StatusLine(label, value, color, (androidx.compose.ui.Modifier) modifier, composer, 0);
+        B.y0_2 scope = composer.t();
+        if (scope != null) {
+            scope.d = new app.launcher.ComposeSwitchLambda(label, value, color, modifier, changed, 2);
+        }
+    }
+
+    /** A card listing the lines; OK runs onClick. */
+    public static void b(java.util.List lines, N.n_2 modifier, L1.a_2 onClick, B.r_2 composer, int changed) {
+        composer.Y(1325718406);
+        app.launcher.MainPanelsKt.LinesCard(lines, (androidx.compose.ui.Modifier) modifier, onClick, composer, 0);
+        B.y0_2 scope = composer.t();
+        if (scope != null) {
+            scope.d = new app.launcher.PreviewRouter(lines, modifier, onClick, changed, 3);
+        }
+    }
 }

@@ -104,6 +104,7 @@ open class MainViewModel(@JvmField val context: Context, @JvmField val scope: Co
     val sections = mutableStateOf(FitSections.ids.map { SectionState(it) })
     val running = mutableStateOf(false)
     val phase = mutableStateOf(Phase.Idle)
+    @JvmField
     val lastSent = mutableLongStateOf(context.getSharedPreferences("fit", 0).getLong("sent_at", 0L))
     val promptNeeded = mutableStateOf(false)
     val userCheck = mutableStateOf(false)
@@ -862,6 +863,8 @@ open class MainViewModel(@JvmField val context: Context, @JvmField val scope: Co
         scope.launch { app.combo.Notifier.runCombo(context, combo, true) }
     }
     fun tvAccess(): app.combo.TvAccessSignal = currentRemoteState() as? app.combo.TvAccessSignal ?: app.combo.TvAccessChecking
+    // RefreshCoroutine's (a screen's LaunchedEffect) refresh: the statuses read from the system.
+    fun refresh() = refreshStatus()
 
     companion object {
         @JvmStatic

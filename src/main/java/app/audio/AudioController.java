@@ -248,4 +248,89 @@ public final class AudioController {
         composeview.Emit.node(composer, new composeview.FlowPolicy(horizontalArrangement, verticalArrangement, maxItemsInEachRow), modifier,
                 () -> content.invoke(composeview.FlowPolicy.SCOPE, composer, 0));
     }
+
+    // The control app's panel pieces (app.launcher.MainPanels.kt) under the names the Java panels
+    // call, each with its restart lambda; renderInfo, renderCheckResult and renderPanel are the
+    // names the restart lambdas of statusRow, checkCell and ActivationContent call.
+
+    public static boolean isMenuOpen(B.f0_2 menuOpen) {
+        return (Boolean) menuOpen.getValue();
+    }
+
+    public static boolean isOverlayOpen(B.f0_2 overlayOpen) {
+        return (Boolean) overlayOpen.getValue();
+    }
+
+    /** A status line: mark (none for null color), label, value. */
+    public static void statusRow(String label, String value, app.ui.StatusColor color, B.r_2 composer, int changed) {
+        composer.Y(-1523094871);
+        app.launcher.MainPanelsKt.StatusLine(label, value, color, null, composer, 0);
+        B.y0_2 scope = composer.t();
+        if (scope != null) {
+            scope.d = new app.compose.lifecycle.ArgLambda(label, value, color, changed, 2);
+        }
+    }
+
+    public static void renderInfo(String label, String value, app.ui.StatusColor color, B.r_2 composer, int changed) {
+        statusRow(label, value, color, composer, changed);
+    }
+
+    /** One check of the fit panel. */
+    public static void checkCell(app.combo.CheckResult check, androidx.compose.ui.Modifier modifier, B.r_2 composer, int changed) {
+        composer.Y(-1071436158);
+        app.launcher.MainPanelsKt.CheckCell(check, modifier, composer, 0);
+        B.y0_2 scope = composer.t();
+        if (scope != null) {
+            scope.d = new app.compose.lifecycle.DispatchLambda(changed, 6, check, modifier);
+        }
+    }
+
+    public static void renderCheckResult(app.combo.CheckResult check, androidx.compose.ui.Modifier modifier, B.r_2 composer, int changed) {
+        checkCell(check, modifier, composer, changed);
+    }
+
+    /** The activation line of the status panel. */
+    public static void ActivationContent(app.combo.MainViewModel vm, activation.ActivationState activation, B.r_2 composer, int changed) {
+        composer.Y(1797502417);
+        app.launcher.MainPanelsKt.ActivationLine(activation, composer, 0);
+        B.y0_2 scope = composer.t();
+        if (scope != null) {
+            scope.d = new app.compose.lifecycle.DispatchLambda(changed, 3, vm, activation);
+        }
+    }
+
+    public static void renderPanel(app.combo.MainViewModel vm, activation.ActivationState activation, B.r_2 composer, int changed) {
+        ActivationContent(vm, activation, composer, changed);
+    }
+
+    /** A switch row: title, subtitle, On or Off; OK toggles. */
+    public static void LabeledSwitch(String title, String subtitle, boolean checked, L1.a_2 onToggle, N.n_2 modifier, B.r_2 composer, int changed) {
+        composer.Y(-600377413);
+        app.launcher.MainPanelsKt.SwitchRow(title, subtitle, checked, onToggle, (androidx.compose.ui.Modifier) modifier, composer, 0);
+        B.y0_2 scope = composer.t();
+        if (scope != null) {
+            scope.d = new app.launcher.LabeledSwitchLambda(title, subtitle, checked, onToggle, modifier, changed);
+        }
+    }
+
+    /** A panel's focus stop (first focuses it, Down goes to second, OK runs onClick). */
+    public static void HostContent(app.launcher.BoxLayoutHost host, S.t_2 first, S.t_2 second, L1.a_2 onClick, B.r_2 composer, int changed) {
+        composer.Y(1218763045);
+        app.launcher.MainPanelsKt.HostStop(host, first, second, onClick, composer, 0);
+        B.y0_2 scope = composer.t();
+        if (scope != null) {
+            scope.d = new app.launcher.ComposeSwitchLambda(host, first, second, onClick, changed, 0);
+        }
+    }
+
+    /** A divider with spacing, in the state's colour while active. */
+    public static void SpacedRow(app.launcher.BoxLayoutHost host, float start, float end, float top, app.launcher.DimensionState color,
+            B.r_2 composer, int changed) {
+        composer.Y(-1288270101);
+        app.launcher.MainPanelsKt.SpacedDivider(host, start, end, top, color, composer, 0);
+        B.y0_2 scope = composer.t();
+        if (scope != null) {
+            scope.d = new app.launcher.SpacedRowLambda(host, start, end, top, color, changed);
+        }
+    }
 }

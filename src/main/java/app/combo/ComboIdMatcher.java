@@ -19,7 +19,7 @@ public final class ComboIdMatcher implements L1.c_2 {
             case 0:
                 HomeLayout layout = (HomeLayout) obj;
                 M1.k_2.e("it", layout);
-                return HomeLayout.copy$default(layout, null, 0, null, false, null, y1.l_2.D(layout.tiles, this.modifier), 95);
+                return HomeLayout.copy(layout, null, 0, null, false, null, y1.l_2.D(layout.tiles, this.modifier), 95);
             default:
                 String id = (String) obj;
                 M1.k_2.e("it", id);

@@ -67,7 +67,7 @@ public final class RecipeSheet implements L1.g_2 {
       // A new focus job is built only when the action bit is 32 or the slot still holds the empty
       // marker. Otherwise the stored job is reused.
       if (actionChanged || focusJob == empty) {
-        focusJob = new FocusFirstJob(action, null);
+        focusJob = new DismissJob(action, null);
         composer.h0(focusJob);
       }
       L1.e_2 focusEffect = (L1.e_2) focusJob;
@@ -117,7 +117,7 @@ public final class RecipeSheet implements L1.g_2 {
         boolean deleteChanged = composer.i(this.recipe) | composer.i(this.selection) | composer.g(this.onAction);
         Object deleteAction = composer.L();
         if (deleteChanged || deleteAction == empty) {
-          Object deleteHandler = new DeleteHandler(this.recipe, this.selection, this.onAction, this.showDialog, this.title);
+          Object deleteHandler = new LauncherDismissAction(this.recipe, this.selection, this.onAction, this.showDialog, this.title);
           composer.h0(deleteHandler);
           deleteAction = deleteHandler;
         }
@@ -138,7 +138,7 @@ public final class RecipeSheet implements L1.g_2 {
         if (saveChanged || saveAction == empty) {
           // Both switch buttons share SwitchHandler. The last argument selects the behaviour: 0
           // saves first, 1 switches without saving.
-          saveAction = new SwitchHandler(this.recipe, this.onAction, 0);
+          saveAction = new ClearCacheAction(this.recipe, this.onAction, 0);
           composer.h0(saveAction);
         }
         L1.a_2 onSave = (L1.a_2) saveAction;
@@ -148,7 +148,7 @@ public final class RecipeSheet implements L1.g_2 {
         boolean switchChanged = composer.i(this.recipe) | composer.g(this.onAction);
         Object switchAction = composer.L();
         if (switchChanged || switchAction == empty) {
-          switchAction = new SwitchHandler(this.recipe, this.onAction, 1);
+          switchAction = new ClearCacheAction(this.recipe, this.onAction, 1);
           composer.h0(switchAction);
         }
         L1.a_2 onSwitch = (L1.a_2) switchAction;
@@ -229,7 +229,7 @@ public final class RecipeSheet implements L1.g_2 {
           boolean undoChanged = composer.i(this.recipe) | composer.h(current) | composer.g(this.onAction);
           Object undoAction = composer.L();
           if (undoChanged || undoAction == empty) {
-            undoAction = new UndoHandler(this.recipe, current, this.onAction, this.undoArmed, 1);
+            undoAction = new CardClickAction(this.recipe, current, this.onAction, this.undoArmed, 1);
             composer.h0(undoAction);
           }
           L1.a_2 onUndo = (L1.a_2) undoAction;

@@ -728,7 +728,7 @@ public final class ScreenContent implements functions.ComposableFunction {
                             detailsColor = theme.Theme.mutedColor(composer);
                         }
                         composer.endGroup(false);
-                        material.Text.text(historyItem.details, null, detailsColor, detailsSize, null, null, 0L, null,
+                        material.Text.text(historyItem.full, null, detailsColor, detailsSize, null, null, 0L, null,
                                 detailsLineHeight, 0, false, 0, 0, null, null, composer, 3072, 6, 130034);
                         // These close the details row, the body column and the entry row, in
                         // reverse order of opening.

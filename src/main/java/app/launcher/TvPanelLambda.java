@@ -27,7 +27,7 @@ import app.combo.Signal;
 import app.combo.TimeFormat;
 import app.combo.TvAccessApproved;
 import app.combo.TvAccessChecking;
-import model.VolumeState;
+import app.combo.VolumeState;
 import app.ui.ColorPalette;
 import app.ui.ComboSheetPane;
 import app.ui.ScreenComponents;

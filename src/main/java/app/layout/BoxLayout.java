@@ -22,4 +22,25 @@ public class BoxLayout {
     public static app.result.LazyController lazy(kotlin.jvm.functions.Function0 initializer) {
         return new x1.j_2(initializer);
     }
+
+    /**
+     * A day's header in the activity list (app.launcher.MainPanels.kt), also called DayHeader and,
+     * by its restart lambda (DispatchLambda kind 8), renderText.
+     */
+    public static void dayHeader(String label, androidx.compose.ui.Modifier modifier, B.r_2 composer, int changed) {
+        composer.Y(-1190315617);
+        app.launcher.MainPanelsKt.DayHeaderText(label, modifier, composer, 0);
+        B.y0_2 scope = composer.t();
+        if (scope != null) {
+            scope.d = new app.compose.lifecycle.DispatchLambda(changed, 8, label, modifier);
+        }
+    }
+
+    public static void DayHeader(String label, androidx.compose.ui.Modifier modifier, B.r_2 composer, int changed) {
+        dayHeader(label, modifier, composer, changed);
+    }
+
+    public static void renderText(String label, androidx.compose.ui.Modifier modifier, B.r_2 composer, int changed) {
+        dayHeader(label, modifier, composer, changed);
+    }
 }

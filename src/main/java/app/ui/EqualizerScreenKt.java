@@ -1211,4 +1211,9 @@ public abstract class EqualizerScreenKt {
         // replaces the earlier snapshot.
         pendingPreset.setValue(new PresetSnapshot(bands, settings));
     }
+
+    /** DynamicOption under the name its restart lambda (app.launcher.PreviewRouter) calls. */
+    public static final void dynamicOption(MainViewModel viewModel, String selectedKey, L1.c_2 onSelect, B.r_2 composer, int changed) {
+        DynamicOption(viewModel, selectedKey, onSelect, composer, changed);
+    }
 }

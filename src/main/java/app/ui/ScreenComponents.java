@@ -993,4 +993,14 @@ public abstract class ScreenComponents {
     public static final long secondaryColor(runtime.GroupComposer composer) {
         return mutedContentColor(composer);
     }
+
+    // The names the TV panels (app.launcher.TvPanelLambda) call the buttons by.
+    public static final void iconButton(a0.f_2 glyph, String label, L1.a_2 onClick, ui.Modifier modifier, B.r_2 composer, int changed) {
+        ActionButton(glyph, label, onClick, modifier, composer, changed);
+    }
+
+    public static final void textButton(String label, L1.a_2 onClick, ui.Modifier modifier, boolean isEnabled, boolean isSelected, float minHeight,
+            B.r_2 composer, int changed, int defaults) {
+        LabeledButton(label, onClick, modifier, isEnabled, isSelected, minHeight, composer, changed, defaults);
+    }
 }

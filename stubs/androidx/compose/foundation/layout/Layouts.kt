@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.foundation.layout's Box, BoxWithConstraints, Row, Spacer and the
+// Stand-in for androidx.compose.foundation.layout's Box, BoxWithConstraints, Row, Column, Spacer and the
 // size/padding modifiers, as the Kotlin code writes them. They emit the same layout nodes (views)
 // as the Java names (q.n_2 Box, q.T_2 Row, d_2 sizes, a_2 padding).
 package androidx.compose.foundation.layout
@@ -17,6 +17,8 @@ interface RowScope {
     fun Modifier.weight(weight: Float, fill: Boolean = true): Modifier = then(LayoutWeightElement(weight, fill))
 }
 
+interface ColumnScope
+
 interface BoxWithConstraintsScope : BoxScope {
     val constraints: Constraints
     val maxWidth: Dp
@@ -26,6 +28,8 @@ interface BoxWithConstraintsScope : BoxScope {
 private object BoxScopeInstance : BoxScope
 
 private object RowScopeInstance : RowScope
+
+private object ColumnScopeInstance : ColumnScope
 
 @Suppress("UNCHECKED_CAST")
 private fun <T> composable(content: Any): T = content as T
@@ -80,6 +84,20 @@ fun Row(
     val policy = q.T_2.a(horizontalArrangement as composeview.Arrangement?, verticalAlignment as N.e_2, composer, 0)
     composeview.Emit.node(composer, policy, modifier) {
         composable<Function3<RowScope, Composer, Int, Unit>>(content).invoke(RowScopeInstance, composer, 0)
+    }
+}
+
+@Composable
+fun Column(
+    modifier: Modifier = Modifier,
+    verticalArrangement: Any? = null,
+    horizontalAlignment: Alignment.Horizontal = Alignment.Start,
+    content: @Composable ColumnScope.() -> Unit,
+) {
+    val composer = currentComposer
+    val policy = q.s_2.a(verticalArrangement as composeview.Arrangement?, horizontalAlignment as N.d_2, composer, 0)
+    composeview.Emit.node(composer, policy, modifier) {
+        composable<Function3<ColumnScope, Composer, Int, Unit>>(content).invoke(ColumnScopeInstance, composer, 0)
     }
 }
 
