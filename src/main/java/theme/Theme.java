@@ -1,22 +1,13 @@
 package theme;
 
-/**
- * The app theme's members under the name ScreenContent calls them: the muted text colour, the
- * Boolean local (ScreenComponents.LocalAuxiliary) under which warnings take the warning colour, and
- * the status mark (HealthIndicator).
- */
-public final class Theme {
-    public static final runtime.ProvidableLocal highContrast = app.ui.ScreenComponents.LocalAuxiliary;
+/** Another name of app.ui.ScreenComponents (its statics reached through this one), as the history list calls it. */
+public abstract class Theme extends app.ui.ScreenComponents {
+    /** The boolean style local (ScreenComponents.LocalAuxiliary): the alternative, high-contrast colours. */
+    public static final runtime.ComposeBooleanFn highContrast = (runtime.ComposeBooleanFn) LocalAuxiliary;
 
-    private Theme() {
-    }
-
-    public static long mutedColor(runtime.Composer composer) {
-        return app.ui.ScreenComponents.mutedContentColor(composer);
-    }
-
-    public static void statusIcon(app.ui.StatusColor health, ui.Modifier modifier, graphics.Color2 tint, runtime.Composer composer,
-            int changed, int defaults) {
-        app.ui.ScreenComponents.HealthIndicator(health, modifier, tint, composer, changed, defaults);
+    /** HealthIndicator */
+    public static final void statusIcon(app.ui.StatusColor health, androidx.compose.ui.Modifier modifier, graphics.ColorValue tint,
+            runtime.GroupComposer composer, int changed, int defaults) {
+        HealthIndicator(health, (ui.UiModifier) modifier, tint, composer, changed, defaults);
     }
 }

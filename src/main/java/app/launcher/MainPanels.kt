@@ -122,12 +122,6 @@ fun SpacedDivider(host: BoxLayoutHost, start: Float, end: Float, top: Float, col
     }
 }
 
-/** A day's header in the activity list. */
-@Composable
-fun DayHeaderText(label: String, modifier: Modifier?) {
-    Text(label, modifier ?: Modifier, color = muted(), fontSize = 13.sp, fontWeight = FontWeight.Medium)
-}
-
 /** A numbered line: index, then the text. */
 @Composable
 fun NumberedLine(index: Int, text: String) {

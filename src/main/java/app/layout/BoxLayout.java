@@ -23,24 +23,25 @@ public class BoxLayout {
         return new x1.j_2(initializer);
     }
 
-    /**
-     * A day's header in the activity list (app.launcher.MainPanels.kt), also called DayHeader and,
-     * by its restart lambda (DispatchLambda kind 8), renderText.
-     */
-    public static void dayHeader(String label, androidx.compose.ui.Modifier modifier, B.r_2 composer, int changed) {
-        composer.Y(-1190315617);
-        app.launcher.MainPanelsKt.DayHeaderText(label, modifier, composer, 0);
-        B.y0_2 scope = composer.t();
-        if (scope != null) {
-            scope.d = new app.compose.lifecycle.DispatchLambda(changed, 8, label, modifier);
-        }
+    // The project's composables under the names the screens call them by.
+
+    /** A day's header in the check history. */
+    public static void DayHeader(String label, androidx.compose.ui.Modifier modifier, androidx.compose.runtime.Composer composer, int changed) {
+        app.ui.ControlWidgetsKt.DayHeader(label, modifier, composer, 0);
     }
 
-    public static void DayHeader(String label, androidx.compose.ui.Modifier modifier, B.r_2 composer, int changed) {
-        dayHeader(label, modifier, composer, changed);
+    /** DayHeader */
+    public static void dayHeader(String label, androidx.compose.ui.Modifier modifier, androidx.compose.runtime.Composer composer, int changed) {
+        DayHeader(label, modifier, composer, changed);
     }
 
-    public static void renderText(String label, androidx.compose.ui.Modifier modifier, B.r_2 composer, int changed) {
-        dayHeader(label, modifier, composer, changed);
+    /** The screen footer (q.r_2.e). */
+    public static void focusBox(app.launcher.FocusNodes nodes, app.launcher.PanelContent mode, float sidePadding, B.r_2 composer, int changed) {
+        q.r_2.e(nodes, mode, sidePadding, composer, changed);
+    }
+
+    /** DayHeader under the name its restart lambda (DispatchLambda kind 8) calls. */
+    public static void renderText(String label, androidx.compose.ui.Modifier modifier, androidx.compose.runtime.Composer composer, int changed) {
+        DayHeader(label, modifier, composer, changed);
     }
 }

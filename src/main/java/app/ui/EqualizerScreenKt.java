@@ -509,7 +509,7 @@ public abstract class EqualizerScreenKt {
             N.n_2 focusBase = androidx.compose.foundation.layout.a_2.i(
                     q.u_2.a(androidx.compose.foundation.layout.d_2.d(companion)), 0.0F, 0.0F, 0.0F, iconSpacing, 7);
             M1.k_2.e("<this>", focusBase);
-            N.n_2 focusRequested = androidx.compose.ui.focus.a_2.b(focusBase, focusNodes.contentRequester);
+            N.n_2 focusRequested = androidx.compose.ui.focus.a_2.b(focusBase, focusNodes.thirdFocus);
             composer.W(-1633490746);
             // The focus properties handler depends on launchMode and focusNodes, so it is rebuilt
             // when either changes.
@@ -1212,7 +1212,15 @@ public abstract class EqualizerScreenKt {
         pendingPreset.setValue(new PresetSnapshot(bands, settings));
     }
 
-    /** DynamicOption under the name its restart lambda (app.launcher.PreviewRouter) calls. */
+    // The names other screens call these chips by.
+
+    /** TabChip: the update panel's channel buttons. */
+    public static final void HighlightButton(String label, boolean selected, L1.a_2 onClick, N.n_2 modifier, B.r_2 composer, int changed,
+            int defaults) {
+        TabChip(label, selected, onClick, modifier, composer, changed, defaults);
+    }
+
+    /** DynamicOption */
     public static final void dynamicOption(MainViewModel viewModel, String selectedKey, L1.c_2 onSelect, B.r_2 composer, int changed) {
         DynamicOption(viewModel, selectedKey, onSelect, composer, changed);
     }

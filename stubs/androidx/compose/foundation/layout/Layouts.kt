@@ -1,6 +1,6 @@
 // Stand-in for androidx.compose.foundation.layout's Box, BoxWithConstraints, Row, Column, Spacer and the
 // size/padding modifiers, as the Kotlin code writes them. They emit the same layout nodes (views)
-// as the Java names (q.n_2 Box, q.T_2 Row, d_2 sizes, a_2 padding).
+// as the Java names (q.n_2 Box, q.T_2 Row, q.s_2 Column, d_2 sizes, a_2 padding).
 package androidx.compose.foundation.layout
 
 import androidx.compose.runtime.Composable
@@ -17,8 +17,6 @@ interface RowScope {
     fun Modifier.weight(weight: Float, fill: Boolean = true): Modifier = then(LayoutWeightElement(weight, fill))
 }
 
-interface ColumnScope
-
 interface BoxWithConstraintsScope : BoxScope {
     val constraints: Constraints
     val maxWidth: Dp
@@ -28,6 +26,8 @@ interface BoxWithConstraintsScope : BoxScope {
 private object BoxScopeInstance : BoxScope
 
 private object RowScopeInstance : RowScope
+
+interface ColumnScope
 
 private object ColumnScopeInstance : ColumnScope
 
