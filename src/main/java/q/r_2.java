@@ -273,26 +273,43 @@ public final class r_2 {
         app.ui.ControlWidgetsKt.GlassPanel((defaults & 1) != 0 ? null : modifier, (defaults & 2) != 0 ? null : shape, content, composer, 0);
     }
 
-    // A status line with a modifier and a card of lines (app.launcher.MainPanels.kt), with their
-    // restart lambdas.
-
-    /** A status line: mark (none for null color), label, value. */
-    public static void G(String label, String value, app.ui.StatusColor color, N.n_2 modifier, B.r_2 composer, int changed) {
-        composer.Y(-1967262937);
-        app.launcher.MainPanelsKt.StatusLine(label, value, color, (androidx.compose.ui.Modifier) modifier, composer, 0);
-        B.y0_2 scope = composer.t();
-        if (scope != null) {
-            scope.d = new app.launcher.ComposeSwitchLambda(label, value, color, modifier, changed, 2);
-        }
+    /** The Home tab (HomeContent's tab 0; BoxLayout.MainPanel is its restart). */
+    public static void q(app.combo.MainViewModel vm, boolean returnFocus, L1.a_2 openCheck, B.r_2 composer, int changed) {
+        app.ui.ControlScreensKt.HomeTab(vm, returnFocus, openCheck, composer, 0);
     }
 
-    /** A card listing the lines; OK runs onClick. */
-    public static void b(java.util.List lines, N.n_2 modifier, L1.a_2 onClick, B.r_2 composer, int changed) {
-        composer.Y(1325718406);
-        app.launcher.MainPanelsKt.LinesCard(lines, (androidx.compose.ui.Modifier) modifier, onClick, composer, 0);
-        B.y0_2 scope = composer.t();
-        if (scope != null) {
-            scope.d = new app.launcher.PreviewRouter(lines, modifier, onClick, changed, 3);
-        }
+    /** "Check this TV" over the whole screen (HomeContent's overlay). */
+    public static void C(app.combo.MainViewModel vm, L1.a_2 close, B.r_2 composer, int changed) {
+        app.ui.ControlScreensKt.CheckOverlay(vm, close, composer, 0);
+    }
+
+    /** The notice line (BoxLayout.screenOverlay is its restart). */
+    public static void y(app.combo.MainViewModel vm, B.r_2 composer, int changed) {
+        app.ui.ControlScreensKt.NoticeLine(vm, composer, 0);
+    }
+
+    /** The Home tab's quick actions (ActionContent mode 0). */
+    public static void J(model.ScreenModel vm, S.t_2 first, B.r_2 composer, int changed) {
+        app.ui.ControlScreensKt.QuickActions((app.combo.MainViewModel) vm, first, composer, 0);
+    }
+
+    /** The Home tab's TV card (ActionContent mode 1). */
+    public static void H(model.ScreenModel vm, S.t_2 first, B.r_2 composer, int changed) {
+        app.ui.ControlScreensKt.TvCard((app.combo.MainViewModel) vm, first, composer, 0);
+    }
+
+    /** The Home tab's activity (ActionContent's other modes). */
+    public static void I(model.ScreenModel vm, S.t_2 first, B.r_2 composer, int changed) {
+        app.ui.ControlScreensKt.ActivityCard((app.combo.MainViewModel) vm, first, composer, 0);
+    }
+
+    /** A label and its value with a status dot (ComposeSwitchLambda's other kinds). */
+    public static void G(String label, String value, app.ui.StatusColor status, N.n_2 modifier, B.r_2 composer, int changed) {
+        app.ui.ControlScreensKt.StatusRow(label, value, status, composer, 0);
+    }
+
+    /** A list of choices, each OK running onClick (PreviewRouter kind 3). */
+    public static void b(java.util.List items, N.n_2 modifier, L1.a_2 onClick, B.r_2 composer, int changed) {
+        app.ui.ControlWidgetsKt.RowList(items, onClick, modifier, composer, 0);
     }
 }

@@ -845,6 +845,7 @@ open class MainViewModel(@JvmField val context: Context, @JvmField val scope: Co
     }
     fun isStatusScreenVisible(): Boolean = statusScreen.value
     fun getCheckStatus(): CardState = currentCheckStatus()
+    fun refresh() = refreshStatus()
     fun getFitResult(): FailureResult? = currentFitResult()
     fun isSetupVisible(): Boolean = setupVisible
     fun setActive(active: Boolean) {
@@ -865,8 +866,6 @@ open class MainViewModel(@JvmField val context: Context, @JvmField val scope: Co
         scope.launch { app.combo.Notifier.runCombo(context, combo, true) }
     }
     fun tvAccess(): app.combo.TvAccessSignal = currentRemoteState() as? app.combo.TvAccessSignal ?: app.combo.TvAccessChecking
-    // RefreshCoroutine's (a screen's LaunchedEffect) refresh: the statuses read from the system.
-    fun refresh() = refreshStatus()
 
     companion object {
         @JvmStatic

@@ -249,88 +249,76 @@ public final class AudioController {
                 () -> content.invoke(composeview.FlowPolicy.SCOPE, composer, 0));
     }
 
-    // The control app's panel pieces (app.launcher.MainPanels.kt) under the names the Java panels
-    // call, each with its restart lambda; renderInfo, renderCheckResult and renderPanel are the
-    // names the restart lambdas of statusRow, checkCell and ActivationContent call.
+    // The control app's rows and panels whose bodies the first commit lacks (app/ui/ControlScreens.kt).
 
-    public static boolean isMenuOpen(B.f0_2 menuOpen) {
-        return (Boolean) menuOpen.getValue();
+    /** A label and its value, with a status dot when one is given. */
+    public static void statusRow(String label, String value, app.ui.StatusColor status, androidx.compose.runtime.Composer composer, int changed) {
+        app.ui.ControlScreensKt.StatusRow(label, value, status, composer, 0);
     }
 
-    public static boolean isOverlayOpen(B.f0_2 overlayOpen) {
-        return (Boolean) overlayOpen.getValue();
+    /** statusRow (ArgLambda's other kind). */
+    public static void renderInfo(String label, String value, app.ui.StatusColor status, androidx.compose.runtime.Composer composer, int changed) {
+        statusRow(label, value, status, composer, changed);
     }
 
-    /** A status line: mark (none for null color), label, value. */
-    public static void statusRow(String label, String value, app.ui.StatusColor color, B.r_2 composer, int changed) {
-        composer.Y(-1523094871);
-        app.launcher.MainPanelsKt.StatusLine(label, value, color, null, composer, 0);
-        B.y0_2 scope = composer.t();
-        if (scope != null) {
-            scope.d = new app.compose.lifecycle.ArgLambda(label, value, color, changed, 2);
-        }
+    /** One check of a result. */
+    public static void checkCell(app.combo.CheckResult check, androidx.compose.ui.Modifier modifier, androidx.compose.runtime.Composer composer,
+            int changed) {
+        app.ui.ControlScreensKt.CheckCell(check, modifier, composer, 0);
     }
 
-    public static void renderInfo(String label, String value, app.ui.StatusColor color, B.r_2 composer, int changed) {
-        statusRow(label, value, color, composer, changed);
-    }
-
-    /** One check of the fit panel. */
-    public static void checkCell(app.combo.CheckResult check, androidx.compose.ui.Modifier modifier, B.r_2 composer, int changed) {
-        composer.Y(-1071436158);
-        app.launcher.MainPanelsKt.CheckCell(check, modifier, composer, 0);
-        B.y0_2 scope = composer.t();
-        if (scope != null) {
-            scope.d = new app.compose.lifecycle.DispatchLambda(changed, 6, check, modifier);
-        }
-    }
-
-    public static void renderCheckResult(app.combo.CheckResult check, androidx.compose.ui.Modifier modifier, B.r_2 composer, int changed) {
+    /** checkCell (DispatchLambda kind 6). */
+    public static void renderCheckResult(app.combo.CheckResult check, androidx.compose.ui.Modifier modifier, androidx.compose.runtime.Composer composer,
+            int changed) {
         checkCell(check, modifier, composer, changed);
     }
 
-    /** The activation line of the status panel. */
-    public static void ActivationContent(app.combo.MainViewModel vm, activation.ActivationState activation, B.r_2 composer, int changed) {
-        composer.Y(1797502417);
-        app.launcher.MainPanelsKt.ActivationLine(activation, composer, 0);
-        B.y0_2 scope = composer.t();
-        if (scope != null) {
-            scope.d = new app.compose.lifecycle.DispatchLambda(changed, 3, vm, activation);
-        }
+    /** A check while the check runs (DispatchLambda kind 5). */
+    public static void renderFitRow(app.combo.FitRow row, androidx.compose.ui.Modifier modifier, androidx.compose.runtime.Composer composer, int changed) {
+        app.ui.ControlScreensKt.FitRowLine(row, modifier, composer, 0);
     }
 
-    public static void renderPanel(app.combo.MainViewModel vm, activation.ActivationState activation, B.r_2 composer, int changed) {
-        ActivationContent(vm, activation, composer, changed);
+    /** The activation panel (TwoLineLabelLambda's other kinds). */
+    public static void ActivationContent(app.combo.MainViewModel vm, activation.ActivationState pass, androidx.compose.runtime.Composer composer,
+            int changed) {
+        app.ui.ControlScreensKt.ActivationPanel(vm, pass, composer, 0);
     }
 
-    /** A switch row: title, subtitle, On or Off; OK toggles. */
-    public static void LabeledSwitch(String title, String subtitle, boolean checked, L1.a_2 onToggle, N.n_2 modifier, B.r_2 composer, int changed) {
-        composer.Y(-600377413);
-        app.launcher.MainPanelsKt.SwitchRow(title, subtitle, checked, onToggle, (androidx.compose.ui.Modifier) modifier, composer, 0);
-        B.y0_2 scope = composer.t();
-        if (scope != null) {
-            scope.d = new app.launcher.LabeledSwitchLambda(title, subtitle, checked, onToggle, modifier, changed);
-        }
+    /** ActivationContent (DispatchLambda kind 3). */
+    public static void renderPanel(app.combo.MainViewModel vm, activation.ActivationState pass, androidx.compose.runtime.Composer composer, int changed) {
+        ActivationContent(vm, pass, composer, changed);
     }
 
-    /** A panel's focus stop (first focuses it, Down goes to second, OK runs onClick). */
+    /** A setting with its value; OK changes it. */
+    public static void LabeledSwitch(String title, String subtitle, boolean checked, L1.a_2 onToggle, N.n_2 modifier,
+            androidx.compose.runtime.Composer composer, int changed) {
+        app.ui.ControlScreensKt.LabeledSwitch(title, subtitle, checked, onToggle, modifier, composer, 0);
+    }
+
+    /** The home layout as a card: what it shows; OK runs the action (DispatchLambda kind 2). */
+    public static void renderHome(app.launcher.HomeLayout home, actions.Action action, androidx.compose.runtime.Composer composer, int changed) {
+        app.ui.ControlWidgetsKt.TitledBar("Home screen", null, action, null, (home.layout == app.launcher.ListLayout.GRID ? "grid" : "rows") + ", "
+                + home.cardsPerRow + " per row", composer, 0);
+    }
+
+    /** A focus card's button (ComposeSwitchLambda kind 0). */
     public static void HostContent(app.launcher.BoxLayoutHost host, S.t_2 first, S.t_2 second, L1.a_2 onClick, B.r_2 composer, int changed) {
-        composer.Y(1218763045);
-        app.launcher.MainPanelsKt.HostStop(host, first, second, onClick, composer, 0);
-        B.y0_2 scope = composer.t();
-        if (scope != null) {
-            scope.d = new app.launcher.ComposeSwitchLambda(host, first, second, onClick, changed, 0);
-        }
+        app.ui.ControlWidgetsKt.HostButton(host, first, second, onClick, composer, 0);
     }
 
-    /** A divider with spacing, in the state's colour while active. */
-    public static void SpacedRow(app.launcher.BoxLayoutHost host, float start, float end, float top, app.launcher.DimensionState color,
-            B.r_2 composer, int changed) {
-        composer.Y(-1288270101);
-        app.launcher.MainPanelsKt.SpacedDivider(host, start, end, top, color, composer, 0);
-        B.y0_2 scope = composer.t();
-        if (scope != null) {
-            scope.d = new app.launcher.SpacedRowLambda(host, start, end, top, color, changed);
-        }
+    /** A line across a focus card (SpacedRowLambda). */
+    public static void SpacedRow(app.launcher.BoxLayoutHost host, float start, float end, float top, app.launcher.DimensionState line, B.r_2 composer,
+            int changed) {
+        app.ui.ControlWidgetsKt.SpacedLine(host, start, end, top, line, composer, 0);
+    }
+
+    /** The menu's open flag (a delegated property's getter, which R8 put here). */
+    public static boolean isMenuOpen(B.f0_2 state) {
+        return (Boolean) state.getValue();
+    }
+
+    /** The overlay's open flag (a delegated property's getter, which R8 put here). */
+    public static boolean isOverlayOpen(B.f0_2 state) {
+        return (Boolean) state.getValue();
     }
 }

@@ -1,9 +1,6 @@
 package app.launcher;
 
-/**
- * The state a TV panel is drawn for (TvPanelLambda kind 0, AudioController.HostContent and
- * SpacedRow): whether the panel is the active one.
- */
+/** The receiver of a focus card's content: active while the card has focus. */
 public final class BoxLayoutHost {
     public final boolean active;
 

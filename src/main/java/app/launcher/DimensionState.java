@@ -1,6 +1,6 @@
 package app.launcher;
 
-/** A panel row's colour (packed ARGB as Compose holds it), read by DimensionValueLambda kind 0. */
+/** A line's colour across a focus card (AudioController.SpacedRow; DimensionValueLambda kind 0 reads it). */
 public final class DimensionState {
     public final long color;
 

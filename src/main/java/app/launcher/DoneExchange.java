@@ -1,9 +1,6 @@
 package app.launcher;
 
-/**
- * "Stay on <recipe>" in the recipes sheet's switch prompt (kind 5): the prompt closes and the sheet
- * goes back to the list of recipes, where the current one has the focus.
- */
+/** The switch prompt's "Stay on ..." under the name DoneExchange: SetTextAction's kinds (5: the prompt closes, back to the list). */
 public final class DoneExchange implements L1.a_2 {
     public final B.f0_2 showSwitch;
     public final B.f0_2 openId;
@@ -17,8 +14,6 @@ public final class DoneExchange implements L1.a_2 {
 
     @Override
     public final Object invoke() {
-        this.showSwitch.setValue(Boolean.FALSE);
-        this.openId.setValue(null);
-        return x1.m_2.a;
+        return new SetTextAction(showSwitch, openId, kind).invoke();
     }
 }

@@ -1,122 +1,93 @@
 package app.launcher
 
-import androidx.activity.compose.BackHandler
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.BoxWithConstraints
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.width
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.Composer
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-import app.combo.ComboStore
+import app.audio.AudioController
+import app.compose.lifecycle.ThunkInvoker
 import app.draft.HomeRepository
+import app.ui.ColorPalette
 import app.ui.SheetButton
 
-// The launcher's home screen editor ("Launchrrr", p1.j_2.v) and its preview (p1.j_2.u), and the
-// recipes sheet's row (p1.j_2.D).
+// The home editor ("Launchrrr", p1.j_2.v) the launcher shows while editing: the layout's options,
+// each a switch row whose OK edits the home draft (ThunkInvoker kinds 2-6, HomeDraftUpdate codes
+// 16-20), and a preview of the home (p1.j_2.u) in the room left beside them.
 
-private fun edit(transform: (HomeLayout) -> HomeLayout) = HomeRepository.updateHomeDraft { transform(it) }
-
-private fun <T> next(values: List<T>, current: T): T = values[(values.indexOf(current) + 1) % values.size]
-
-private fun label(name: String): String = name.lowercase().replaceFirstChar { it.uppercase() }
-
-/**
- * The home screen editor over the whole screen (width x height dp): the home layout's settings on
- * the left, each OK changing the home draft (HomeRepository.updateHomeDraft), and a preview of the
- * home as it will look on the right. Done and Back close it (onClose).
- */
+/** The editor: options on the left, the preview on the right, Done closes it (the save bar follows). */
 @Composable
-fun HomeEditor(width: Float, height: Float, spec: TileSpec, onClose: () -> Unit) {
-    BackHandler(onBack = onClose)
+fun HomeEditor(width: Float, height: Float, tiles: TileSpec, close: () -> Unit) {
+    val home = HomeRepository.getHomeScreen()
     val first = remember { S.t_2() }
     LaunchedEffect(Unit) { runCatching { first.requestFocus() } }
-    val layout = HomeRepository.getHomeScreen()
-    Box(Modifier.fillMaxSize().background(U.q_2(TileComponentsKt.getBackgroundColor(layout.background)))) {
-        Row(Modifier.padding(horizontal = 48.dp, vertical = 32.dp)) {
-            Column(Modifier.width((width * 0.36f).dp), verticalArrangement = q.h_2.g(8f)) {
-                Text("Edit home screen", fontSize = 24.sp, fontWeight = FontWeight.Medium)
-                SheetButton("Layout", if (layout.layout == ListLayout.GRID) "Grid" else "Rows",
-                    { edit { HomeLayout.copy(it, next(ListLayout.values().toList(), it.layout), 0, null, false, null, null, 62) } },
-                    androidx.compose.ui.focus.a_2.b(Modifier, first))
-                SheetButton("Cards per row", layout.cardsPerRow.toString(),
-                    { edit { HomeLayout.copy(it, null, next(HomeLayout.cardsOptions as List<*>, it.cardsPerRow) as Int, null, false, null, null, 61) } }, null)
-                SheetButton("Background", label(layout.background.name),
-                    { edit { HomeLayout.copy(it, null, 0, next(DeviceInfo.values().toList(), it.background), false, null, null, 59) } }, null)
-                SheetButton("Clock", if (layout.clock) "On" else "Off",
-                    { edit { HomeLayout.copy(it, null, 0, null, !it.clock, null, null, 55) } }, null)
-                SheetButton("App names", if (layout.appNames == LoadingResponse.ALWAYS) "Always" else "When focused",
-                    { edit { HomeLayout.copy(it, null, 0, null, false, next(LoadingResponse.values().toList(), it.appNames), null, 47) } }, null)
-                for (tile in TileType.values()) {
-                    // withTile pins or unpins the tile (at most 4 are pinned).
-                    SheetButton(tile.label, if (layout.tiles.contains(tile.id)) "On the home screen" else "Not shown",
-                        { edit { it.withTile(tile.id, ComboStore.getIds()) } }, null)
-                }
-                SheetButton("Done", null, onClose, null)
-            }
-            BoxWithConstraints(Modifier.padding(horizontal = 32.dp)) {
-                BoxSizedContent(layout, width, height, spec).b(this as androidx.compose.foundation.layout.c_2, currentComposer as B.r_2, 0)
-            }
+    Row(Modifier.fillMaxSize().background(U.q_2(ColorPalette.background), U.m_2.a).padding(horizontal = 36.dp, vertical = 28.dp), q.h_2.g(28f)) {
+        Column(Modifier.width(360.dp), q.h_2.g(10f)) {
+            Text("Edit home screen", fontSize = 26.sp, fontWeight = FontWeight.Medium)
+            option("Layout", if (home.layout == ListLayout.GRID) "Grid" else "Rows", 2, androidx.compose.ui.focus.a_2.b(Modifier, first))
+            option("Cards per row", home.cardsPerRow.toString(), 3, null)
+            option("Background", home.background.name.lowercase().replaceFirstChar { it.uppercase() }, 4, null)
+            option("Clock", if (home.clock) "On" else "Off", 5, null)
+            option("App names", if (home.appNames == LoadingResponse.ALWAYS) "Always" else "On the focused card", 6, null)
+            SheetButton("Done", null, close, null)
+        }
+        BoxWithConstraints(Modifier.weight(1f).height((height / 2).dp)) {
+            J.f_2.e(-1460, BoxSizedContent(home, width, height, tiles), currentComposer)
+                .b(this as androidx.compose.foundation.layout.c_2, currentComposer, 0)
         }
     }
+}
+
+/** One option: its name and value; OK moves it to the next value (ThunkInvoker's kind). */
+@Composable
+private fun option(title: String, value: String, kind: Int, modifier: Modifier?) {
+    AudioController.LabeledSwitch(title, value, true, ThunkInvoker(kind), modifier as N.n_2?, currentComposer as B.r_2, 0)
 }
 
 /**
- * The home as it will look, scaled from the screen's width x height dp to maxWidth: background,
- * status bar (spec.icon), then the rows of cards with their tints and, when app names show
- * always, their names.
+ * The home as the layout draws it, scaled into the width given: its background, the clock, and
+ * the cards (their names) in a grid of cardsPerRow or in the named rows.
  */
-@Suppress("UNCHECKED_CAST")
 @Composable
-fun HomePreview(layout: HomeLayout, width: Float, height: Float, maxWidth: Float, spec: TileSpec) {
-    val scale = if (width > 0f && maxWidth.isFinite()) maxWidth / width else 1f
-    val cols = layout.cardsPerRow
-    val side = TileComponentsKt.tileSize
-    val gap = TileComponentsKt.padding
-    val cellWidth = (width - 2 * side - gap * (cols - 1)) / cols * scale
-    val rows = SectionBuilder.buildSections(layout, spec.apps, ComboStore.getIds()) as List<RowSpec>
-    Box(Modifier.width((width * scale).dp).height((height * scale).dp)
-        .background(U.q_2(TileComponentsKt.getBackgroundColor(layout.background)))) {
-        Column(Modifier.padding(horizontal = (side * scale).dp, vertical = 8.dp), verticalArrangement = q.h_2.g(gap * scale)) {
-            (spec.icon as Function2<Composer, Int, Unit>).invoke(currentComposer, 0)
-            for (row in rows) {
-                if (layout.layout == ListLayout.ROWS && row.title != null) Text(row.title, fontSize = 11.sp)
-                Row(horizontalArrangement = q.h_2.g(gap * scale)) {
-                    for (cell in row.items) PreviewCard(cell, cellWidth, layout.appNames == LoadingResponse.ALWAYS, spec)
+fun HomePreview(home: HomeLayout, minSize: Float, maxSize: Float, width: Float, tiles: TileSpec) {
+    val cell = (width / (home.cardsPerRow + 1)).coerceIn(minSize / 4, maxSize / 4)
+    @Suppress("UNCHECKED_CAST")
+    val names = (tiles.apps as List<Any?>).map { app -> (tiles.cards.invoke(app) as Card?)?.label ?: app.toString() }
+    Column(Modifier.fillMaxWidth().background(U.q_2(TileComponentsKt.getBackgroundColor(home.background)), v.f_2.a(12f))
+        .padding(horizontal = 12.dp, vertical = 10.dp), q.h_2.g(6f)) {
+        if (home.clock) Text(app.combo.TimeFormat.formatTimeNow(System.currentTimeMillis()), fontSize = 14.sp)
+        val rows = if (home.layout == ListLayout.GRID) names.chunked(home.cardsPerRow).map { null to it }
+        else (home.rowNames as List<*>).mapIndexed { i, name -> name.toString() to names.drop(i * home.cardsPerRow).take(home.cardsPerRow) }
+        for ((title, row) in rows) {
+            if (title != null) p1.j_2.t(rows.indexOfFirst { it.first == title }, 0, currentComposer as B.r_2, title)
+            Row(horizontalArrangement = q.h_2.g(6f)) {
+                for (name in row) {
+                    Box(Modifier.width(cell.dp).height((cell * 9 / 16).dp).background(U.q_2(ColorPalette.tile), v.f_2.a(6f)), N.c_2.h) {
+                        if (home.appNames == LoadingResponse.ALWAYS) Text(name, fontSize = 10.sp, maxLines = 1)
+                    }
                 }
             }
         }
     }
 }
 
-/** One card of the preview: its tint (else the home's default for its kind) and maybe its name. */
+/** A named row's title in the preview. */
 @Composable
-private fun PreviewCard(cell: Cell, width: Float, named: Boolean, spec: TileSpec) {
-    val tint = spec.tints.get(cell.key) as? Color
-        ?: Color(if (cell.kind == EmptyMeasure.APP) 0xFF34345A else 0xFF4A2BB0)
-    Box(Modifier.width(width.dp).height((width * 9 / 16).dp).background(tint, v.f_2.a(6f)), contentAlignment = Alignment.Center) {
-        if (named || cell.kind != EmptyMeasure.APP) {
-            Text((spec.cards.invoke(cell) as Card).label, Modifier.padding(horizontal = 4.dp), fontSize = 9.sp, maxLines = 1)
-        }
-    }
-}
-
-/** A recipe in the recipes sheet: its name and what it sets up; the recipe in use says so. */
-@Composable
-fun RecipeRow(name: String, summary: String, selected: Boolean, onSelect: () -> Unit, modifier: Modifier?) {
-    SheetButton(name, if (selected) "In use \u00b7 $summary" else summary, onSelect, modifier)
+fun PreviewRowTitle(index: Int, title: String) {
+    Text(title, color = U.q_2(ColorPalette.secondaryText), fontSize = 12.sp)
 }
