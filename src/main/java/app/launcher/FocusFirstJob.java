@@ -10,6 +10,8 @@ public final class FocusFirstJob implements L1.e_2 {
 
     @Override
     public final Object d(Object scope, Object continuation) {
-        return new CacheClearCoroutine(first, null).d(scope, continuation);
+        // Started through create, as kotlinx starts a suspend lambda, so the body gets the scope and
+        // completion under the names it casts them to (kotlinx hands a plain Function2 its own).
+        return ((CacheClearCoroutine) new CacheClearCoroutine(first, null).create(scope, (kotlin.coroutines.Continuation) continuation)).i(x1.m_2.a);
     }
 }

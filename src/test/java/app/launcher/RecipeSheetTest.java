@@ -3,6 +3,7 @@ package app.launcher;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
 import android.view.View;
@@ -28,7 +29,10 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
 
-/** The recipes sheet's prompts: "Stay on" leaves the switch prompt for the list, Delete removes the recipe. */
+/**
+ * The recipes sheet: the list opens on the recipe in use, Delete removes the recipe, "Stay on" leaves the
+ * switch prompt for the list.
+ */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class RecipeSheetTest {
@@ -80,13 +84,17 @@ public class RecipeSheetTest {
         return null;
     }
 
-    private void click(String label) {
+    private View button(String label) {
         View view = text(root, label);
         assertNotNull(label, view);
         while (!view.hasOnClickListeners()) {
             view = (View) view.getParent();
         }
-        view.performClick();
+        return view;
+    }
+
+    private void click(String label) {
+        button(label).performClick();
         ShadowLooper.idleMainLooper();
     }
 
@@ -101,6 +109,15 @@ public class RecipeSheetTest {
         assertEquals(Boolean.FALSE, switching.getValue());
         assertNull(openId.getValue());
         assertNotNull(text(root, "Bedroom"));
+    }
+
+    @Test
+    public void theListOpensOnTheRecipeInUse() {
+        HomeRepository.setRecipeSet(new RecipeBook(List.of(home, other), "other"));
+        openId.setValue(null);
+        show();
+
+        assertTrue(button("Bedroom").isFocused());
     }
 
     @Test
