@@ -1,5 +1,6 @@
 package app.launcher
 
+import androidx.activity.compose.BackHandler
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.BoxWithConstraints
@@ -30,9 +31,10 @@ import app.ui.SheetButton
 // each a switch row whose OK edits the home draft (ThunkInvoker kinds 2-6, HomeDraftUpdate codes
 // 16-20), and a preview of the home (p1.j_2.u) in the room left beside them.
 
-/** The editor: options on the left, the preview on the right, Done closes it (the save bar follows). */
+/** The editor: options on the left, the preview on the right, Done or Back closes it (the save bar follows). */
 @Composable
 fun HomeEditor(width: Float, height: Float, tiles: TileSpec, close: () -> Unit) {
+    BackHandler(onBack = close)
     val home = HomeRepository.getHomeScreen()
     val first = remember { S.t_2() }
     LaunchedEffect(Unit) { runCatching { first.requestFocus() } }
@@ -66,13 +68,13 @@ private fun option(title: String, value: String, kind: Int, modifier: Modifier?)
 @Composable
 fun HomePreview(home: HomeLayout, minSize: Float, maxSize: Float, width: Float, tiles: TileSpec) {
     val cell = (width / (home.cardsPerRow + 1)).coerceIn(minSize / 4, maxSize / 4)
+    // The rows the home builds (SectionBuilder), each card by the name cardOf gives its cell.
     @Suppress("UNCHECKED_CAST")
-    val names = (tiles.apps as List<Any?>).map { app -> (tiles.cards.invoke(app) as Card?)?.label ?: app.toString() }
+    val sections = SectionBuilder.buildSections(home, tiles.apps, app.combo.ComboStore.getIds()) as List<RowSpec>
     Column(Modifier.fillMaxWidth().background(U.q_2(TileComponentsKt.getBackgroundColor(home.background)), v.f_2.a(12f))
         .padding(horizontal = 12.dp, vertical = 10.dp), q.h_2.g(6f)) {
         if (home.clock) Text(app.combo.TimeFormat.formatTimeNow(System.currentTimeMillis()), fontSize = 14.sp)
-        val rows = if (home.layout == ListLayout.GRID) names.chunked(home.cardsPerRow).map { null to it }
-        else (home.rowNames as List<*>).mapIndexed { i, name -> name.toString() to names.drop(i * home.cardsPerRow).take(home.cardsPerRow) }
+        val rows = sections.map { row -> row.title to row.items.map { (tiles.cards.invoke(it) as Card?)?.label ?: it.key } }
         for ((title, row) in rows) {
             if (title != null) p1.j_2.t(rows.indexOfFirst { it.first == title }, 0, currentComposer as B.r_2, title)
             Row(horizontalArrangement = q.h_2.g(6f)) {

@@ -38,6 +38,7 @@ import app.combo.Combo;
 import app.combo.ComboStore;
 import app.draft.HomeRepository;
 import app.launcher.HomeLayout;
+import app.launcher.ListLayout;
 
 /** The home screen, driven with the remote's keys, with a few apps installed. */
 @RunWith(RobolectricTestRunner.class)
@@ -265,6 +266,24 @@ public class LauncherActivityTest {
         press(KeyEvent.KEYCODE_BACK);
         assertTrue(screen().contains("News"));
         assertTrue(activity.getSharedPreferences("launcher", 0).getStringSet("hidden", null).isEmpty());
+    }
+
+    @Test
+    public void theHomeEditorChangesTheDraftAndBackClosesIt() {
+        start();
+        press(KeyEvent.KEYCODE_DPAD_RIGHT);
+        hold(KeyEvent.KEYCODE_DPAD_CENTER);
+        press(KeyEvent.KEYCODE_DPAD_DOWN);
+        press(KeyEvent.KEYCODE_DPAD_DOWN);
+        press(KeyEvent.KEYCODE_DPAD_DOWN);
+        press(KeyEvent.KEYCODE_DPAD_CENTER);
+        assertTrue(screen().containsAll(Arrays.asList("Edit home screen", "Layout", "Grid", "Done")));
+
+        press(KeyEvent.KEYCODE_DPAD_CENTER);
+        assertEquals(ListLayout.ROWS, HomeRepository.getHomeScreen().layout);
+        assertTrue(screen().containsAll(Arrays.asList("Rows", "One press", "Watch", "Listen")));
+        press(KeyEvent.KEYCODE_BACK);
+        assertFalse(screen().contains("Edit home screen"));
     }
 
     @Test
