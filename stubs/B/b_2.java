@@ -1,6 +1,6 @@
 // Stand-in for androidx.compose.runtime's top-level functions under the name B.b_2 (R8 merged
-// Updater, SnapshotState, Effects, CompositionLocal, RecomposeScopeImpl and Composables here, and
-// activity-compose's BackHandler). runtime.ComposeUtils and runtime.Effects extend it.
+// Updater, SnapshotState, Effects (SideEffect is i/2), CompositionLocal, RecomposeScopeImpl and
+// Composables here; i/3 is activity-compose's BackHandler). runtime.ComposeUtils and runtime.Effects extend it.
 package B;
 
 import androidx.compose.runtime.ComposerImpl;
@@ -51,16 +51,17 @@ public class b_2 {
         }
     }
 
-    /**
-     * BackHandler(onBack) of activity-compose: while the call is in the composition, a back press on
-     * the dispatcher of LocalOnBackPressedDispatcherOwner (app.compose.host.DefaultHolder) runs the
-     * latest onBack. The callback classes are the decompiled ones in app.compose.host.
-     */
-    public static final void i(Function0 onBack, Composer composer) {
-        i(true, onBack, composer);
+    /** SideEffect(effect): effect runs after each composition that reaches this call. */
+    public static final void i(Function0 effect, Composer composer) {
+        composer.recordSideEffect(effect);
     }
 
-    /** BackHandler(enabled, onBack): as above, the callback enabled while enabled is true. */
+    /**
+     * BackHandler(enabled, onBack) of activity-compose: while the call is in the composition and
+     * enabled is true, a back press on the dispatcher of LocalOnBackPressedDispatcherOwner
+     * (app.compose.host.DefaultHolder) runs the latest onBack. The callback classes are the
+     * decompiled ones in app.compose.host.
+     */
     public static final void i(boolean enabled, Function0 onBack, Composer composer) {
         // rememberUpdatedState(onBack)
         Object state = composer.rememberedValue();

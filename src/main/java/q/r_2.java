@@ -135,7 +135,7 @@ public final class r_2 {
             B.b_2.f(composer, (L1.e_2) app.ui.ComboBuilderKt.focusStep(sheet, focusIndex, steps, stepFocus, addFocus, testFocus),
                     new x1.f_2(sheet.getValue() == null, focusIndex.getValue()));
             L1.a_2 cancel = (L1.a_2) remembered(composer, () -> new app.ui.CancelComboAction(close));
-            B.b_2.i(cancel, composer);
+            B.b_2.i(true, cancel, composer);
             app.combo.Progress progress = (app.combo.Progress) draft.getValue();
             // A test run in progress: the editor shows its progress instead of its buttons.
             boolean running = progress != null && !progress.finished;

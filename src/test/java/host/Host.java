@@ -58,7 +58,7 @@ import static org.robolectric.Shadows.shadowOf;
  * standard input. Not a test: {@link Main} runs it through JUnit's runner.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(shadows = InstallerSession.class)
+@Config(shadows = InstallerSession.class, qualifiers = "w960dp-h540dp-land-television-xhdpi")
 public class Host {
     static final PrintStream out = Main.out;
 
@@ -273,8 +273,11 @@ public class Host {
             case "update":
                 update(arg);
                 break;
+            case "broadcast":
+                broadcast(arg);
+                break;
             default:
-                out.println("commands: key NAME, hold NAME ms, click TEXT, type TEXT, wait SECONDS, prefs NAME, tv [SETTING], update [VERSION], quit");
+                out.println("commands: key NAME, hold NAME ms, click TEXT, type TEXT, wait SECONDS, prefs NAME, tv [SETTING], update [VERSION], broadcast WHAT, quit");
         }
     }
 
@@ -483,6 +486,23 @@ public class Host {
         if (next != null) {
             out.println("[started] " + next);
         }
+        // Services the app started or stopped since the last screen, and the state of the one run here.
+        for (Intent i; (i = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService()) != null; ) {
+            out.println("[started service] " + i.getComponent().getShortClassName());
+        }
+        for (Intent i; (i = shadowOf(RuntimeEnvironment.getApplication()).getNextStoppedService()) != null; ) {
+            out.println("[stopped service] " + i.getComponent().getShortClassName());
+        }
+        if (service != null && keyFilter == null) {
+            Notification n = shadowOf(service).getLastForegroundNotification();
+            out.println("[service " + service.getClass().getSimpleName() + "] "
+                    + (n != null ? "in the foreground, notification " + shadowOf(service).getLastForegroundNotificationId()
+                    + " \"" + n.extras.getCharSequence(Notification.EXTRA_TITLE) + "\"" : "")
+                    + (shadowOf(service).isForegroundStopped() ? "left the foreground" : "")
+                    + (shadowOf(service).getNotificationShouldRemoved() ? ", notification "
+                    + shadowOf(service).getLastForegroundNotificationId() + " removed" : "")
+                    + (shadowOf(service).isStoppedBySelf() ? ", stopped itself" : ""));
+        }
         out.println("------------------");
     }
 
@@ -510,6 +530,7 @@ public class Host {
                 sb.append("  ");
             }
             sb.append(mark).append(text != null ? text : "[" + view.getClass().getSimpleName() + "]");
+            if (System.getenv("DBGSZ") != null) sb.append(" {" + view.getWidth() + "x" + view.getHeight() + (view.isFocusable() ? " f" : "") + "}");
             if (view.isClickable()) {
                 sb.append(" [click]");
             }
