@@ -530,7 +530,6 @@ public class Host {
                 sb.append("  ");
             }
             sb.append(mark).append(text != null ? text : "[" + view.getClass().getSimpleName() + "]");
-            if (System.getenv("DBGSZ") != null) sb.append(" {" + view.getWidth() + "x" + view.getHeight() + (view.isFocusable() ? " f" : "") + "}");
             if (view.isClickable()) {
                 sb.append(" [click]");
             }
