@@ -341,9 +341,7 @@ fun CheckResultStage(vm: MainViewModel) {
         app.audio.AudioController.renderCheckResult(check, Modifier as modifiers.Modifier, composer as runtime.Composer, 0)
     }
     SheetButton("Done", null, { vm.finishCheck() }, androidx.compose.ui.focus.a_2.b(Modifier, done))
-    SheetButton("Send report", if (vm.lastSent.longValue > 0) "Sent" else null, {
-        scope.launch { val at = app.combo.sendFitReport(vm.context, result); if (at > 0) vm.lastSent.longValue = at }
-    }, null)
+    SheetButton("Send report", if (vm.lastSent.longValue > 0) "Sent" else null, { scope.launch { app.combo.reportSendJob(vm) } }, null)
 }
 
 /** When a check ran: "Checked today 10:05". */
