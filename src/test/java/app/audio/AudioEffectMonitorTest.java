@@ -10,7 +10,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 
 import app.overlay.AdbConnector;
 import device.TvDevice;
@@ -21,7 +20,6 @@ import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.Job;
 
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class AudioEffectMonitorTest {
     @BeforeClass
     public static void startTv() throws Exception {
@@ -47,6 +45,10 @@ public class AudioEffectMonitorTest {
             assertEquals("Processing com.google.android.youtube.tv", state().note);
         } finally {
             job.cancel(null);
+            BuildersKt.runBlocking(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, (scope, k) -> job.join(k));
+            // The chains are process-wide: none is left for the next test.
+            DynamicsController.INSTANCE.getProcessors().clear();
+            DynamicsController.stateHolder.setValue(new EngineState(false, "Off", 31));
         }
     }
 

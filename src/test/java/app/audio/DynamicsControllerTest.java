@@ -2,19 +2,24 @@ package app.audio;
 
 import static org.junit.Assert.assertEquals;
 
-import android.app.Application;
 import android.media.audiofx.DynamicsProcessing;
 
 import java.util.Arrays;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class DynamicsControllerTest {
+    /** The engine's settings are process-wide: back to the defaults after the test. */
+    @After
+    public void reset() {
+        DynamicsController.gains = RecipeJson.presets.get(0).gains;
+        DynamicsController.effectParams = new DynamicsSettings(16383);
+    }
+
     @Test
     public void autoHeadroomLowersTheInputByTheLargestBoost() {
         DynamicsController.gains = Arrays.asList(6, 5, 3, 1, 0, 0, 0, 0);

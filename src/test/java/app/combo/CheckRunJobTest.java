@@ -1,30 +1,26 @@
 package app.combo;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
-import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
 
-import java.util.List;
-
+import org.junit.After;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
-import org.robolectric.shadows.ShadowLooper;
 
 import device.TvDevice;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.Dispatchers;
 
-// Waits for ui/MainViewModel.kt to build (src/test/pending): the check through the view model,
-// CheckRunJob writing the fit preferences and the view model reading them back.
+/** The result columns: what CheckRunJob writes to fit/result is what the view model reads back. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class CheckRunJobTest {
     final Application app = RuntimeEnvironment.getApplication();
 
@@ -34,45 +30,40 @@ public class CheckRunJobTest {
         System.setProperty("tvcontrol.adb.port", String.valueOf(TvDevice.start(0)));
     }
 
+    @After
+    public void acceptAgain() {
+        TvDevice.get().setAcceptNewKeys(true);
+    }
+
     MainViewModel model() {
         return new MainViewModel(app, CoroutineScopeKt.CoroutineScope(Dispatchers.getUnconfined()), false);
     }
 
-    void settle(MainViewModel vm) throws InterruptedException {
-        for (int i = 0; i < 200 && vm.getRunning().getValue(); i++) {
-            Thread.sleep(50);
-            ShadowLooper.idleMainLooper();
-        }
-        ShadowLooper.idleMainLooper();
+    @Test
+    public void aStoredResultReadsBackAsItWasWritten() throws Exception {
+        TvDevice.get().attach(app);
+        // Refused: the TV-access row's reason is the link's own text.
+        TvDevice.get().revokeKeys();
+        TvDevice.get().setAcceptNewKeys(false);
+        MainViewModel vm = model();
+
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> CheckRunJobKt.checkRunJob(vm, TvAccessApproved.INSTANCE, c));
+
+        FitResult written = vm.currentFitResult();
+        assertNotNull(written);
+        String[] lines = app.getSharedPreferences("fit", 0).getString("result", "").split("\n");
+        assertEquals(2 + CheckLabels.IDS.size(), lines.length);
+        assertEquals(4, lines[0].split("\t", -1).length);
+        assertEquals(12, lines[1].split("\t", -1).length);
+        // A new view model (the app started again) reads back the same result.
+        assertEquals(written, model().currentFitResult());
     }
 
     @Test
-    public void theCheckStoresItsResultAsTheViewModelReadsItBack() throws Exception {
-        TvDevice.get().attach(app);
-        TvDevice.get().setAcceptNewKeys(true);
-        MainViewModel vm = model();
-        assertNull(vm.currentFitResult());
-        vm.setRemoteState(TvAccessApproved.INSTANCE);
-
-        vm.beginCheck();
-        settle(vm);
-
-        // Every row went from running to its outcome.
-        List<FitRow> rows = (List<FitRow>) vm.sections.getValue();
-        assertEquals(CheckLabels.IDS.size(), rows.size());
-        for (FitRow row : rows) {
-            assertFalse(row.running);
-            assertEquals(row.id, row.result.id);
-        }
-        String[] lines = app.getSharedPreferences("fit", 0).getString("result", "").split("\n");
-        assertEquals(2 + CheckLabels.IDS.size(), lines.length);
-        assertEquals(4, lines[0].split("\t").length);
-        assertEquals(12, lines[1].split("\t").length);
-        assertEquals("C\ttv_access\tWORKS\tok\tApproved on the TV", lines[2]);
-        assertTrue(app.getSharedPreferences("fit", 0).getBoolean("volume_set", false));
-        assertEquals(Screen.Result, vm.currentStage());
-        // A new view model (the app started again) reads back the same result.
-        assertEquals(vm.currentFitResult(), model().currentFitResult());
-        assertEquals("Check this TV", DiagnosticChecks.loadEntries(app).get(0).title);
+    public void aResultWithAnUnknownOutcomeReadsAsNone() {
+        app.getSharedPreferences("fit", 0).edit().putString("result", "M\t1000\t26\ttrue\n"
+                + "P\tAcme\tTV1\ttv1\t14\t34\tmt9\tarm64-v8a\ttrue\t2.0\t1.2.1\t26\n"
+                + "C\tvolume\tMAYBE\tok\tSet to any level").commit();
+        assertNull(model().currentFitResult());
     }
 }

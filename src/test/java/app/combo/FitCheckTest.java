@@ -2,13 +2,9 @@ package app.combo;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
-
-import java.util.ArrayList;
-import java.util.List;
 
 import org.junit.After;
 import org.junit.Before;
@@ -17,7 +13,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 
 import app.overlay.AdbConnector;
 import device.TvDevice;
@@ -25,11 +20,10 @@ import kotlin.Unit;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 
+/** How the checks grade what they find (running each row, the result's columns and a refusing TV: MainActivityTest). */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class FitCheckTest {
     final Application app = RuntimeEnvironment.getApplication();
-    final List<String> events = new ArrayList<>();
 
     @BeforeClass
     public static void startTv() throws Exception {
@@ -52,44 +46,7 @@ public class FitCheckTest {
         AdbConnector adb = AdbConnector.Companion.getInstance(app);
         return BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> DiagnosticChecks.INSTANCE.runAllChecks(
                 app, null, adb, access,
-                id -> { events.add("running " + id); return Unit.INSTANCE; },
-                row -> { events.add(row.id + " " + row.fit); return Unit.INSTANCE; }, c));
-    }
-
-    static CheckResult row(FitResult result, String id) {
-        return result.findRow(id);
-    }
-
-    @Test
-    public void eachRowRunsThenGetsItsOutcome() throws Exception {
-        FitResult result = check(TvAccessApproved.INSTANCE);
-
-        List<String> expected = new ArrayList<>();
-        for (Object id : CheckLabels.IDS) {
-            expected.add("running " + id);
-            expected.add(id + " " + result.fitFor((String) id));
-        }
-        assertEquals(expected, events);
-        assertEquals(CheckLabels.IDS.size(), result.checks.size());
-        assertEquals("Approved on the TV", row(result, "tv_access").line);
-        assertEquals(CheckOutcome2.WORKS, result.fitFor("volume"));
-        assertTrue(result.volumeSetWorks);
-        assertEquals("Soundbar on ARC", row(result, "soundbar").line);
-        assertEquals("ok", row(result, "sleep_restart").reason);
-    }
-
-    @Test
-    public void aTvRefusingAccessIsWhatTheTvAccessRowSays() throws Exception {
-        TvDevice.get().revokeKeys();
-        TvDevice.get().setAcceptNewKeys(false);
-
-        FitResult result = check(TvAccessApproved.INSTANCE);
-
-        assertEquals(new CheckResult("tv_access", CheckOutcome2.REDUCED, "not_approved",
-                "TV access was not approved on the TV"), row(result, "tv_access"));
-        // Without the shell (and no dump here) the soundbar can't be looked at.
-        assertEquals("no_dump", row(result, "soundbar").reason);
-        assertEquals(CheckOutcome2.REDUCED, result.fitFor("soundbar"));
+                id -> Unit.INSTANCE, row -> Unit.INSTANCE, c));
     }
 
     @Test
@@ -98,7 +55,7 @@ public class FitCheckTest {
         try {
             FitResult result = check(TvAccessApproved.INSTANCE);
             assertEquals(new CheckResult("soundbar", CheckOutcome2.REDUCED, "link_down", "Soundbar found, ARC link down"),
-                    row(result, "soundbar"));
+                    result.findRow("soundbar"));
         } finally {
             AdbConnector adb = AdbConnector.Companion.getInstance(app);
             BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> adb.connect("cmd hdmi_control setsam on", c));

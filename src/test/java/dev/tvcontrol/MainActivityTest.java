@@ -1,9 +1,10 @@
 package dev.tvcontrol;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Application;
 import android.content.Intent;
 import android.os.SystemClock;
 import android.view.KeyEvent;
@@ -15,6 +16,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
+import org.json.JSONObject;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -26,11 +28,16 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
 
 import app.draft.HomeRepository;
+import app.overlay.AdbConnector;
+import dev.tvcontrol.audio.AudioService;
 import device.TvDevice;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import servers.ReportServer;
 
 /** The control app, driven with the remote's keys and clicks: the home shell, its tabs, dialogs and footer. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
+@Config(qualifiers = "w960dp-h540dp-land-television-xhdpi")
 public class MainActivityTest {
     ActivityController<MainActivity> controller;
     MainActivity activity;
@@ -46,12 +53,56 @@ public class MainActivityTest {
         ShadowLooper.idleMainLooper(300, TimeUnit.MILLISECONDS);
     }
 
-    /** The view model's jobs (volume polling, a running check) end with the activity. */
+    /** The view model's jobs (volume polling, a running check) end with the activity; the stand-in TV takes keys again. */
     @After
-    public void finish() {
+    public void finish() throws Exception {
         if (controller != null) {
             controller.pause().stop().destroy();
         }
+        if (TvDevice.get() != null) {
+            TvDevice.get().setAcceptNewKeys(true);
+        }
+    }
+
+    /** The stand-in TV as the TV this app runs on, its debugging on and new keys accepted (TV access approved). */
+    static void onTheStandInTv() throws Exception {
+        System.setProperty("tvcontrol.adb.host", "localhost");
+        System.setProperty("tvcontrol.adb.port", String.valueOf(TvDevice.start(0)));
+        TvDevice.get().attach(RuntimeEnvironment.getApplication());
+        TvDevice.get().setDaemonOn(true);
+        TvDevice.get().setAcceptNewKeys(true);
+        // The TV awake with its soundbar on ARC, whatever an earlier test left.
+        AdbConnector adb = AdbConnector.Companion.getInstance(RuntimeEnvironment.getApplication());
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+                (s, c) -> adb.connect("input keyevent 224; cmd hdmi_control setsam on; cmd hdmi_control setarc on", c));
+    }
+
+    /**
+     * Runs the main looper, without moving its clock when still is true, until the screen shows the
+     * text; the adb link answers on threads of its own, so real time passes between the looks.
+     */
+    void waitFor(String text, boolean still) throws InterruptedException {
+        for (int i = 0; i < 1000 && !screen().contains(text); i++) {
+            Thread.sleep(10);
+            if (still) {
+                ShadowLooper.idleMainLooper();
+            } else {
+                ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
+            }
+        }
+        assertTrue(screen().toString(), screen().contains(text));
+    }
+
+    /** From the home tab, once the TV card says TV access is connected: Check this TV, Start, and its result. */
+    void runTheCheck() throws InterruptedException {
+        waitFor("TV access connected", false);
+        click("1 \u00b7 Check this TV");
+        click("Start");
+        waitFor("Send report", false);
+    }
+
+    static String prefs(String name, String key) {
+        return String.valueOf(RuntimeEnvironment.getApplication().getSharedPreferences(name, 0).getAll().get(key));
     }
 
     static void texts(View view, List<String> out) {
@@ -90,12 +141,13 @@ public class MainActivityTest {
         return null;
     }
 
-    /** Clicks the clickable element showing the text (or an icon described by it). */
+    /** Moves the focus to the clickable element showing the text (or an icon described by it) and clicks it. */
     void click(String text) {
         View view = find(activity.getWindow().getDecorView(), text);
         while (view != null && !view.isClickable()) {
             view = view.getParent() instanceof View ? (View) view.getParent() : null;
         }
+        view.requestFocus();
         view.performClick();
         ShadowLooper.idleMainLooper(200, TimeUnit.MILLISECONDS);
     }
@@ -130,25 +182,67 @@ public class MainActivityTest {
     }
 
     @Test
-    public void checkThisTvRunsFromTheIntroToTheResult() throws Exception {
-        // The stand-in TV, its debugging on and new keys accepted: TV access is approved.
-        System.setProperty("tvcontrol.adb.host", "localhost");
-        System.setProperty("tvcontrol.adb.port", String.valueOf(TvDevice.start(0)));
-        TvDevice.get().attach(RuntimeEnvironment.getApplication());
-        TvDevice.get().setDaemonOn(true);
-        TvDevice.get().setAcceptNewKeys(true);
+    public void checkThisTvMarksEachRowRunningThenItsOutcomeAndTheTvAccessRowSaysWhenTheTvRefuses() throws Exception {
+        onTheStandInTv();
         start(new Intent());
+        waitFor("TV access connected", false);
         click("1 \u00b7 Check this TV");
         assertTrue(screen().contains("Start"));
         click("Start");
-        for (int i = 0; i < 400 && !screen().contains("Send report"); i++) {
-            Thread.sleep(50);
-            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
-        }
-        assertTrue(screen().toString(), screen().containsAll(List.of("Volume", "Set to any level", "Equalizer", "Send report", "Done")));
-        // Done has the focus.
+        // TV access is graded; the volume check then waits on the clock, which stands still here.
+        waitFor("Approved on the TV", true);
+        List<String> rows = screen().subList(screen().indexOf("Approved on the TV") + 1, screen().size());
+        assertEquals(List.of("Volume", "Checking\u2026", "Soundbar", "Waiting"), rows.subList(0, 4));
+        waitFor("Send report", false);
+        assertTrue(screen().containsAll(List.of("Set to any level", "Soundbar on ARC", "Screen dark, sound on",
+                "On every app's sound", "Sleep and restart from the app", "Whoprrr is the home screen")));
+        assertTrue(prefs("fit", "result").contains("\nC\ttv_access\tWORKS\tok\tApproved on the TV\nC\tvolume\tWORKS\tok\t"));
+        assertEquals("true", prefs("fit", "volume_set"));
+        // The result panel's report.
+        assertTrue(screen().toString(), screen().stream().anyMatch(t -> t.startsWith("Whoprrr TV 1.2.1 (26)\n")
+                && t.contains("\nTV access: Works (ok)\n") && t.endsWith("Updates: Reduced (asks_each_time)")));
+
+        // Again, with the TV refusing this app's key.
+        TvDevice.get().revokeKeys();
+        TvDevice.get().setAcceptNewKeys(false);
         press(KeyEvent.KEYCODE_DPAD_CENTER);
         assertFalse(screen().contains("Send report"));
+        runTheCheck();
+        assertTrue(screen().contains("TV access was not approved on the TV"));
+        assertTrue(prefs("fit", "result").contains("\nC\ttv_access\tREDUCED\tnot_approved\tTV access was not approved on the TV\n"));
+    }
+
+    @Test
+    public void theActivityListsEachCheckWithItsVerdictAndAFailedUpdate() throws Exception {
+        onTheStandInTv();
+        start(new Intent());
+        RuntimeEnvironment.getApplication().sendBroadcast(new Intent().setClass(RuntimeEnvironment.getApplication(), InstallReceiver.class)
+                .putExtra("android.content.pm.extra.STATUS", 3));
+        runTheCheck();
+        press(KeyEvent.KEYCODE_DPAD_CENTER);
+        List<String> screen = screen().subList(screen().indexOf("Activity"), screen().size());
+        int check = screen.indexOf("Check this TV");
+        assertEquals(List.of("Check this TV", "Reduced: Coloured buttons, Updates"), screen.subList(check, check + 2));
+        int update = screen.indexOf("Update");
+        assertEquals(List.of("Update", "Update failed"), screen.subList(update, update + 2));
+    }
+
+    @Test
+    public void sendReportReachesTheReportServerAndTheScreenSaysSo() throws Exception {
+        onTheStandInTv();
+        ReportServer.start(0);
+        System.setProperty("tvcontrol.report.url", ReportServer.url());
+        int before = ReportServer.reports().size();
+        start(new Intent());
+        runTheCheck();
+        click("Send report");
+        waitFor("Report sent", true);
+        assertTrue(screen().contains("Sent"));
+        assertEquals(before + 1, ReportServer.reports().size());
+        JSONObject report = new JSONObject(ReportServer.reports().get(before));
+        assertTrue(report.getString("report").startsWith("Whoprrr TV 1.2.1 (26)\n"));
+        assertEquals(9, report.getJSONArray("checks").length());
+        assertTrue(Long.parseLong(prefs("fit", "sent_at")) > 0);
     }
 
     @Test
@@ -163,5 +257,68 @@ public class MainActivityTest {
         assertTrue(screen().contains("Saved to Home. It will sound like this whenever Home is on."));
         ShadowLooper.idleMainLooper(9000, TimeUnit.MILLISECONDS);
         assertFalse(screen().contains("Undo"));
+    }
+
+    /** The value shown after a label (past the ‹ of a value being edited). */
+    String valueOf(String label) {
+        List<String> screen = screen();
+        int at = screen.indexOf(label) + 1;
+        return screen.get(at).equals("\u2039") ? screen.get(at + 1) : screen.get(at);
+    }
+
+    @Test
+    public void aBandStepsWithItsKeysAndBackCancelsTheEdit() {
+        start(new Intent());
+        click("Sound");
+        press(KeyEvent.KEYCODE_DPAD_RIGHT);
+        press(KeyEvent.KEYCODE_DPAD_CENTER);
+        press(KeyEvent.KEYCODE_DPAD_RIGHT);
+        press(KeyEvent.KEYCODE_DPAD_RIGHT);
+        press(KeyEvent.KEYCODE_DPAD_CENTER);
+        assertEquals("+2 dB", valueOf("60 Hz"));
+        assertEquals("2,0,0,0,0,0,0,0", prefs("audio_engine", "gains"));
+        press(KeyEvent.KEYCODE_DPAD_DOWN);
+        press(KeyEvent.KEYCODE_DPAD_CENTER);
+        press(KeyEvent.KEYCODE_DPAD_LEFT);
+        assertEquals("-1 dB", valueOf("150 Hz"));
+        assertEquals("2,-1,0,0,0,0,0,0", prefs("audio_engine", "gains"));
+        press(KeyEvent.KEYCODE_BACK);
+        assertEquals("0 dB", valueOf("150 Hz"));
+        assertEquals("2,0,0,0,0,0,0,0", prefs("audio_engine", "gains"));
+        assertTrue(screen().contains("Press OK on a band to adjust it."));
+    }
+
+    @Test
+    public void aPresetSetsTheBandsAndSaveAsMineKeepsTheEditedLimiter() {
+        start(new Intent());
+        click("Sound");
+        click("Voice");
+        assertEquals("-3,-2,0,2,4,4,2,0", prefs("audio_engine", "gains"));
+        assertEquals(List.of("-3 dB", "+4 dB"), List.of(valueOf("60 Hz"), valueOf("1.2 kHz")));
+        click("Limiter");
+        press(KeyEvent.KEYCODE_DPAD_RIGHT);
+        press(KeyEvent.KEYCODE_DPAD_CENTER);
+        press(KeyEvent.KEYCODE_DPAD_LEFT);
+        press(KeyEvent.KEYCODE_DPAD_CENTER);
+        assertEquals(List.of("Custom", "-1.5 dB"), List.of(valueOf("Preset"), valueOf("Ceiling")));
+        assertEquals("-1.5", prefs("audio_dynamics", "lCe"));
+        click("Save as mine");
+        assertEquals("Mine", valueOf("Preset"));
+        assertEquals("-1.5", prefs("audio_dynamics_user", "lCe"));
+    }
+
+    @Test
+    public void theProcessingSwitchStartsAndStopsTheAudioService() {
+        start(new Intent());
+        click("Sound");
+        click("Audio processing");
+        assertEquals("true", prefs("audio_engine", "enabled"));
+        assertEquals(AudioService.class.getName(), shadowOf(activity.getApplication()).getNextStartedService().getComponent().getClassName());
+        // No pass: the service stops itself, and the screen says the engine is not running.
+        assertTrue(screen().contains("Processing is on but the engine is not running"));
+        click("Audio processing");
+        assertEquals("false", prefs("audio_engine", "enabled"));
+        assertEquals(AudioService.class.getName(), shadowOf(activity.getApplication()).getNextStoppedService().getComponent().getClassName());
+        assertTrue(screen().contains("Processing is off"));
     }
 }

@@ -53,7 +53,7 @@ public class ContentCallbackTest {
         }
     }
 
-    /** BackHandler's callback, as the equalizer screen registers it: back runs the latest onBack while the call is composed. */
+    /** BackHandler's callback (B.b_2.i with enabled): back runs the latest onBack while the call is composed. */
     @Test
     public void backRunsTheLatestComposedHandlerUntilItLeaves() {
         ComponentActivity activity = Robolectric.buildActivity(ComponentActivity.class).setup().get();
@@ -65,7 +65,7 @@ public class ContentCallbackTest {
             c.W(1);
             if (name != null) {
                 L1.a_2<Object> onBack = () -> backs.add(name);
-                B.b_2.i(onBack, c);
+                B.b_2.i(true, onBack, c);
             }
             c.p(false);
             return Unit.INSTANCE;
