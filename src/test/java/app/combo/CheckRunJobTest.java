@@ -8,6 +8,7 @@ import static org.junit.Assert.assertTrue;
 import android.app.Application;
 
 import java.util.List;
+import java.util.concurrent.TimeUnit;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -21,8 +22,8 @@ import device.TvDevice;
 import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.Dispatchers;
 
-// Waits for ui/MainViewModel.kt to build (src/test/pending): the check through the view model,
-// CheckRunJob writing the fit preferences and the view model reading them back.
+// The check through the view model: CheckRunJob writing the fit preferences and the view model
+// reading them back.
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class CheckRunJobTest {
@@ -39,8 +40,11 @@ public class CheckRunJobTest {
     }
 
     void settle(MainViewModel vm) throws InterruptedException {
-        for (int i = 0; i < 200 && vm.getRunning().getValue(); i++) {
-            Thread.sleep(50);
+        // The check runs on the adb link's threads: wait for the job's end (running is cleared
+        // before the result is stored), however long a loaded machine takes.
+        long deadline = System.nanoTime() + TimeUnit.MINUTES.toNanos(2);
+        while (!vm.getResultsReady().getValue() && System.nanoTime() < deadline) {
+            Thread.sleep(20);
             ShadowLooper.idleMainLooper();
         }
         ShadowLooper.idleMainLooper();

@@ -141,10 +141,14 @@ public class MainActivityTest {
         click("1 \u00b7 Check this TV");
         assertTrue(screen().contains("Start"));
         click("Start");
-        for (int i = 0; i < 400 && !screen().contains("Send report"); i++) {
+        // The checks run on the adb link's threads: wait until the result shows, however long a
+        // loaded machine takes, the main looper's clock keeping step with the time that passes.
+        long deadline = System.nanoTime() + TimeUnit.MINUTES.toNanos(2);
+        while (!screen().contains("Send report") && System.nanoTime() < deadline) {
             Thread.sleep(50);
-            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
+            ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS);
         }
+        ShadowLooper.idleMainLooper(300, TimeUnit.MILLISECONDS);
         assertTrue(screen().toString(), screen().containsAll(List.of("Volume", "Set to any level", "Equalizer", "Send report", "Done")));
         // Done has the focus.
         press(KeyEvent.KEYCODE_DPAD_CENTER);
