@@ -1,6 +1,7 @@
 // Stand-in for the app's update server. It serves the packages in a folder it is given, each named
-// <versionName>.apk ("1.3.0.apk"): GET /latest answers the newest as JSON (versionName, versionCode,
-// size, url), or 204 when the folder holds none; GET /files/<name> serves that package.
+// <versionName>-<versionCode>.apk ("1.3.0-27.apk"): GET /latest answers the one of the highest
+// versionCode as JSON (versionName, versionCode, size, url), or 204 when the folder holds none;
+// GET /files/<name> serves that package.
 package servers;
 
 import com.sun.net.httpserver.HttpExchange;
@@ -13,6 +14,8 @@ import java.net.InetAddress;
 import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 public final class UpdateServer {
     private static HttpServer server;
@@ -38,34 +41,26 @@ public final class UpdateServer {
         return folder;
     }
 
-    /** A version name's code as the app numbers its builds: 1.2.1 is 10201; -1 if it is no version. */
-    public static int code(String name) {
-        if (!name.matches("\\d+(\\.\\d+){0,2}")) {
-            return -1;
-        }
-        String[] parts = name.split("\\.");
-        int code = 0;
-        for (int i = 0; i < 3; i++) {
-            code = code * 100 + (i < parts.length ? Integer.parseInt(parts[i]) : 0);
-        }
-        return code;
+    /** A package's version name and code from its file name ("1.3.0-27.apk"), or null if it is no package. */
+    public static String[] version(String fileName) {
+        Matcher m = Pattern.compile("(\\d+(?:\\.\\d+)*)-(\\d{1,9})\\.apk").matcher(fileName);
+        return m.matches() ? new String[] {m.group(1), m.group(2)} : null;
     }
 
-    /** The newest package in the folder, or null. */
+    private static int code(File f) {
+        return Integer.parseInt(version(f.getName())[1]);
+    }
+
+    /** The package of the highest version code in the folder, or null. */
     public static synchronized File newest() {
         File best = null;
         File[] files = folder.listFiles();
         for (File f : files == null ? new File[0] : files) {
-            if (f.getName().endsWith(".apk") && code(version(f)) >= 0
-                    && (best == null || code(version(f)) > code(version(best)))) {
+            if (version(f.getName()) != null && (best == null || code(f) > code(best))) {
                 best = f;
             }
         }
         return best;
-    }
-
-    private static String version(File f) {
-        return f.getName().substring(0, f.getName().length() - 4);
     }
 
     private static void handle(HttpExchange exchange) throws IOException {
@@ -79,7 +74,7 @@ public final class UpdateServer {
                 exchange.close();
                 return;
             }
-            String json = "{\"versionName\":\"" + version(f) + "\",\"versionCode\":" + code(version(f))
+            String json = "{\"versionName\":\"" + version(f.getName())[0] + "\",\"versionCode\":" + code(f)
                     + ",\"size\":" + f.length() + ",\"url\":\"" + url() + "/files/" + f.getName() + "\"}";
             send(exchange, 200, "application/json", json.getBytes(StandardCharsets.UTF_8));
         } else if (path.startsWith("/files/") && !path.substring(7).contains("/")

@@ -274,7 +274,7 @@ public class Host {
                 update(arg);
                 break;
             default:
-                out.println("commands: key NAME, hold NAME ms, click TEXT, type TEXT, wait SECONDS, prefs NAME, tv [SETTING], update [VERSION], quit");
+                out.println("commands: key NAME, hold NAME ms, click TEXT, type TEXT, wait SECONDS, prefs NAME, tv [SETTING], update [NAME CODE], quit");
         }
     }
 
@@ -295,17 +295,18 @@ public class Host {
         out.print("tv: " + tv.describe());
     }
 
-    /** The update server: puts a stand-in package of that version (e.g. 1.3.0) in its folder; prints the newest. */
+    /** The update server: puts a stand-in package of that version (e.g. 1.3.0 27) in its folder; prints the newest. */
     void update(String version) throws Exception {
         if (!version.isEmpty()) {
-            if (UpdateServer.code(version) < 0) {
-                out.println("update VERSION, e.g. update 1.3.0");
+            String file = version.trim().replace(' ', '-') + ".apk";
+            if (UpdateServer.version(file) == null) {
+                out.println("update NAME CODE, e.g. update 1.3.0 27");
                 return;
             }
             byte[] bytes = new byte[300_000];
             byte[] head = ("stand-in package " + version + "\n").getBytes();
             System.arraycopy(head, 0, bytes, 0, head.length);
-            Files.write(new File(UpdateServer.folder(), version + ".apk").toPath(), bytes);
+            Files.write(new File(UpdateServer.folder(), file).toPath(), bytes);
         }
         File newest = UpdateServer.newest();
         out.println("update server: " + (newest == null ? "no package" : "newest " + newest.getName()));
@@ -346,8 +347,8 @@ public class Host {
                         + (consumed ? ": consumed" : ": passed through"));
             }
             if (!consumed) {
-                Dialog dialog = ShadowDialog.getLatestDialog();
-                if (dialog != null && dialog.isShowing()) {
+                Dialog dialog = topDialog();
+                if (dialog != null) {
                     dialog.dispatchKeyEvent(event);
                 } else if (activity != null) {
                     activity.dispatchKeyEvent(event);
@@ -429,8 +430,7 @@ public class Host {
                 RuntimeEnvironment.getApplication().getSystemService(Context.WINDOW_SERVICE))).getViews()) {
             roots.add(overlay);
         }
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        if (dialog != null && dialog.isShowing() && dialog.getWindow() != null) {
+        for (Dialog dialog : shownDialogs()) {
             roots.add(0, dialog.getWindow().getDecorView());
         }
         if (activity != null && !activity.isFinishing()) {
@@ -439,31 +439,59 @@ public class Host {
         return roots;
     }
 
-    View focusedView() {
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        if (dialog != null && dialog.isShowing() && dialog.getCurrentFocus() != null) {
-            return dialog.getCurrentFocus();
+    /** The dialogs open now, the newest last. */
+    static List<Dialog> shownDialogs() {
+        List<Dialog> open = new ArrayList<>();
+        for (Dialog dialog : ShadowDialog.getShownDialogs()) {
+            if (dialog.isShowing() && dialog.getWindow() != null && !open.contains(dialog)) {
+                open.add(dialog);
+            }
         }
-        return activity != null ? activity.getCurrentFocus() : null;
+        return open;
     }
 
+    /** The newest open dialog, which takes the keys; null when none is open. */
+    static Dialog topDialog() {
+        List<Dialog> open = shownDialogs();
+        return open.isEmpty() ? null : open.get(open.size() - 1);
+    }
+
+    View focusedView() {
+        Dialog dialog = topDialog();
+        if (dialog != null && dialog.getCurrentFocus() != null) {
+            return dialog.getCurrentFocus();
+        }
+        if (activity != null && activity.getCurrentFocus() != null) {
+            return activity.getCurrentFocus();
+        }
+        // Else an overlay window's focused element (the remote service's panel).
+        for (View root : roots()) {
+            if (root.findFocus() != null) {
+                return root.findFocus();
+            }
+        }
+        return null;
+    }
+
+    /** The element the keys go to while the screen is printed. */
+    View focus;
+
     void print() {
+        focus = focusedView();
         out.println("----- screen -----");
         if (activity != null) {
             out.println("[activity " + activity.getClass().getSimpleName() + (activity.isFinishing() ? ", finishing" : "") + "]");
             printView(activity.getWindow().getDecorView(), 0);
         }
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        if (dialog != null && dialog.isShowing() && dialog.getWindow() != null) {
+        List<View> dialogViews = new ArrayList<>();
+        for (Dialog dialog : shownDialogs()) {
             out.println("[dialog]");
             printView(dialog.getWindow().getDecorView(), 0);
+            dialogViews.add(dialog.getWindow().getDecorView());
         }
         for (View overlay : ((ShadowWindowManagerImpl) org.robolectric.shadow.api.Shadow.extract(
                 RuntimeEnvironment.getApplication().getSystemService(Context.WINDOW_SERVICE))).getViews()) {
-            if (activity != null && overlay == activity.getWindow().getDecorView()) {
-                continue;
-            }
-            if (dialog != null && dialog.getWindow() != null && overlay == dialog.getWindow().getDecorView()) {
+            if (activity != null && overlay == activity.getWindow().getDecorView() || dialogViews.contains(overlay)) {
                 continue;
             }
             out.println("[overlay window]");
@@ -491,7 +519,7 @@ public class Host {
         if (view.getVisibility() != View.VISIBLE) {
             return;
         }
-        String mark = view.isFocused() ? "> " : "  ";
+        String mark = view == focus ? "> " : "  ";
         String text = null;
         if (view instanceof TextView) {
             CharSequence t = ((TextView) view).getText();
@@ -503,7 +531,7 @@ public class Host {
         } else if (view.getContentDescription() != null) {
             text = "(" + view.getContentDescription() + ")";
         }
-        boolean shows = text != null || view.isFocused() || view.isClickable();
+        boolean shows = text != null || view == focus || view.isClickable();
         if (shows) {
             StringBuilder sb = new StringBuilder();
             for (int i = 0; i < depth; i++) {

@@ -44,8 +44,8 @@ public class UpdateCheckerTest {
         UpdateServer.start(0, folder.getRoot());
         System.setProperty("tvcontrol.update.url", UpdateServer.url());
         // The build's own version and an older one: nothing newer.
-        Files.write(new File(folder.getRoot(), "1.2.1.apk").toPath(), new byte[10]);
-        Files.write(new File(folder.getRoot(), "1.1.9.apk").toPath(), new byte[10]);
+        Files.write(new File(folder.getRoot(), "1.2.1-26.apk").toPath(), new byte[10]);
+        Files.write(new File(folder.getRoot(), "1.1.9-25.apk").toPath(), new byte[10]);
     }
 
     UpdateInfo check() throws Exception {
@@ -59,17 +59,17 @@ public class UpdateCheckerTest {
 
     @Test
     public void newerVersionIsOffered() throws Exception {
-        Files.write(new File(folder.getRoot(), "1.3.0.apk").toPath(), new byte[10]);
+        Files.write(new File(folder.getRoot(), "1.3.0-27.apk").toPath(), new byte[10]);
         UpdateInfo info = check();
         assertEquals("1.3.0", info.getVersion());
-        assertEquals(10300, info.getVersionCode());
+        assertEquals(27, info.getVersionCode());
     }
 
     @Test
     public void downloadReportsProgressThenCommitsAnInstallSession() throws Exception {
         byte[] apk = new byte[200_000];
         apk[0] = 'P';
-        Files.write(new File(folder.getRoot(), "1.3.0.apk").toPath(), apk);
+        Files.write(new File(folder.getRoot(), "1.3.0-27.apk").toPath(), apk);
         UpdateInfo info = check();
         List<Integer> progress = new ArrayList<>();
         BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> UpdateChecker.INSTANCE.download(app, info, p -> {
