@@ -1,9 +1,9 @@
+/** Kotlin's CoroutineSingletons under the name D1.CoroutineSingletons; see D1.a_2. */
 package D1;
 
 import java.lang.invoke.MethodHandles;
 import java.lang.invoke.MethodType;
 
-/** Kotlin's CoroutineSingletons under the name D1.CoroutineSingletons; see D1.a_2. */
 public interface CoroutineSingletons extends a_2 {
     CoroutineSingletons COROUTINE_SUSPENDED = marker();
 

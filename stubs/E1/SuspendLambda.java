@@ -1,8 +1,8 @@
+/** Kotlin's SuspendLambda under the name E1.SuspendLambda (one class with E1.i_2); g takes C1.Continuation. */
 package E1;
 
 import kotlin.coroutines.Continuation;
 
-/** Kotlin's SuspendLambda under the name E1.SuspendLambda (one class with E1.i_2); g takes C1.Continuation. */
 public abstract class SuspendLambda extends i_2 {
 
     public SuspendLambda(int arity, Continuation<Object> completion) {

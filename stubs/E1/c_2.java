@@ -1,11 +1,11 @@
-package E1;
-
-import kotlin.coroutines.Continuation;
-
 /**
  * Kotlin's ContinuationImpl under the name E1.c_2, extending the real one, so these objects are
  * the continuations Kotlin suspend functions take. Letter: i = invokeSuspend.
  */
+package E1;
+
+import kotlin.coroutines.Continuation;
+
 public abstract class c_2 extends kotlin.coroutines.jvm.internal.ContinuationImpl
         implements C1.Continuation, continuations.Continuation, coroutines.Continuation {
 

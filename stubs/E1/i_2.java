@@ -1,3 +1,11 @@
+/**
+ * Kotlin's SuspendLambda under the name E1.i_2: Kotlin's ContinuationImpl plus FunctionBase and
+ * SuspendFunction, as SuspendLambda is, so kotlinx runs the decompiled state machines. (Kotlin's
+ * own class can't be the base: it is Function<Object>, and javac rejects it beside the code's raw
+ * function names.) Letters: i = invokeSuspend, g(completion, value) = create(value, completion),
+ * d = invoke. The machinery's own completion and scope are handed to the letters as C1.d_2 /
+ * Z1.c_2 views of the same objects, since the decompiled bodies cast them to those names.
+ */
 package E1;
 
 import kotlin.Unit;
@@ -7,14 +15,6 @@ import kotlin.jvm.internal.FunctionBase;
 import kotlin.jvm.internal.Reflection;
 import kotlinx.coroutines.CoroutineScope;
 
-/**
- * Kotlin's SuspendLambda under the name E1.i_2: Kotlin's ContinuationImpl plus FunctionBase and
- * SuspendFunction, as SuspendLambda is, so kotlinx runs the decompiled state machines. (Kotlin's
- * own class can't be the base: it is Function<Object>, and javac rejects it beside the code's raw
- * function names.) Letters: i = invokeSuspend, g(completion, value) = create(value, completion),
- * d = invoke. The machinery's own completion and scope are handed to the letters as C1.d_2 /
- * Z1.c_2 views of the same objects, since the decompiled bodies cast them to those names.
- */
 @SuppressWarnings({"rawtypes", "unchecked"})
 public abstract class i_2 extends kotlin.coroutines.jvm.internal.ContinuationImpl
         implements FunctionBase, kotlin.coroutines.jvm.internal.SuspendFunction,

@@ -1,6 +1,6 @@
+/** kotlinx.coroutines.Dispatchers under the name U1.F_2: a = Dispatchers.Default. */
 package U1;
 
-/** kotlinx.coroutines.Dispatchers under the name U1.F_2: a = Dispatchers.Default. */
 public class F_2 {
     public static final b2.e_2 a = new schedulers.CoroutineContextHolder();
 }

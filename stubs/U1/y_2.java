@@ -1,3 +1,7 @@
+/**
+ * kotlinx's top-level builders (launch, CoroutineScope(), SupervisorJob()) under the name U1.y_2,
+ * handing on to kotlinx. app.scopes.CoroutineScopes and coroutines.CoroutineScopes extend it.
+ */
 package U1;
 
 import kotlin.coroutines.CoroutineContext;
@@ -9,10 +13,6 @@ import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Job;
 import kotlinx.coroutines.SupervisorKt;
 
-/**
- * kotlinx's top-level builders (launch, CoroutineScope(), SupervisorJob()) under the name U1.y_2,
- * handing on to kotlinx. app.scopes.CoroutineScopes and coroutines.CoroutineScopes extend it.
- */
 public class y_2 {
 
     /** launch$default(scope, context, block, mask): bit 1 of mask means no context given. */

@@ -1,3 +1,10 @@
+/**
+ * Stand-in for androidx.activity.ComponentActivity under the name activities.ComponentActivity
+ * (androidx.activity.ComponentActivity and activity.ComponentActivity extend it, so all three are
+ * one type). An Activity whose lifecycle registry follows it as the library's does (CREATED,
+ * STARTED, RESUMED after onCreate/onStart/onResume; back before onPause/onStop/onDestroy), with a
+ * saved-state registry and a back dispatcher that onBackPressed goes through.
+ */
 package activities;
 
 import android.app.Activity;
@@ -11,13 +18,6 @@ import androidx.lifecycle.x_2;
 
 import kotlin.Unit;
 
-/**
- * Stand-in for androidx.activity.ComponentActivity under the name activities.ComponentActivity
- * (androidx.activity.ComponentActivity and activity.ComponentActivity extend it, so all three are
- * one type). An Activity whose lifecycle registry follows it as the library's does (CREATED,
- * STARTED, RESUMED after onCreate/onStart/onResume; back before onPause/onStop/onDestroy), with a
- * saved-state registry and a back dispatcher that onBackPressed goes through.
- */
 public class ComponentActivity extends Activity implements owner.RegistryOwner, OnBackPressedDispatcherOwner {
     private final x_2 lifecycleRegistry = new x_2(this);
     private final binding.RegistryBinding savedStateBinding = new binding.RegistryBinding(this, () -> Unit.INSTANCE);

@@ -1,5 +1,5 @@
+/** androidx.activity.ComponentActivity under the name activity.ComponentActivity (one type with activities.ComponentActivity). */
 package activity;
 
-/** androidx.activity.ComponentActivity under the name activity.ComponentActivity (one type with activities.ComponentActivity). */
 public class ComponentActivity extends androidx.activity.ComponentActivity {
 }

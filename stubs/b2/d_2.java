@@ -1,13 +1,13 @@
+/**
+ * kotlinx's DefaultIoScheduler (Dispatchers.IO) under the name b2.d_2, f = the instance: a
+ * dispatcher handing every task on to Dispatchers.IO.
+ */
 package b2;
 
 import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.Dispatchers;
 
-/**
- * kotlinx's DefaultIoScheduler (Dispatchers.IO) under the name b2.d_2, f = the instance: a
- * dispatcher handing every task on to Dispatchers.IO.
- */
 public final class d_2 extends CoroutineDispatcher {
     public static final d_2 f = new d_2();
 

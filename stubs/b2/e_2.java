@@ -1,13 +1,13 @@
+/**
+ * kotlinx's DefaultScheduler (the type of Dispatchers.Default) under the name b2.e_2: a dispatcher
+ * handing every task on to Dispatchers.Default.
+ */
 package b2;
 
 import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.Dispatchers;
 
-/**
- * kotlinx's DefaultScheduler (the type of Dispatchers.Default) under the name b2.e_2: a dispatcher
- * handing every task on to Dispatchers.Default.
- */
 public class e_2 extends CoroutineDispatcher {
 
     @Override

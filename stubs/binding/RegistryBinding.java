@@ -1,13 +1,13 @@
+/**
+ * Stand-in for savedstate's SavedStateRegistryImpl under the name binding.RegistryBinding.
+ * attach = performAttach: allowed once, while the owner is still INITIALIZED; runs onAttach.
+ */
 package binding;
 
 import androidx.lifecycle.Lifecycle;
 
 import kotlin.jvm.functions.Function0;
 
-/**
- * Stand-in for savedstate's SavedStateRegistryImpl under the name binding.RegistryBinding.
- * attach = performAttach: allowed once, while the owner is still INITIALIZED; runs onAttach.
- */
 public final class RegistryBinding {
     private final owner.RegistryOwner owner;
     private final Function0<?> onAttach;

@@ -1,5 +1,5 @@
+/** kotlinx.coroutines.sync.Mutex under the name c2.a_2. */
 package c2;
 
-/** kotlinx.coroutines.sync.Mutex under the name c2.a_2. */
 public interface a_2 extends kotlinx.coroutines.sync.Mutex {
 }

@@ -1,5 +1,5 @@
+/** kotlin.coroutines.Continuation under the name continuations.Continuation (another name of C1.d_2). */
 package continuations;
 
-/** kotlin.coroutines.Continuation under the name continuations.Continuation (another name of C1.d_2). */
 public interface Continuation extends C1.d_2 {
 }

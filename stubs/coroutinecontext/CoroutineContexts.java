@@ -1,8 +1,8 @@
+/** CoroutineContext.plus under the name coroutinecontext.CoroutineContexts.plus. */
 package coroutinecontext;
 
 import kotlin.coroutines.CoroutineContext;
 
-/** CoroutineContext.plus under the name coroutinecontext.CoroutineContexts.plus. */
 public class CoroutineContexts {
 
     public static CoroutineContext plus(CoroutineContext context, CoroutineContext other) {

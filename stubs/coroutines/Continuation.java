@@ -1,5 +1,5 @@
+/** kotlin.coroutines.Continuation under the name coroutines.Continuation (another name of C1.d_2). */
 package coroutines;
 
-/** kotlin.coroutines.Continuation under the name coroutines.Continuation (another name of C1.d_2). */
 public interface Continuation extends C1.d_2 {
 }

@@ -1,10 +1,10 @@
+/** kotlinx's builders under the name coroutines.CoroutineScopes (one class with U1.y_2); launch hands back a coroutines.Job. */
 package coroutines;
 
 import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
-/** kotlinx's builders under the name coroutines.CoroutineScopes (one class with U1.y_2); launch hands back a coroutines.Job. */
 public class CoroutineScopes extends app.scopes.CoroutineScopes {
 
     public static Job launch(CoroutineScope scope, CoroutineContext context, Function2 block, int mask) {

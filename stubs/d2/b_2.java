@@ -1,3 +1,7 @@
+/**
+ * net.i2p.crypto.eddsa.EdDSAEngine under the name d2.b_2. The real engine is final, so this
+ * Signature hands every step on to one.
+ */
 package d2;
 
 import java.security.InvalidKeyException;
@@ -9,10 +13,6 @@ import java.security.SignatureException;
 
 import net.i2p.crypto.eddsa.EdDSAEngine;
 
-/**
- * net.i2p.crypto.eddsa.EdDSAEngine under the name d2.b_2. The real engine is final, so this
- * Signature hands every step on to one.
- */
 public final class b_2 extends Signature {
     private final EdDSAEngine engine;
 

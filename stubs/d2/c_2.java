@@ -1,8 +1,8 @@
+/** net.i2p.crypto.eddsa.EdDSAPublicKey under the name d2.c_2. */
 package d2;
 
 import net.i2p.crypto.eddsa.EdDSAPublicKey;
 
-/** net.i2p.crypto.eddsa.EdDSAPublicKey under the name d2.c_2. */
 public class c_2 extends EdDSAPublicKey {
 
     public c_2(g2.c_2 spec) {

@@ -1,10 +1,3 @@
-package effects;
-
-import android.view.View;
-import android.view.ViewParent;
-
-import dev.tvcontrol.R;
-
 /**
  * An R8-merged holder under the name effects.MathUtils. Here: getRegistry =
  * ViewTreeSavedStateRegistryOwner.get (the owner under tag 2131034200 on the view or a parent),
@@ -12,6 +5,13 @@ import dev.tvcontrol.R;
  * LifecycleResumeEffectImpl (observeLifecycleWith): while the call is in the composition, each
  * ON_RESUME of the owner runs the effects on the scope (the first-commit LifecycleObserver).
  */
+package effects;
+
+import android.view.View;
+import android.view.ViewParent;
+
+import dev.tvcontrol.R;
+
 public final class MathUtils {
 
     public static owner.RegistryOwner getRegistry(View view) {

@@ -1,8 +1,8 @@
+/** net.i2p.crypto.eddsa.spec.EdDSAParameterSpec under the name g2.a_2: e = the hash algorithm. */
 package g2;
 
 import net.i2p.crypto.eddsa.spec.EdDSAParameterSpec;
 
-/** net.i2p.crypto.eddsa.spec.EdDSAParameterSpec under the name g2.a_2: e = the hash algorithm. */
 public class a_2 extends EdDSAParameterSpec {
     public final String e;
 

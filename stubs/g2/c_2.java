@@ -1,8 +1,8 @@
+/** net.i2p.crypto.eddsa.spec.EdDSAPublicKeySpec under the name g2.c_2. */
 package g2;
 
 import net.i2p.crypto.eddsa.spec.EdDSAPublicKeySpec;
 
-/** net.i2p.crypto.eddsa.spec.EdDSAPublicKeySpec under the name g2.c_2. */
 public class c_2 extends EdDSAPublicKeySpec {
 
     public c_2(byte[] publicKey, a_2 spec) {

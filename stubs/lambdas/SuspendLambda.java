@@ -1,11 +1,11 @@
-package lambdas;
-
-import kotlin.coroutines.Continuation;
-
 /**
  * Kotlin's SuspendLambda under the name lambdas.SuspendLambda (one class with E1.i_2). Its
  * subclasses override invokeSuspend and invoke by name and create(completion, value) swapped.
  */
+package lambdas;
+
+import kotlin.coroutines.Continuation;
+
 public abstract class SuspendLambda extends E1.i_2 {
 
     public SuspendLambda(int arity, Continuation<Object> completion) {

@@ -1,5 +1,5 @@
+/** kotlinx's DefaultScheduler under the name schedulers.CoroutineContextHolder (another name of b2.e_2). */
 package schedulers;
 
-/** kotlinx's DefaultScheduler under the name schedulers.CoroutineContextHolder (another name of b2.e_2). */
 public class CoroutineContextHolder extends b2.e_2 {
 }

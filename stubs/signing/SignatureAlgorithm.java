@@ -1,8 +1,8 @@
+/** net.i2p.crypto.eddsa.spec.EdDSANamedCurveSpec under the name signing.SignatureAlgorithm (a g2.a_2). */
 package signing;
 
 import net.i2p.crypto.eddsa.spec.EdDSANamedCurveSpec;
 
-/** net.i2p.crypto.eddsa.spec.EdDSANamedCurveSpec under the name signing.SignatureAlgorithm (a g2.a_2). */
 public class SignatureAlgorithm extends g2.a_2 {
 
     public SignatureAlgorithm(EdDSANamedCurveSpec spec) {

@@ -1,3 +1,7 @@
+/**
+ * net.i2p.crypto.eddsa.spec.EdDSANamedCurveTable under the name signing.SignatureAlgorithms:
+ * byName = its curves by lower-case name, taken from the real table.
+ */
 package signing;
 
 import java.util.HashMap;
@@ -6,10 +10,6 @@ import java.util.Map;
 
 import net.i2p.crypto.eddsa.spec.EdDSANamedCurveTable;
 
-/**
- * net.i2p.crypto.eddsa.spec.EdDSANamedCurveTable under the name signing.SignatureAlgorithms:
- * byName = its curves by lower-case name, taken from the real table.
- */
 public class SignatureAlgorithms {
     public static final Map<String, SignatureAlgorithm> byName = new HashMap<>();
 

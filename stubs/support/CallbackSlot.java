@@ -1,5 +1,5 @@
+/** The `() -> Unit` type of OnBackPressedCallback's enabled-changed listener, under the name support.CallbackSlot. */
 package support;
 
-/** The `() -> Unit` type of OnBackPressedCallback's enabled-changed listener, under the name support.CallbackSlot. */
 public interface CallbackSlot extends kotlin.jvm.functions.Function0<kotlin.Unit> {
 }

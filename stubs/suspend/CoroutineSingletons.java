@@ -1,9 +1,9 @@
+/** Kotlin's CoroutineSingletons under the name suspend.CoroutineSingletons; see D1.a_2. */
 package suspend;
 
 import java.lang.invoke.MethodHandles;
 import java.lang.invoke.MethodType;
 
-/** Kotlin's CoroutineSingletons under the name suspend.CoroutineSingletons; see D1.a_2. */
 public interface CoroutineSingletons extends D1.a_2 {
     CoroutineSingletons COROUTINE_SUSPENDED = marker();
 

@@ -1,3 +1,8 @@
+/**
+ * Stand-in for androidx.activity.OnBackPressedDispatcher: a back press goes to the newest enabled
+ * callback, else to the fallback. A callback added with an owner takes part while the owner is
+ * started and is dropped when it is destroyed.
+ */
 package androidx.activity;
 
 import androidx.lifecycle.Lifecycle;
@@ -8,11 +13,6 @@ import java.util.ArrayDeque;
 
 import activities.EnabledCallback;
 
-/**
- * Stand-in for androidx.activity.OnBackPressedDispatcher: a back press goes to the newest enabled
- * callback, else to the fallback. A callback added with an owner takes part while the owner is
- * started and is dropped when it is destroyed.
- */
 public final class OnBackPressedDispatcher {
     private final Runnable fallback;
     private final ArrayDeque<EnabledCallback> callbacks = new ArrayDeque<>();

@@ -1,3 +1,8 @@
+/**
+ * Lifecycle and view-tree statics under the name O_2: e = lifecycleScope (lifecycle-common's own),
+ * g/c = ViewTreeLifecycleOwner set/get, d = ViewTreeViewModelStoreOwner get. The getters look at
+ * the view and then its parents, as the library does.
+ */
 package androidx.lifecycle;
 
 import android.view.View;
@@ -5,11 +10,6 @@ import android.view.ViewParent;
 
 import dev.tvcontrol.R;
 
-/**
- * Lifecycle and view-tree statics under the name O_2: e = lifecycleScope (lifecycle-common's own),
- * g/c = ViewTreeLifecycleOwner set/get, d = ViewTreeViewModelStoreOwner get. The getters look at
- * the view and then its parents, as the library does.
- */
 public final class O_2 {
 
     public static LifecycleCoroutineScope e(LifecycleOwner owner) {

@@ -1,6 +1,6 @@
+/** Lifecycle.State under the name o_2, in the real order (x_2.e maps it onto Lifecycle.State). */
 package androidx.lifecycle;
 
-/** Lifecycle.State under the name o_2, in the real order (x_2.e maps it onto Lifecycle.State). */
 public enum o_2 {
     DESTROYED, INITIALIZED, CREATED, STARTED, RESUMED
 }

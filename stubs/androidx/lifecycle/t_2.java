@@ -1,6 +1,6 @@
+/** LifecycleEventObserver (lifecycle-common's) under the name t_2: h(source, event) = onStateChanged. */
 package androidx.lifecycle;
 
-/** LifecycleEventObserver (lifecycle-common's) under the name t_2: h(source, event) = onStateChanged. */
 public interface t_2 extends LifecycleEventObserver {
     void h(v_2 source, n_2 event);
 

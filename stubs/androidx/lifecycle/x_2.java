@@ -1,3 +1,9 @@
+/**
+ * Stand-in for lifecycle-runtime's LifecycleRegistry under the name x_2 (a lifecycle-common
+ * Lifecycle, so lifecycleScope and observers work on it). a = addObserver, c =
+ * enforceMainThreadIfNeeded, e = moveToState. Observers are brought up or down one event at a
+ * time, in the order they were added (down in reverse order), as the library does.
+ */
 package androidx.lifecycle;
 
 import android.os.Looper;
@@ -7,12 +13,6 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
-/**
- * Stand-in for lifecycle-runtime's LifecycleRegistry under the name x_2 (a lifecycle-common
- * Lifecycle, so lifecycleScope and observers work on it). a = addObserver, c =
- * enforceMainThreadIfNeeded, e = moveToState. Observers are brought up or down one event at a
- * time, in the order they were added (down in reverse order), as the library does.
- */
 public class x_2 extends Lifecycle {
     private final v_2 owner;
     private final Map<LifecycleObserver, Observed> observers = new LinkedHashMap<>();

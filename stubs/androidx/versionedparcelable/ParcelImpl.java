@@ -1,13 +1,13 @@
+/**
+ * Stand-in for androidx.versionedparcelable.ParcelImpl: a Parcelable carrying a versioned
+ * parcelable's fields, held here as a Bundle that it reads from and writes to the parcel.
+ */
 package androidx.versionedparcelable;
 
 import android.os.Bundle;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-/**
- * Stand-in for androidx.versionedparcelable.ParcelImpl: a Parcelable carrying a versioned
- * parcelable's fields, held here as a Bundle that it reads from and writes to the parcel.
- */
 public class ParcelImpl implements Parcelable {
     private final Bundle fields;
 

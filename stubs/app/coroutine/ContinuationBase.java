@@ -1,8 +1,8 @@
+/** Kotlin's ContinuationImpl under the name app.coroutine.ContinuationBase (one class with E1.c_2); overridden by name. */
 package app.coroutine;
 
 import kotlin.coroutines.Continuation;
 
-/** Kotlin's ContinuationImpl under the name app.coroutine.ContinuationBase (one class with E1.c_2); overridden by name. */
 public abstract class ContinuationBase extends E1.c_2 {
 
     public ContinuationBase(Continuation<Object> completion) {

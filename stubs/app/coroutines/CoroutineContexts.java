@@ -1,8 +1,8 @@
+/** CoroutineContext.plus under the name app.coroutines.CoroutineContexts.combine. */
 package app.coroutines;
 
 import kotlin.coroutines.CoroutineContext;
 
-/** CoroutineContext.plus under the name app.coroutines.CoroutineContexts.combine. */
 public class CoroutineContexts {
 
     public static CoroutineContext combine(CoroutineContext context, CoroutineContext other) {

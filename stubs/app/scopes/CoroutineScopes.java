@@ -1,3 +1,4 @@
+/** kotlinx's builders under the name app.scopes.CoroutineScopes (one class with U1.y_2). */
 package app.scopes;
 
 import kotlin.coroutines.CoroutineContext;
@@ -6,7 +7,6 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.Job;
 
-/** kotlinx's builders under the name app.scopes.CoroutineScopes (one class with U1.y_2). */
 public class CoroutineScopes extends U1.y_2 {
 
     public static Job launch$default(CoroutineScope scope, CoroutineContext context, Function2 block, int mask) {
