@@ -483,6 +483,10 @@ public class Host {
             out.println("[activity " + activity.getClass().getSimpleName() + (activity.isFinishing() ? ", finishing" : "") + "]");
             printView(activity.getWindow().getDecorView(), 0);
         }
+        if (service != null) {
+            out.println("[service " + service.getClass().getSimpleName()
+                    + (shadowOf(service).isStoppedBySelf() ? ", stopped itself" : ", running") + "]");
+        }
         List<View> dialogViews = new ArrayList<>();
         for (Dialog dialog : shownDialogs()) {
             out.println("[dialog]");
