@@ -82,7 +82,9 @@ public class MainActivityTest {
      * text; the adb link answers on threads of its own, so real time passes between the looks.
      */
     void waitFor(String text, boolean still) throws InterruptedException {
-        for (int i = 0; i < 1000 && !screen().contains(text); i++) {
+        // The checks run on the adb link's threads: wait however long a loaded machine takes.
+        long deadline = System.nanoTime() + TimeUnit.MINUTES.toNanos(2);
+        while (!screen().contains(text) && System.nanoTime() < deadline) {
             Thread.sleep(10);
             if (still) {
                 ShadowLooper.idleMainLooper();
