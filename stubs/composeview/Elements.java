@@ -42,6 +42,23 @@ public final class Elements {
         }
     }
 
+    /** aspectRatio(ratio): the first one in the chain wins. */
+    public static final class AspectRatio extends Element {
+        final float ratio;
+
+        public AspectRatio(float ratio) {
+            this.ratio = ratio;
+        }
+
+        @Override
+        public void apply(Spec s) {
+            if (s.aspectRatio == 0) {
+                s.aspectRatio = ratio;
+            }
+            s.boxed = true;
+        }
+    }
+
     /** Placement in the parent (BoxScope/RowScope/ColumnScope align). */
     public static final class Align extends Element {
         final int gravity;

@@ -11,6 +11,8 @@ public final class Spec {
     public float height = Float.NaN;
     public float minWidth;
     public float minHeight;
+    /** aspectRatio: width over height (the height follows the width the view gets), or 0. */
+    public float aspectRatio;
     /** Set once a size, background or input element has come: padding after it is inside the view. */
     public boolean boxed;
     /** start, top, end, bottom. */

@@ -40,6 +40,9 @@ public final class C_2 {
     private final List<FocusRequester> requesters = new ArrayList<>();
     private boolean clickSet;
     private boolean backgroundSet;
+    /** With an aspect ratio: the height in px its width gave at the last layout (0: none yet), and the listener that sees it. */
+    private int aspectHeight;
+    private View.OnLayoutChangeListener aspect;
 
     public C_2() {
     }
@@ -139,6 +142,7 @@ public final class C_2 {
         View old = view;
         ViewGroup from = old instanceof ViewGroup ? policyContainer(old) : null;
         view = p.create(old.getContext());
+        aspect = null;
         view.setTag(NODE_TAG, this);
         if (from != null && view instanceof ViewGroup) {
             while (from.getChildCount() > 0) {
@@ -239,7 +243,11 @@ public final class C_2 {
         for (int i = 0; i < children.size(); i++) {
             C_2 child = children.get(i);
             if (child.view != null) {
-                child.view.setLayoutParams(policy().childParams(context, i, child.spec));
+                ViewGroup.LayoutParams lp = policy().childParams(context, i, child.spec);
+                if (child.spec.aspectRatio > 0 && child.aspectHeight > 0) {
+                    lp.height = child.aspectHeight;
+                }
+                child.view.setLayoutParams(lp);
             }
         }
     }
@@ -288,5 +296,24 @@ public final class C_2 {
         }
         view.setFocusable(s.focusable);
         view.setFocusableInTouchMode(s.focusable);
+        // aspectRatio: once laid out, the height follows the width the view got.
+        if (s.aspectRatio > 0 && aspect == null) {
+            aspect = (v, left, top, right, bottom, oldLeft, oldTop, oldRight, oldBottom) -> fitAspect();
+            view.addOnLayoutChangeListener(aspect);
+        } else if (s.aspectRatio <= 0 && aspect != null) {
+            view.removeOnLayoutChangeListener(aspect);
+            aspect = null;
+            aspectHeight = 0;
+        }
+    }
+
+    private void fitAspect() {
+        int height = Math.round(view.getWidth() / spec.aspectRatio);
+        ViewGroup.LayoutParams lp = view.getLayoutParams();
+        if (spec.aspectRatio > 0 && view.getWidth() > 0 && lp != null && lp.height != height) {
+            aspectHeight = height;
+            lp.height = height;
+            view.setLayoutParams(lp);
+        }
     }
 }

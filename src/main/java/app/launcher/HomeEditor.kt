@@ -21,14 +21,13 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-import app.audio.AudioController
 import app.compose.lifecycle.ThunkInvoker
 import app.draft.HomeRepository
 import app.ui.ColorPalette
 import app.ui.SheetButton
 
 // The home editor ("Launchrrr", p1.j_2.v) the launcher shows while editing: the layout's options,
-// each a switch row whose OK edits the home draft (ThunkInvoker kinds 2-6, HomeDraftUpdate codes
+// each a sheet button (name and value) whose OK edits the home draft (ThunkInvoker kinds 2-6, HomeDraftUpdate codes
 // 16-20), and a preview of the home (p1.j_2.u) in the room left beside them.
 
 /** The editor: options on the left, the preview on the right, Done or Back closes it (the save bar follows). */
@@ -55,10 +54,10 @@ fun HomeEditor(width: Float, height: Float, tiles: TileSpec, close: () -> Unit) 
     }
 }
 
-/** One option: its name and value; OK moves it to the next value (ThunkInvoker's kind). */
+/** One option: a sheet button with its name and value (as the settings sheet's rows); OK moves it to the next value (ThunkInvoker's kind). */
 @Composable
 private fun option(title: String, value: String, kind: Int, modifier: Modifier?) {
-    AudioController.LabeledSwitch(title, value, true, ThunkInvoker(kind), modifier as N.n_2?, currentComposer as B.r_2, 0)
+    p1.j_2.J(title, value, ThunkInvoker(kind), modifier, currentComposer as B.r_2, 0, 0)
 }
 
 /**

@@ -245,6 +245,8 @@ fun LauncherScreen(
             focusTarget.value = focused.value
         }
     }
+    @Suppress("UNCHECKED_CAST")
+    LaunchedEffect(pendingUpdate) { DelayedSettingsLoader(pendingUpdate as app.draft.SaveNote?, updateShown, focused, focusTarget as MutableState<String>)() }
     LaunchedEffect(showUpdate) {
         if (!showUpdate) return@LaunchedEffect
         keysLocked.value = true

@@ -1,4 +1,4 @@
-/* Stand-in for androidx.compose.foundation.layout.PaddingKt (+ window-insets padding) under the name a_2. */
+/* Stand-in for androidx.compose.foundation.layout.PaddingKt (+ window-insets padding, aspectRatio) under the name a_2. */
 package androidx.compose.foundation.layout;
 
 import androidx.compose.ui.Modifier;
@@ -49,9 +49,9 @@ public final class a_2 {
         return new q.O_2(sides[0], sides[1], sides[2], sides[3]);
     }
 
-    /** System-bar insets padding: no insets here. */
+    /** aspectRatio(16f / 9f), the banners' shape (R8 dropped the constant ratio argument). */
     public static ui.Modifier b(Modifier modifier) {
-        return Chain.of(modifier, N.k_2.a);
+        return Chain.of(modifier, new Elements.AspectRatio(16f / 9f));
     }
 
     /** windowInsetsPadding(insets): no insets here. */
