@@ -1,6 +1,7 @@
 package host;
 
 import android.app.Activity;
+import android.app.AlarmManager;
 import android.app.Application;
 import android.app.Dialog;
 import android.app.Notification;
@@ -28,6 +29,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowAlarmManager;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
@@ -401,9 +403,25 @@ public class Host {
         long step = 100;
         for (long done = 0; done < ms; done += step) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(Math.min(step, ms - done)));
+            waited += Math.min(step, ms - done);
+            fireDueAlarms();
             sleep(5);
         }
         ShadowLooper.idleMainLooper();
+    }
+
+    /** Time let pass by wait: the app's wall clock is the real one, so RTC alarms come due this much sooner. */
+    static long waited;
+
+    /** Android's alarm service: an alarm whose time has come is sent (Robolectric keeps them only). */
+    static void fireDueAlarms() {
+        ShadowAlarmManager alarms = shadowOf(RuntimeEnvironment.getApplication().getSystemService(AlarmManager.class));
+        for (ShadowAlarmManager.ScheduledAlarm alarm : alarms.getScheduledAlarms()) {
+            boolean wallClock = alarm.type == AlarmManager.RTC || alarm.type == AlarmManager.RTC_WAKEUP;
+            if (alarm.triggerAtTime <= (wallClock ? System.currentTimeMillis() + waited : SystemClock.elapsedRealtime())) {
+                alarms.fireAlarm(alarm);
+            }
+        }
     }
 
     /** Runs what is due on the main looper while background work finishes. */
@@ -478,6 +496,11 @@ public class Host {
             Bundle extras = n.extras;
             out.println("[notification] " + extras.getCharSequence(Notification.EXTRA_TITLE)
                     + (extras.getCharSequence(Notification.EXTRA_TEXT) != null ? ": " + extras.getCharSequence(Notification.EXTRA_TEXT) : ""));
+        }
+        for (ShadowAlarmManager.ScheduledAlarm alarm : shadowOf(RuntimeEnvironment.getApplication().getSystemService(AlarmManager.class)).getScheduledAlarms()) {
+            Intent target = alarm.operation != null ? shadowOf(alarm.operation).getSavedIntent() : null;
+            out.println("[alarm] at " + new java.text.SimpleDateFormat("HH:mm:ss").format(new java.util.Date(alarm.triggerAtTime))
+                    + (target != null && target.getComponent() != null ? " for " + target.getComponent().getShortClassName() : ""));
         }
         Intent next = shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity();
         if (next != null) {
