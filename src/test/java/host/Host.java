@@ -103,6 +103,7 @@ public class Host {
         out.println("app: " + app.getClass().getName());
         // The stand-in is the TV this app runs on: its settings, music stream and debugging switch.
         TvDevice.get().attach(app);
+        bindAccessibilityServices(app);
         start(args);
         settle(300);
         print();
@@ -128,6 +129,38 @@ public class Host {
         }
     }
 
+    /**
+     * Android's accessibility manager: a service of this app listed in the secure setting
+     * enabled_accessibility_services is started and connected (as "Turn on" asks over the link).
+     */
+    void bindAccessibilityServices(Application app) {
+        app.getContentResolver().registerContentObserver(android.provider.Settings.Secure.getUriFor("enabled_accessibility_services"), false,
+                new android.database.ContentObserver(new android.os.Handler(Looper.getMainLooper())) {
+                    @Override
+                    public void onChange(boolean selfChange) {
+                        String listed = android.provider.Settings.Secure.getString(app.getContentResolver(), "enabled_accessibility_services");
+                        for (String entry : listed == null ? new String[0] : listed.split(":")) {
+                            ComponentName name = ComponentName.unflattenFromString(entry);
+                            if (name != null && name.getPackageName().equals(app.getPackageName()) && service == null) {
+                                service = startService(name.getClassName());
+                                connect(service);
+                                keyFilter = service;
+                            }
+                        }
+                    }
+                });
+    }
+
+    static void connect(Service service) {
+        try {
+            Method connected = android.accessibilityservice.AccessibilityService.class.getDeclaredMethod("onServiceConnected");
+            connected.setAccessible(true);
+            connected.invoke(service);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
     void start(String[] args) throws Exception {
         switch (args[0]) {
             case "main":
@@ -144,9 +177,7 @@ public class Host {
             case "remote":
                 service = startService("dev.tvcontrol.RemoteService");
                 if (service != null) {
-                    Method connected = android.accessibilityservice.AccessibilityService.class.getDeclaredMethod("onServiceConnected");
-                    connected.setAccessible(true);
-                    connected.invoke(service);
+                    connect(service);
                     keyFilter = service;
                 }
                 break;
