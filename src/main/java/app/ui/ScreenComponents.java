@@ -845,7 +845,8 @@ public abstract class ScreenComponents {
         }
         runtime.RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new SheetLambda(health, (N.Modifier) usedModifier, (U.q_2) usedTint, changed, defaults);
+            // A tint made as graphics.Color2 (one Color in Compose) goes on as U.q_2.
+            scope.block = new SheetLambda(health, (N.Modifier) usedModifier, usedTint == null || usedTint instanceof U.q_2 ? (U.q_2) usedTint : new U.q_2(usedTint.value), changed, defaults);
         }
     }
 
