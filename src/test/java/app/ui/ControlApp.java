@@ -42,11 +42,12 @@ public final class ControlApp {
         return this;
     }
 
-    /** Ends the activity, and with it the view model's jobs. */
+    /** Ends the activity, and with it the view model's jobs; the next test's process has no combos in memory. */
     public void finish() {
         if (controller != null) {
             controller.pause().stop().destroy();
         }
+        ComboStore.combosState.setValue(java.util.Collections.emptyList());
     }
 
     public void idle(long ms) {

@@ -5,11 +5,9 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.AlarmManager;
 import android.app.Application;
 import android.content.BroadcastReceiver;
-import android.content.Context;
-import android.content.Intent;
-import android.content.IntentFilter;
 import android.os.Looper;
 
 import java.util.Collections;
@@ -20,14 +18,15 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowAlarmManager;
+import org.robolectric.shadows.ShadowApplication;
 
 import app.combo.SetupPrefs;
 import app.combo.SleepTimers;
 import device.TvDevice;
 
+/** The sleep timer's alarm comes due: the manifest's SleepTimer$Receiver puts the TV in standby. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class SleepTimerReceiverTest {
     private final Application app = RuntimeEnvironment.getApplication();
 
@@ -37,15 +36,24 @@ public class SleepTimerReceiverTest {
         System.setProperty("tvcontrol.adb.port", String.valueOf(TvDevice.start(0)));
     }
 
-    /** Delivers the alarm's broadcast to a receiver and waits until the receiver finishes it. */
-    private void fire() throws Exception {
-        SleepTimer$Receiver receiver = new SleepTimer$Receiver();
-        app.registerReceiver(receiver, new IntentFilter("test.SLEEP"), Context.RECEIVER_NOT_EXPORTED);
-        app.sendBroadcast(new Intent("test.SLEEP").setPackage(app.getPackageName()));
+    /**
+     * A 30-minute timer whose alarm Android sends; waits until the receiver has finished the
+     * broadcast it took on with goAsync.
+     */
+    private void timerRunsOut() throws Exception {
+        SleepTimers.schedule(app, 30);
+        ShadowAlarmManager alarms = shadowOf(app.getSystemService(AlarmManager.class));
+        ShadowAlarmManager.ScheduledAlarm alarm = alarms.peekNextScheduledAlarm();
+        alarms.fireAlarm(alarm);
         shadowOf(Looper.getMainLooper()).idle();
-        BroadcastReceiver.PendingResult result = shadowOf(receiver).getOriginalPendingResult();
+        BroadcastReceiver receiver = null;
+        for (ShadowApplication.Wrapper registered : shadowOf(app).getRegisteredReceivers()) {
+            if (registered.broadcastReceiver instanceof SleepTimer$Receiver) {
+                receiver = registered.broadcastReceiver;
+            }
+        }
         assertTrue(shadowOf(receiver).wentAsync());
-        shadowOf(result).getFuture().get(20, TimeUnit.SECONDS);
+        shadowOf(shadowOf(receiver).getOriginalPendingResult()).getFuture().get(20, TimeUnit.SECONDS);
     }
 
     private String history() {
@@ -55,25 +63,26 @@ public class SleepTimerReceiverTest {
     @Test
     public void standbyGoesOverTheLinkClearsTheDeadlineAndIsLogged() throws Exception {
         TvDevice tv = TvDevice.get();
+        tv.attach(app);
+        tv.setDaemonOn(true);
         tv.setAcceptNewKeys(true);
         SetupPrefs.markLinkOk(app);
-        SleepTimers.schedule(app, 30);
 
-        fire();
+        timerRunsOut();
 
         assertFalse(app.getSharedPreferences("sleep_timer", 0).contains("deadline"));
         assertTrue(tv.keysReceived().contains(223));
-        assertTrue(history().contains("TV put to standby"));
+        assertTrue(history().contains("\"result\":\"TV put to standby\",\"problem\":false"));
     }
 
     @Test
     public void withNoLinkAndNoServiceTheFailureIsLogged() throws Exception {
         int before = Collections.frequency(TvDevice.get().keysReceived(), 223);
 
-        fire();
+        timerRunsOut();
 
+        assertFalse(app.getSharedPreferences("sleep_timer", 0).contains("deadline"));
         assertEquals(before, Collections.frequency(TvDevice.get().keysReceived(), 223));
-        assertTrue(history().contains("standby failed"));
-        assertTrue(history().contains("\"problem\":true"));
+        assertTrue(history().contains("\"result\":\"standby failed\",\"problem\":true"));
     }
 }
