@@ -66,7 +66,12 @@ public class ComboEditorTest {
     @Test
     public void aComboIsCreatedListedEditedAndDeletedAfterItsConfirmation() throws Exception {
         ui.start();
-        newCombo("Picture off", "Fix audio");
+        ui.click("Remote").click("Yellow").click("Combo\u2026");
+        // A new combo's editor opens on its name, the first free default one.
+        assertEquals(List.of("Name", "OK offers the next name", "Lights out"), ui.focused());
+        for (String step : List.of("Picture off", "Fix audio")) {
+            ui.click("+ Add a step").click(step);
+        }
         assertTrue(ui.screen().containsAll(List.of("Lights out", "1 \u00b7 Picture off", "2 \u00b7 Fix audio", "2 of 4")));
         ui.click("Save");
 
