@@ -1,6 +1,7 @@
 package host;
 
 import android.app.Activity;
+import android.app.AlarmManager;
 import android.app.Application;
 import android.app.Dialog;
 import android.app.Notification;
@@ -28,6 +29,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowAlarmManager;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
@@ -101,6 +103,7 @@ public class Host {
         out.println("app: " + app.getClass().getName());
         // The stand-in is the TV this app runs on: its settings, music stream and debugging switch.
         TvDevice.get().attach(app);
+        bindAccessibilityServices(app);
         start(args);
         settle(300);
         print();
@@ -126,6 +129,38 @@ public class Host {
         }
     }
 
+    /**
+     * Android's accessibility manager: a service of this app listed in the secure setting
+     * enabled_accessibility_services is started and connected (as "Turn on" asks over the link).
+     */
+    void bindAccessibilityServices(Application app) {
+        app.getContentResolver().registerContentObserver(android.provider.Settings.Secure.getUriFor("enabled_accessibility_services"), false,
+                new android.database.ContentObserver(new android.os.Handler(Looper.getMainLooper())) {
+                    @Override
+                    public void onChange(boolean selfChange) {
+                        String listed = android.provider.Settings.Secure.getString(app.getContentResolver(), "enabled_accessibility_services");
+                        for (String entry : listed == null ? new String[0] : listed.split(":")) {
+                            ComponentName name = ComponentName.unflattenFromString(entry);
+                            if (name != null && name.getPackageName().equals(app.getPackageName()) && service == null) {
+                                service = startService(name.getClassName());
+                                connect(service);
+                                keyFilter = service;
+                            }
+                        }
+                    }
+                });
+    }
+
+    static void connect(Service service) {
+        try {
+            Method connected = android.accessibilityservice.AccessibilityService.class.getDeclaredMethod("onServiceConnected");
+            connected.setAccessible(true);
+            connected.invoke(service);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
     void start(String[] args) throws Exception {
         switch (args[0]) {
             case "main":
@@ -142,9 +177,7 @@ public class Host {
             case "remote":
                 service = startService("dev.tvcontrol.RemoteService");
                 if (service != null) {
-                    Method connected = android.accessibilityservice.AccessibilityService.class.getDeclaredMethod("onServiceConnected");
-                    connected.setAccessible(true);
-                    connected.invoke(service);
+                    connect(service);
                     keyFilter = service;
                 }
                 break;
@@ -405,9 +438,25 @@ public class Host {
         long step = 100;
         for (long done = 0; done < ms; done += step) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(Math.min(step, ms - done)));
+            waited += Math.min(step, ms - done);
+            fireDueAlarms();
             sleep(5);
         }
         ShadowLooper.idleMainLooper();
+    }
+
+    /** Time let pass by wait: the app's wall clock is the real one, so RTC alarms come due this much sooner. */
+    static long waited;
+
+    /** Android's alarm service: an alarm whose time has come is sent (Robolectric keeps them only). */
+    static void fireDueAlarms() {
+        ShadowAlarmManager alarms = shadowOf(RuntimeEnvironment.getApplication().getSystemService(AlarmManager.class));
+        for (ShadowAlarmManager.ScheduledAlarm alarm : alarms.getScheduledAlarms()) {
+            boolean wallClock = alarm.type == AlarmManager.RTC || alarm.type == AlarmManager.RTC_WAKEUP;
+            if (alarm.triggerAtTime <= (wallClock ? System.currentTimeMillis() + waited : SystemClock.elapsedRealtime())) {
+                alarms.fireAlarm(alarm);
+            }
+        }
     }
 
     /** Runs what is due on the main looper while background work finishes. */
@@ -513,6 +562,11 @@ public class Host {
             Bundle extras = n.extras;
             out.println("[notification] " + extras.getCharSequence(Notification.EXTRA_TITLE)
                     + (extras.getCharSequence(Notification.EXTRA_TEXT) != null ? ": " + extras.getCharSequence(Notification.EXTRA_TEXT) : ""));
+        }
+        for (ShadowAlarmManager.ScheduledAlarm alarm : shadowOf(RuntimeEnvironment.getApplication().getSystemService(AlarmManager.class)).getScheduledAlarms()) {
+            Intent target = alarm.operation != null ? shadowOf(alarm.operation).getSavedIntent() : null;
+            out.println("[alarm] at " + new java.text.SimpleDateFormat("HH:mm:ss").format(new java.util.Date(alarm.triggerAtTime))
+                    + (target != null && target.getComponent() != null ? " for " + target.getComponent().getShortClassName() : ""));
         }
         Intent next = shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity();
         if (next != null) {
