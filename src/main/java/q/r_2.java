@@ -131,8 +131,8 @@ public final class r_2 {
             U1.w_2 scope = (U1.w_2) remembered(composer, () -> new Z1.c_2(pageScope.getCoroutineContext()));
             x1.m_2 unit = x1.m_2.a;
             B.b_2.f(composer, new app.ui.ComboSaveRunner(nameFocus, null), unit);
-            B.b_2.f(composer, (L1.e_2) app.ui.ComboBuilderKt.loadStepApps(context, apps), unit);
-            B.b_2.f(composer, (L1.e_2) app.ui.ComboBuilderKt.focusStep(sheet, focusIndex, steps, stepFocus, addFocus, testFocus),
+            B.b_2.f(composer, (kotlin.jvm.functions.Function2) app.ui.ComboBuilderKt.loadStepApps(context, apps), unit);
+            B.b_2.f(composer, (kotlin.jvm.functions.Function2) app.ui.ComboBuilderKt.focusStep(sheet, focusIndex, steps, stepFocus, addFocus, testFocus),
                     new x1.f_2(sheet.getValue() == null, focusIndex.getValue()));
             L1.a_2 cancel = (L1.a_2) remembered(composer, () -> new app.ui.CancelComboAction(close));
             B.b_2.i(cancel, composer);

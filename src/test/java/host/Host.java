@@ -101,6 +101,13 @@ public class Host {
         out.println("app: " + app.getClass().getName());
         // The stand-in is the TV this app runs on: its settings, music stream and debugging switch.
         TvDevice.get().attach(app);
+        // The TV's own sound app (the stand-in runs it) is installed.
+        installApp("com.soundwave.tv", "SoundWave", Intent.CATEGORY_LEANBACK_LAUNCHER);
+        // "main remote" or "launcher remote": the remote service runs (started first) beside the activity,
+        // filtering keys first.
+        if (args.length > 1 && args[1].equals("remote") && !args[0].equals("broadcast")) {
+            start(new String[] {"remote"});
+        }
         start(args);
         settle(300);
         print();
@@ -140,6 +147,9 @@ public class Host {
                 activity = startActivity("dev.tvcontrol.launcher.LauncherActivity", null);
                 break;
             case "remote":
+                // Switched on in the TV's accessibility settings, as its user does before Android binds it.
+                android.provider.Settings.Secure.putString(RuntimeEnvironment.getApplication().getContentResolver(),
+                        "enabled_accessibility_services", RuntimeEnvironment.getApplication().getPackageName() + "/dev.tvcontrol.RemoteService");
                 service = startService("dev.tvcontrol.RemoteService");
                 if (service != null) {
                     Method connected = android.accessibilityservice.AccessibilityService.class.getDeclaredMethod("onServiceConnected");
@@ -381,7 +391,8 @@ public class Host {
         if (view.getVisibility() != View.VISIBLE) {
             return null;
         }
-        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
+        if (view instanceof TextView ? text.contentEquals(((TextView) view).getText())
+                : text.contentEquals(String.valueOf(view.getContentDescription()))) {
             return view;
         }
         if (view instanceof ViewGroup) {
@@ -401,9 +412,25 @@ public class Host {
         long step = 100;
         for (long done = 0; done < ms; done += step) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(Math.min(step, ms - done)));
+            waited += Math.min(step, ms - done);
+            fireDueAlarms();
             sleep(5);
         }
         ShadowLooper.idleMainLooper();
+    }
+
+    /** Time passed by wait; Robolectric's wall clock does not move with the looper, so wall-clock alarms count it in. */
+    static long waited;
+
+    /** Alarms that are due go off, as the TV's AlarmManager sends them (wall-clock ones by the wall clock). */
+    static void fireDueAlarms() {
+        org.robolectric.shadows.ShadowAlarmManager alarms = shadowOf(RuntimeEnvironment.getApplication().getSystemService(android.app.AlarmManager.class));
+        for (org.robolectric.shadows.ShadowAlarmManager.ScheduledAlarm alarm : alarms.getScheduledAlarms()) {
+            boolean wall = alarm.getType() == android.app.AlarmManager.RTC || alarm.getType() == android.app.AlarmManager.RTC_WAKEUP;
+            if (alarm.getTriggerAtMs() <= (wall ? System.currentTimeMillis() + waited : SystemClock.elapsedRealtime())) {
+                alarms.fireAlarm(alarm);
+            }
+        }
     }
 
     /** Runs what is due on the main looper while background work finishes. */
@@ -466,7 +493,7 @@ public class Host {
             if (dialog != null && dialog.getWindow() != null && overlay == dialog.getWindow().getDecorView()) {
                 continue;
             }
-            out.println("[overlay window]");
+            out.println("[overlay window" + describeWindow(overlay) + "]");
             printView(overlay, 0);
         }
         Toast toast = ShadowToast.getLatestToast();
@@ -484,6 +511,24 @@ public class Host {
             out.println("[started] " + next);
         }
         out.println("------------------");
+    }
+
+    /** An overlay's look where it shows no text: full screen, its colour, the backlight turned off. */
+    static String describeWindow(View view) {
+        StringBuilder sb = new StringBuilder();
+        if (view.getLayoutParams() instanceof android.view.WindowManager.LayoutParams) {
+            android.view.WindowManager.LayoutParams p = (android.view.WindowManager.LayoutParams) view.getLayoutParams();
+            if (p.width == ViewGroup.LayoutParams.MATCH_PARENT && p.height == ViewGroup.LayoutParams.MATCH_PARENT) {
+                sb.append(", full screen");
+            }
+            if (p.screenBrightness == 0f) {
+                sb.append(", backlight off");
+            }
+        }
+        if (view.getBackground() instanceof android.graphics.drawable.ColorDrawable) {
+            sb.append(String.format(", colour #%08X", ((android.graphics.drawable.ColorDrawable) view.getBackground()).getColor()));
+        }
+        return sb.toString();
     }
 
     /** Each shown text on its own line, indented by depth; '>' marks focus, [click] what is clickable. */

@@ -153,7 +153,11 @@ fun QuickActions(vm: MainViewModel, first: S.t_2) {
     Text("QUICK ACTIONS", color = U.q_2(ColorPalette.sectionLabel), fontSize = 13.sp, fontWeight = FontWeight.Medium)
     ActionCard("Fix audio", "fix_audio", vm.fixStatus.value, androidx.compose.ui.focus.a_2.b(Modifier, first)) { vm.runFix() }
     ActionCard("Picture off", "picture_off", vm.pictureStatus.value, Modifier) {
-        scope.launch { if (vm.ensureService()) app.tv.remote.RemoteCommandHandler(vm.context).runCommand("picture_off", false) }
+        scope.launch {
+            if (vm.ensureService()) app.tv.remote.RemoteCommandHandler(vm.context).runCommand("picture_off", false)
+            // The card shows the result the command saved.
+            vm.refreshStatus()
+        }
     }
     ActionCard("Sleep timer", "sleep_cycle", vm.sleepStatus.value, Modifier) { sleepOpen.value = true }
     ActionCard("Restart the TV", null, vm.restartStatus.value, Modifier) { ActionRunner(vm, 2).invoke() }
