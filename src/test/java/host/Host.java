@@ -269,7 +269,21 @@ public class Host {
                 advance((long) (Double.parseDouble(arg) * 1000));
                 break;
             case "prefs": {
+                // "prefs NAME KEY VALUE" stores a value first (true/false, a whole number, else text).
+                String[] a = arg.split("\\s+", 3);
+                arg = a[0];
                 SharedPreferences prefs = RuntimeEnvironment.getApplication().getSharedPreferences(arg, Context.MODE_PRIVATE);
+                if (a.length == 3) {
+                    SharedPreferences.Editor edit = prefs.edit();
+                    if (a[2].equals("true") || a[2].equals("false")) {
+                        edit.putBoolean(a[1], Boolean.parseBoolean(a[2]));
+                    } else if (a[2].matches("-?\\d{1,9}")) {
+                        edit.putInt(a[1], Integer.parseInt(a[2]));
+                    } else {
+                        edit.putString(a[1], a[2]);
+                    }
+                    edit.commit();
+                }
                 Map<String, ?> all = new TreeMap<>(prefs.getAll());
                 out.println("prefs " + arg + ":");
                 for (Map.Entry<String, ?> e : all.entrySet()) {
@@ -283,8 +297,11 @@ public class Host {
             case "update":
                 update(arg);
                 break;
+            case "activation":
+                activation(arg);
+                break;
             default:
-                out.println("commands: key NAME, hold NAME ms, click TEXT, type TEXT, wait SECONDS, prefs NAME, tv [SETTING], update [VERSION], quit");
+                out.println("commands: key NAME, hold NAME ms, click TEXT, type TEXT, wait SECONDS, prefs NAME, tv [SETTING], update [VERSION], activation [on|off], quit");
         }
     }
 
@@ -299,10 +316,25 @@ public class Host {
             case "off" -> tv.setDaemonOn(false);
             case "mute" -> tv.setMuted(true);
             case "soundbar-off" -> tv.dropSoundbar();
+            // The TV's user granted the app WRITE_SECURE_SETTINGS (pm grant over adb).
+            case "grant" -> shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("android.permission.WRITE_SECURE_SETTINGS");
             case "" -> { }
-            default -> out.println("tv accept|refuse (new keys), revoke (keys), on|off (debugging), mute, soundbar-off");
+            default -> out.println("tv accept|refuse (new keys), revoke (keys), on|off (debugging), mute, soundbar-off, grant");
         }
         out.print("tv: " + tv.describe());
+    }
+
+    /** The activation server: off makes it unreachable (nothing listens where the app asks), on brings it back. */
+    void activation(String what) throws Exception {
+        if (what.equals("off")) {
+            try (java.net.ServerSocket closed = new java.net.ServerSocket(0)) {
+                System.setProperty("tvcontrol.activation.url", "http://localhost:" + closed.getLocalPort());
+            }
+        } else if (what.equals("on")) {
+            System.setProperty("tvcontrol.activation.url", ActivationServer.url());
+        }
+        out.println("activation server: " + (System.getProperty("tvcontrol.activation.url").equals(ActivationServer.url()) ? "on" : "off")
+                + ", asked " + ActivationServer.requests());
     }
 
     /** The update server: puts a stand-in package of that version (e.g. 1.3.0) in its folder; prints the newest. */

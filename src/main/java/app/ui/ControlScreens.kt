@@ -250,16 +250,25 @@ fun SettingsTab(vm: MainViewModel) {
 fun ActivationPanel(vm: MainViewModel, pass: activation.ActivationState) {
     val scope = rememberCoroutineScope()
     val pairing = activation.PassStore._pendingFlow.collectAsState().value
+    // When the panel leaves, the pairing flow goes back to idle.
+    B.b_2.c(Unit, L1.c_2<Any?, Any?> { PendingCallbackReset() }, composer)
     Column(Modifier.fillMaxWidth().background(U.q_2(ColorPalette.panel), v.f_2.a(20f)).padding(horizontal = 20.dp, vertical = 14.dp), q.h_2.g(8f)) {
         Text("Activation", fontSize = 18.sp, fontWeight = FontWeight.Medium)
         when {
             pass is activation.ActiveWindow -> Note("Active")
             pairing is activation.ShowingState -> {
+                pairing.notice?.let { Note(it) }
                 Note("On your phone, enter this code")
                 PanelContentLambda(0, pairing, false).b(androidx.compose.foundation.layout.b_2.a, composer, 0)
             }
             else -> {
                 Note(if (pass is activation.ErrorState) pass.message ?: "Whoprrr TV is not activated" else "Whoprrr TV is not activated")
+                // What the last code request came to: asking, the server's refusal, or no answer.
+                when (pairing) {
+                    activation.ComposeLayouts -> Note("Asking for a code\u2026")
+                    is activation.ProblemState -> Note(pairing.message)
+                    activation.ActivationComplete -> Note("The activation server could not be reached. Check the connection and try again.")
+                }
                 SheetButton("Activate", null, {
                     val repository = activation.PassStore.current
                     if (repository != null) scope.launch { runCatching { repository.activate() } }
