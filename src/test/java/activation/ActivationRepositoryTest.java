@@ -6,105 +6,114 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
+import android.view.View;
 
 import java.net.ServerSocket;
 import java.nio.charset.StandardCharsets;
 import java.util.Base64;
 
+import org.junit.After;
 import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
+import org.robolectric.android.controller.ActivityController;
 
-import app.compose.lifecycle.ThunkInvoker;
-import app.device.DeviceInfoSource;
-import app.store.DeviceStore;
-import app.tv.pairing.PairingRepository;
+import dev.tvcontrol.MainActivity;
+import host.Fresh;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import servers.ActivationServer;
 
+/** The activation through the app (WhoprrrApp builds the repository) against the refusing server; no key exists. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class ActivationRepositoryTest {
     private static final Base64.Encoder B64 = Base64.getUrlEncoder().withoutPadding();
     private Application app;
     private ActivationRepository repository;
-
-    @BeforeClass
-    public static void startServer() throws Exception {
-        ActivationServer.start(0);
-    }
+    private ActivityController<MainActivity> controller;
 
     @Before
-    public void build() {
-        System.setProperty("tvcontrol.activation.url", ActivationServer.url());
+    public void start() throws Exception {
+        Fresh.activationServer();
         app = RuntimeEnvironment.getApplication();
-        PassStore._passFlow.setValue(new ErrorState(null));
-        PassStore._pendingFlow.setValue(LoadingResponse.INSTANCE);
-        // As WhoprrrApp.onCreate builds it.
-        repository = new ActivationRepository(new DeviceStore(app), new PairingRepository(),
-                (byte[]) PassConfig.ed25519Key.getValue(), new DeviceInfoSource(6, app), new ThunkInvoker(9),
-                new ThunkInvoker(10), PassStore._passFlow, PassStore._pendingFlow);
-        repository.refreshState();
-        PassStore.current = repository;
+        Fresh.tv(app);
+        Fresh.app(app);
+        repository = PassStore.current;
     }
 
-    private void run(kotlin.jvm.functions.Function1<kotlin.coroutines.Continuation<? super kotlin.Unit>, Object> call) throws Exception {
+    @After
+    public void finish() {
+        if (controller != null) {
+            controller.pause().stop().destroy();
+        }
+    }
+
+    /** The control app's Settings: Activate, then what the panel shows once the request is answered. */
+    private View activate(String expected) throws Exception {
+        controller = Robolectric.buildActivity(MainActivity.class).setup();
+        View screen = controller.get().getWindow().getDecorView();
+        Fresh.click(screen, "Settings");
+        Fresh.click(screen, "Activate");
+        Fresh.until(() -> Fresh.texts(screen).contains(expected), 10);
+        return screen;
+    }
+
+    private static void run(kotlin.jvm.functions.Function1<kotlin.coroutines.Continuation<? super kotlin.Unit>, Object> call) throws Exception {
         BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> call.invoke(c));
     }
 
     @Test
-    public void codeRequestShowsTheServersRefusal() throws Exception {
-        run(repository::activate);
-        assertEquals(new ProblemState("Activation is not available for this TV."), PassStore._pendingFlow.getValue());
+    public void activateAsksTheServerAndShowsItsRefusal() throws Exception {
+        View screen = activate("Activation is not available for this TV.");
         assertTrue(ActivationServer.requests().contains("/api/tv/code"));
+        assertTrue(Fresh.texts(screen).contains("Whoprrr TV is not activated"));
     }
 
     @Test
-    public void unreachableServerIsShown() throws Exception {
-        int port;
-        try (ServerSocket socket = new ServerSocket(0)) {
-            port = socket.getLocalPort();
+    public void activateWithTheServerUnreachableShowsThat() throws Exception {
+        try (ServerSocket closed = new ServerSocket(0)) {
+            System.setProperty("tvcontrol.activation.url", "http://localhost:" + closed.getLocalPort());
         }
-        System.setProperty("tvcontrol.activation.url", "http://localhost:" + port);
-        run(repository::activate);
+        activate("The activation server could not be reached. Check the connection and try again.");
         assertEquals(ActivationComplete.INSTANCE, PassStore._pendingFlow.getValue());
     }
 
     @Test
-    public void storedPassWithBadSignatureIsRejected() {
+    public void aStoredPassWithABadSignatureIsRejectedAtStart() {
         String pass = B64.encodeToString("{\"v\":1}".getBytes(StandardCharsets.UTF_8)) + "." + B64.encodeToString(new byte[64]);
         app.getSharedPreferences("device", 0).edit().putString("pass", pass).commit();
-        repository.refreshState();
-        assertEquals(new ErrorState(null), repository.state.getValue());
+        Fresh.app(app);
+        assertEquals(new ErrorState(null), PassStore.current.state.getValue());
         assertFalse(PassStore.isPassActive());
     }
 
     @Test
-    public void revokedRenewalDeletesThePass() throws Exception {
+    public void aRenewalTheServerRevokesDeletesThePass() throws Exception {
         app.getSharedPreferences("device", 0).edit().putString("pass", "x.y").commit();
         run(repository::renewPass);
         assertNull(app.getSharedPreferences("device", 0).getString("pass", null));
         assertEquals(new ErrorState("This pass has been revoked."), repository.state.getValue());
+        assertTrue(ActivationServer.requests().contains("/api/pass/renew"));
     }
 
     @Test
-    public void tokenWithoutTwoPartsIsFormat() {
+    public void aTokenWithoutTwoPartsIsFormat() {
         assertEquals(new NotValidState(FailureReason.Format), repository.verifyToken("abc"));
     }
 
     @Test
-    public void tokenThatIsNotBase64IsFormat() {
+    public void aTokenThatIsNotBase64IsFormat() {
         assertEquals(new NotValidState(FailureReason.Format), repository.verifyToken("a*b.c*d"));
     }
 
     @Test
-    public void unsignedTokenIsSignature() {
-        String token = B64.encodeToString("{\"v\":1,\"kind\":\"tv\",\"tv\":true}".getBytes(StandardCharsets.UTF_8)) + "." + B64.encodeToString(new byte[64]);
+    public void anUnsignedTokenIsSignatureBeforeItsPayloadIsRead() {
+        // A payload that would fail every later check (version, device, kind, expiry).
+        String token = B64.encodeToString("{\"v\":2,\"dev\":\"x\",\"kind\":\"mac\",\"iat\":0,\"exp\":0}".getBytes(StandardCharsets.UTF_8))
+                + "." + B64.encodeToString(new byte[64]);
         assertEquals(new NotValidState(FailureReason.Signature), repository.verifyToken(token));
     }
 }

@@ -2,33 +2,43 @@ package activation;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
+import android.view.View;
+
+import java.util.HashSet;
+import java.util.List;
+import java.util.concurrent.TimeUnit;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowLooper;
 
-import app.compose.lifecycle.ThunkInvoker;
-import app.device.DeviceInfoSource;
-import app.store.DeviceStore;
-import app.tv.pairing.PairingRepository;
+import app.draft.HomeRepository;
+import app.launcher.HomeLayout;
+import dev.tvcontrol.launcher.LauncherActivity;
+import host.Fresh;
 
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class PassStoreTest {
     @Test
-    public void noStoredPassIsNotActive() {
+    public void atStartWithNoStoredPassNothingIsActiveAndTheHomeShowsItsTilesLocked() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
-        // As WhoprrrApp.onCreate builds it.
-        ActivationRepository repository = new ActivationRepository(new DeviceStore(app), new PairingRepository(),
-                (byte[]) PassConfig.ed25519Key.getValue(), new DeviceInfoSource(6, app), new ThunkInvoker(9),
-                new ThunkInvoker(10), PassStore._passFlow, PassStore._pendingFlow);
-        repository.refreshState();
-        PassStore.current = repository;
+        Fresh.tv(app);
+        Fresh.app(app);
+        assertNotNull(PassStore.current);
         assertEquals(new ErrorState(null), ActivationState.state.getValue());
         assertFalse(PassStore.isPassActive());
+
+        HomeRepository.updateHomeDraft(layout -> ((HomeLayout) layout).withTile("night", new HashSet()));
+        LauncherActivity home = Robolectric.buildActivity(LauncherActivity.class).setup().get();
+        ShadowLooper.idleMainLooper(300, TimeUnit.MILLISECONDS);
+        List<String> shown = Fresh.texts(home.getWindow().getDecorView());
+        assertTrue(shown.toString(), shown.containsAll(List.of("Whoprrr TV is not activated", "Night sound", "Needs activation")));
     }
 }

@@ -103,6 +103,18 @@ public class Host {
         TvDevice.get().attach(app);
         // The TV's own sound app (the stand-in runs it) is installed.
         installApp("com.soundwave.tv", "SoundWave", Intent.CATEGORY_LEANBACK_LAUNCHER);
+        // Listing the remote service in the accessibility settings (the app does it over the TV's shell) binds it.
+        app.getContentResolver().registerContentObserver(android.provider.Settings.Secure.getUriFor("enabled_accessibility_services"), false,
+                new android.database.ContentObserver(new android.os.Handler(Looper.getMainLooper())) {
+                    @Override
+                    public void onChange(boolean selfChange) {
+                        try {
+                            bindRemote();
+                        } catch (Exception e) {
+                            out.println("error: " + e);
+                        }
+                    }
+                });
         // "main remote" or "launcher remote": the remote service runs (started first) beside the activity,
         // filtering keys first.
         if (args.length > 1 && args[1].equals("remote") && !args[0].equals("broadcast")) {
@@ -147,16 +159,10 @@ public class Host {
                 activity = startActivity("dev.tvcontrol.launcher.LauncherActivity", null);
                 break;
             case "remote":
-                // Switched on in the TV's accessibility settings, as its user does before Android binds it.
+                // Switched on in the TV's accessibility settings, as its user does; Android then binds it.
                 android.provider.Settings.Secure.putString(RuntimeEnvironment.getApplication().getContentResolver(),
-                        "enabled_accessibility_services", RuntimeEnvironment.getApplication().getPackageName() + "/dev.tvcontrol.RemoteService");
-                service = startService("dev.tvcontrol.RemoteService");
-                if (service != null) {
-                    Method connected = android.accessibilityservice.AccessibilityService.class.getDeclaredMethod("onServiceConnected");
-                    connected.setAccessible(true);
-                    connected.invoke(service);
-                    keyFilter = service;
-                }
+                        "enabled_accessibility_services", RuntimeEnvironment.getApplication().getPackageName() + "/" + REMOTE);
+                bindRemote();
                 break;
             case "audio":
                 service = startService("dev.tvcontrol.audio.AudioService");
@@ -166,6 +172,26 @@ public class Host {
                 break;
             default:
                 out.println("unknown component: " + args[0] + " (main, launcher, remote, audio, broadcast boot|sleep|install:<status>)");
+        }
+    }
+
+    static final String REMOTE = "dev.tvcontrol.RemoteService";
+
+    /** Android binds the app's accessibility service (once) while the enabled services list it. */
+    void bindRemote() throws Exception {
+        String enabled = android.provider.Settings.Secure.getString(RuntimeEnvironment.getApplication().getContentResolver(),
+                "enabled_accessibility_services");
+        if (keyFilter != null || enabled == null
+                || !java.util.Arrays.asList(enabled.split(":")).contains(RuntimeEnvironment.getApplication().getPackageName() + "/" + REMOTE)) {
+            return;
+        }
+        Service remote = startService(REMOTE);
+        if (remote != null) {
+            Method connected = android.accessibilityservice.AccessibilityService.class.getDeclaredMethod("onServiceConnected");
+            connected.setAccessible(true);
+            connected.invoke(remote);
+            keyFilter = remote;
+            out.println("bound " + REMOTE + " (listed in the accessibility settings)");
         }
     }
 

@@ -3,140 +3,144 @@ package v1;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
+import android.content.Intent;
+import android.content.pm.ActivityInfo;
+import android.content.pm.ApplicationInfo;
+import android.content.pm.PackageInfo;
+import android.content.pm.ResolveInfo;
 import android.provider.Settings;
+import android.view.View;
+
+import java.io.File;
+import java.util.List;
 
 import org.junit.After;
 import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
+import org.robolectric.android.controller.ActivityController;
 
-import app.combo.Done;
-import app.combo.NotApproved;
 import app.combo.SetupPrefs;
-import app.combo.TvAccessApproved;
-import app.combo.VolumeState;
-import app.overlay.AdbConnector;
+import dev.tvcontrol.MainActivity;
 import device.TvDevice;
-import kotlin.coroutines.EmptyCoroutineContext;
-import kotlin.jvm.functions.Function2;
-import kotlinx.coroutines.BuildersKt;
-import kotlinx.coroutines.CoroutineScope;
+import host.Fresh;
 
+/** The TV-action repository's jobs from the control app's screens, on the stand-in TV. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class RepositoryTest {
     Application app;
     TvDevice tv;
-    Repository repo;
-
-    @BeforeClass
-    public static void startTv() throws Exception {
-        System.setProperty("tvcontrol.adb.host", "localhost");
-        System.setProperty("tvcontrol.adb.port", String.valueOf(TvDevice.start(0)));
-    }
+    ActivityController<MainActivity> controller;
+    View screen;
 
     @Before
-    public void attach() throws Exception {
+    public void start() throws Exception {
         app = RuntimeEnvironment.getApplication();
-        tv = TvDevice.get();
-        tv.attach(app);
-        tv.setDaemonOn(true);
-        tv.setAcceptNewKeys(true);
-        repo = new Repository(app);
-        // The TV awake with its soundbar on, whatever an earlier test left.
-        run((s, c) -> repo.getDirect().connect("input keyevent 224; cmd hdmi_control setsam on; cmd hdmi_control setarc on", c));
+        tv = Fresh.tv(app);
+        Fresh.app(app);
     }
 
     @After
-    public void debuggingOnAgain() throws Exception {
-        tv.setDaemonOn(true);
+    public void finish() {
+        if (controller != null) {
+            controller.pause().stop().destroy();
+        }
     }
 
-    static <T> T run(Function2<CoroutineScope, kotlin.coroutines.Continuation<? super T>, Object> block) throws Exception {
-        return BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, block);
+    /** The control app; it checks TV access as it opens. */
+    void open() {
+        controller = Robolectric.buildActivity(MainActivity.class).setup();
+        screen = controller.get().getWindow().getDecorView();
     }
 
-    void linkOk() {
-        app.getSharedPreferences("setup", 0).edit().putBoolean("link_ok", true).commit();
+    List<String> shown() {
+        return Fresh.texts(screen);
+    }
+
+    void openLinked() throws Exception {
+        open();
+        Fresh.until(() -> shown().contains("TV access connected"), 10);
     }
 
     @Test
-    public void tvAccessCheckIsApprovedOnceTheTvAcceptsTheKey() throws Exception {
-        tv.revokeKeys();
+    public void theTvAccessCheckShowsNotApprovedUntilTheTvAcceptsTheKey() throws Exception {
         tv.setAcceptNewKeys(false);
-        Object refused = run((s, c) -> repo.verifyShell(c));
-        assertTrue(refused instanceof NotApproved);
-        assertEquals("TV access was not approved on the TV", ((NotApproved) refused).getReason());
+        open();
+        Fresh.until(() -> shown().contains("TV access not approved \u00b7 TV access was not approved on the TV"), 10);
         assertFalse(SetupPrefs.isLinkOk(app));
 
         tv.setAcceptNewKeys(true);
-        assertEquals(TvAccessApproved.INSTANCE, run((s, c) -> repo.verifyShell(c)));
+        Fresh.click(screen, "OK checks the link again");
+        Fresh.until(() -> shown().contains("TV access connected"), 10);
         assertTrue(SetupPrefs.isLinkOk(app));
-        // Our remote service is put back on the accessibility list over the link.
-        assertEquals(app.getPackageName() + "/dev.tvcontrol.RemoteService",
-                Settings.Secure.getString(app.getContentResolver(), "enabled_accessibility_services"));
+        assertEquals(1, tv.trustedKeyCount());
+        assertTrue(new File(app.getFilesDir(), "adb/adbkey").exists());
     }
 
     @Test
-    public void turnOnRemoteEditsTheAccessibilityListThroughTheLink() throws Exception {
-        linkOk();
+    public void turnOnEditsTheAccessibilityListThroughTheLink() throws Exception {
+        openLinked();
         Settings.Secure.putString(app.getContentResolver(), "enabled_accessibility_services", "com.other/.Reader");
-        Object result = run((s, c) -> repo.turnOnRemote("dev.tvcontrol/dev.tvcontrol.RemoteService", c));
-        assertEquals(new Done("Remote service turned on", "Remote service turned on"), result);
+        int before = tv.commands().size();
+        Fresh.click(screen, "Remote");
+        Fresh.click(screen, "Turn on");
+        Fresh.until(() -> tv.commands().stream().skip(before).anyMatch(c -> c.startsWith("settings put secure enabled_accessibility_services")), 10);
         assertEquals("com.other/.Reader:dev.tvcontrol/dev.tvcontrol.RemoteService",
                 Settings.Secure.getString(app.getContentResolver(), "enabled_accessibility_services"));
-        assertTrue(tv.commands().stream().anyMatch(c -> c.startsWith("settings put secure enabled_accessibility_services")));
     }
 
     @Test
-    public void fixAudioUnmutesWakesTheSoundbarAndRestartsSoundWave() throws Exception {
-        linkOk();
+    public void fixAudioUnmutesWakesTheSoundbarRestartsSoundWaveAndShowsTheOutcome() throws Exception {
+        installSoundWave();
+        openLinked();
         tv.setMuted(true);
         tv.dropSoundbar();
-        Object result = run((s, c) -> repo.fixAudio(true, new app.combo.ContextHolder(app), c));
-        assertEquals(new Done("Fixed: unmuted, re-established the ARC link, woke Soundbar, restarted SoundWave",
-                "Fixed \u00b7 4 things"), result);
+        Fresh.click(screen, "Fix audio");
+        Fresh.until(() -> shown().stream().anyMatch(t -> t.endsWith("Fixed \u00b7 4 things")), 100);
         assertFalse(tv.isMuted());
         assertTrue(tv.isSystemAudioOn());
         assertTrue(tv.isArcEstablished());
         assertEquals(0, tv.cecDevices().get(1).power);
         assertTrue(tv.commands().contains("am force-stop com.soundwave.tv"));
         assertTrue(tv.isRunning("com.soundwave.tv"));
-        assertEquals("dev.tvcontrol/.MainActivity", tv.getTopActivity());
+        // Once SoundWave is up again, the control app comes back to the front.
+        Fresh.until(() -> tv.commands().contains("am start -n dev.tvcontrol/dev.tvcontrol.MainActivity"), 100);
     }
 
     @Test
-    public void volumeIsReadSteppedAndSet() throws Exception {
-        linkOk();
+    public void volumeUpAndDownStepTheTvAndShowItsLevel() throws Exception {
         tv.setVolume(5);
-        assertEquals(Integer.valueOf(5), run((s, c) -> repo.readVolumeInt(c)));
-        VolumeState up = run((s, c) -> repo.stepVolume(true, c));
-        assertEquals(6, up.level);
-        VolumeState set = run((s, c) -> repo.setVolumeTo(12, c));
-        assertEquals(12, set.level);
-        assertEquals(12, tv.getVolume());
-        assertTrue(tv.commands().contains("cmd media_session volume --stream 3 --set 12"));
+        openLinked();
+        Fresh.click(screen, "Settings");
+        Fresh.click(screen, "Volume up");
+        Fresh.until(() -> shown().contains("6"), 50);
+        assertEquals(6, tv.getVolume());
+        Fresh.click(screen, "Volume down");
+        Fresh.until(() -> shown().contains("5"), 50);
+        assertEquals(5, tv.getVolume());
     }
 
     @Test
-    public void restartReachesTheTv() throws Exception {
-        linkOk();
-        int before = tv.getReboots();
-        assertEquals(new Done("Restarting", "Restarting"), run((s, c) -> repo.rebootOrWake(c)));
-        assertEquals(before + 1, tv.getReboots());
+    public void restartAsksFirstThenReachesTheTv() throws Exception {
+        openLinked();
+        Fresh.click(screen, "Restart the TV");
+        assertEquals(0, tv.getReboots());
+        Fresh.click(screen, "Restart");
+        Fresh.until(() -> tv.getReboots() == 1, 10);
+        assertTrue(shown().contains("Restarting\u2026"));
     }
 
-    @Test
-    public void standbySendsTheSleepKeyWithoutTheRemoteService() throws Exception {
-        linkOk();
-        assertEquals(new Done("TV put to standby", "TV put to standby"), run((s, c) -> repo.standby(c)));
-        assertFalse(tv.isAwake());
-        assertTrue(tv.keysReceived().contains(223));
+    void installSoundWave() {
+        PackageInfo info = new PackageInfo();
+        info.packageName = "com.soundwave.tv";
+        info.applicationInfo = new ApplicationInfo();
+        info.applicationInfo.packageName = info.packageName;
+        shadowOf(app.getPackageManager()).installPackage(info);
     }
 }

@@ -8,64 +8,83 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Application;
 import android.content.SharedPreferences;
 import android.provider.Settings;
-
-import java.util.ArrayList;
-import java.util.List;
+import android.view.View;
 
 import org.junit.After;
-import org.junit.BeforeClass;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
+import org.robolectric.android.controller.ActivityController;
 
-import app.overlay.AdbConnector;
-import app.overlay.OkResult;
+import dev.tvcontrol.MainActivity;
 import device.TvDevice;
-import kotlin.coroutines.EmptyCoroutineContext;
-import kotlinx.coroutines.BuildersKt;
+import host.Fresh;
 
+/** Brief TV access: debugging switched on for one action and off again, and the app's start-up undo. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class AccessSwitcherTest {
-    @BeforeClass
-    public static void startTv() throws Exception {
-        System.setProperty("tvcontrol.adb.host", "localhost");
-        System.setProperty("tvcontrol.adb.port", String.valueOf(TvDevice.start(0)));
+    Application app;
+    TvDevice tv;
+    SharedPreferences flags;
+    ActivityController<MainActivity> controller;
+
+    @Before
+    public void start() throws Exception {
+        app = RuntimeEnvironment.getApplication();
+        tv = Fresh.tv(app);
+        Fresh.app(app);
+        flags = app.getSharedPreferences("brief_access", 0);
     }
 
     @After
-    public void debuggingOnAgain() throws Exception {
-        TvDevice.get().setDaemonOn(true);
+    public void finish() {
+        if (controller != null) {
+            controller.pause().stop().destroy();
+        }
     }
 
     @Test
-    public void briefAccessSwitchesAdbOnForTheActionAndOffAgain() throws Exception {
-        Application app = RuntimeEnvironment.getApplication();
-        TvDevice tv = TvDevice.get();
-        tv.setAcceptNewKeys(true);
-        tv.attach(app);
-        tv.setDaemonOn(false);
+    public void restartWithDebuggingOffSwitchesItOnForTheRestartAndOffAgain() throws Exception {
+        // Linked once; the user allows brief access, the app may write secure settings; debugging is off.
+        SetupPrefs.markLinkOk(app);
+        flags.edit().putBoolean("enabled", true).commit();
         shadowOf(app).grantPermissions("android.permission.WRITE_SECURE_SETTINGS");
-        app.getSharedPreferences("brief_access", 0).edit().putBoolean("enabled", true).commit();
-        app.getSharedPreferences("setup", 0).edit().putBoolean("link_ok", true).commit();
-        AdbConnector adb = AdbConnector.Companion.getInstance(app);
-        SharedPreferences flags = app.getSharedPreferences("brief_access", 0);
-        List<Object> during = new ArrayList<>();
-        int reboots = tv.getReboots();
+        tv.setDaemonOn(false);
+        controller = Robolectric.buildActivity(MainActivity.class).setup();
+        View screen = controller.get().getWindow().getDecorView();
 
-        Object result = BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) ->
-                AccessSwitcher.INSTANCE.switchOnAccess(new ShellAccess(app, adb), k -> {
-                    during.add(flags.getBoolean("switched_on", false));
-                    during.add(tv.isDaemonOn());
-                    return adb.connect("svc power reboot", k);
-                }, c));
+        Fresh.click(screen, "Restart the TV");
+        Fresh.click(screen, "Restart");
+        Fresh.until(() -> tv.getReboots() == 1, 10);
+        Fresh.until(() -> !flags.getBoolean("switched_on", true), 10);
 
-        assertTrue(result instanceof OkResult);
-        assertEquals(List.of(true, true), during);
-        assertEquals(reboots + 1, tv.getReboots());
+        assertTrue(tv.commands().contains("svc power reboot"));
         assertEquals(0, Settings.Global.getInt(app.getContentResolver(), "adb_enabled"));
+        assertFalse(tv.isDaemonOn());
+    }
+
+    @Test
+    public void withoutBriefAccessTheRestartNeedsDebuggingOn() throws Exception {
+        SetupPrefs.markLinkOk(app);
+        shadowOf(app).grantPermissions("android.permission.WRITE_SECURE_SETTINGS");
+        tv.setDaemonOn(false);
+        Object result = kotlinx.coroutines.BuildersKt.runBlocking(kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
+                (scope, c) -> new v1.Repository(app).rebootOrWake(c));
+        assertEquals(new Failed("Restarting needs TV access (debugging) switched on", "Restarting needs TV access (debugging) switched on"), result);
+        assertFalse(tv.isDaemonOn());
+        assertFalse(flags.contains("switched_on"));
+    }
+
+    @Test
+    public void theAppSwitchesALeftOverAccessOffAtStart() throws Exception {
+        // A brief access cut short: the flag says it was switched on, and debugging is still on.
+        flags.edit().putBoolean("switched_on", true).commit();
+        shadowOf(app).grantPermissions("android.permission.WRITE_SECURE_SETTINGS");
+        assertTrue(tv.isDaemonOn());
+        Fresh.app(app);
         assertFalse(tv.isDaemonOn());
         assertFalse(flags.getBoolean("switched_on", true));
     }

@@ -11,42 +11,29 @@ import java.util.ArrayList;
 import java.util.List;
 
 import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 
 import app.overlay.AdbConnector;
 import app.overlay.OkResult;
 import device.TvDevice;
+import host.Fresh;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 
 /** VolumeParser and CecParser on what the stand-in TV's shell prints. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class TvParsersTest {
     TvDevice tv;
     AdbConnector adb;
 
-    @BeforeClass
-    public static void startTv() throws Exception {
-        System.setProperty("tvcontrol.adb.host", "localhost");
-        System.setProperty("tvcontrol.adb.port", String.valueOf(TvDevice.start(0)));
-    }
-
     @Before
     public void attach() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
-        tv = TvDevice.get();
-        tv.attach(app);
-        tv.setDaemonOn(true);
-        tv.setAcceptNewKeys(true);
+        tv = Fresh.tv(app);
         adb = AdbConnector.Companion.getInstance(app);
-        // The soundbar on again, whatever an earlier test left.
-        shell("cmd hdmi_control setsam on; cmd hdmi_control setarc on");
     }
 
     String shell(String command) throws Exception {
