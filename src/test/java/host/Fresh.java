@@ -1,8 +1,6 @@
 package host;
 
 import android.app.Application;
-import android.os.SystemClock;
-import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -91,12 +89,13 @@ public final class Fresh {
         ShadowLooper.idleMainLooper();
     }
 
-    /** A remote key's press and release, sent to the view's window. */
-    public static void press(View root, int code) {
-        long now = SystemClock.uptimeMillis();
-        root.dispatchKeyEvent(new KeyEvent(now, now, KeyEvent.ACTION_DOWN, code, 0));
-        root.dispatchKeyEvent(new KeyEvent(now, now, KeyEvent.ACTION_UP, code, 0));
-        ShadowLooper.idleMainLooper();
+    /** The open dialog's window. */
+    public static View dialog() {
+        android.app.Dialog dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        if (dialog == null || !dialog.isShowing()) {
+            throw new AssertionError("no dialog open");
+        }
+        return dialog.getWindow().getDecorView();
     }
 
     /**

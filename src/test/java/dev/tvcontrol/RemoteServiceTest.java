@@ -8,10 +8,10 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.accessibilityservice.AccessibilityService;
+import android.app.AlarmManager;
 import android.app.Application;
 import android.content.Context;
 import android.content.Intent;
-import android.content.IntentFilter;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.view.KeyEvent;
@@ -21,7 +21,6 @@ import android.view.accessibility.AccessibilityEvent;
 
 import java.time.Duration;
 import java.util.List;
-import java.util.concurrent.TimeUnit;
 
 import org.junit.After;
 import org.junit.Before;
@@ -30,32 +29,24 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowWindowManagerImpl;
 
-import app.combo.Done2;
 import app.combo.KeyMapper;
-import app.combo.PictureOffAction;
-import app.combo.SheetMode;
-import app.combo.SleepTimers;
-import app.combo.StepResult;
-import app.tv.remote.RemoteCommandHandler;
-import dev.tvcontrol.tv.SleepTimer$Receiver;
-import kotlin.coroutines.EmptyCoroutineContext;
-import kotlinx.coroutines.BuildersKt;
-import kotlinx.coroutines.CoroutineScopeKt;
-import ui.MainViewModel;
+import host.Fresh;
 
 /** RemoteService with no pass (the licence check stays in force: none can be had here). */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class RemoteServiceTest {
     private final Application app = RuntimeEnvironment.getApplication();
     private RemoteService service;
+    private ActivityController<MainActivity> controller;
 
     @Before
-    public void connect() {
+    public void connect() throws Exception {
+        Fresh.tv(app);
+        Fresh.app(app);
         service = Robolectric.buildService(RemoteService.class).create().get();
         service.onServiceConnected();
     }
@@ -63,17 +54,30 @@ public class RemoteServiceTest {
     @After
     public void unbind() {
         service.onUnbind(new Intent());
+        if (controller != null) {
+            controller.pause().stop().destroy();
+        }
     }
 
+    /** A key event as the TV sends it: first to the service's filter, then, if it passes, to the app in front. */
     private boolean key(int action, int code, int repeat) {
         long now = SystemClock.uptimeMillis();
-        boolean consumed = service.onKeyEvent(new KeyEvent(now, now, action, code, repeat));
+        KeyEvent event = new KeyEvent(now, now, action, code, repeat);
+        boolean consumed = service.onKeyEvent(event);
+        if (!consumed && controller != null) {
+            controller.get().dispatchKeyEvent(event);
+        }
         shadowOf(Looper.getMainLooper()).idle();
         return consumed;
     }
 
     private List<View> windows() {
         return ((ShadowWindowManagerImpl) Shadow.extract(app.getSystemService(Context.WINDOW_SERVICE))).getViews();
+    }
+
+    private View openControls() {
+        controller = Robolectric.buildActivity(MainActivity.class).setup();
+        return controller.get().getWindow().getDecorView();
     }
 
     @Test
@@ -110,33 +114,41 @@ public class RemoteServiceTest {
 
     @Test
     public void keyCaptureFromTheButtonSettingsGetsNoKeyWithoutAPassAndTimesOut() {
-        MainViewModel vm = new MainViewModel(app, CoroutineScopeKt.MainScope(), false);
-        vm.startCapture(SheetMode.Panel);
+        View screen = openControls();
+        Fresh.click(screen, "Remote");
+        Fresh.click(screen, "Sound panel button");
+        assertTrue(Fresh.texts(screen).contains("Listening \u00b7 10 s"));
 
         assertFalse(key(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_PROG_BLUE, 0));
         assertFalse(key(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_PROG_BLUE, 0));
-        assertEquals(SheetMode.Panel, vm.currentCapture());
         assertEquals(0, KeyMapper.getPanelKey(app));
 
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(11));
-        assertNull(vm.currentCapture());
         assertNull(layout.BoxLayout.keyHandler);
-        assertEquals("Cancelled \u00b7 nothing changed", vm.getNotice().getValue());
+        assertTrue(Fresh.texts(screen).containsAll(List.of("Not set", "Cancelled \u00b7 nothing changed")));
     }
 
     @Test
-    public void aComboPictureOffStepDarkensTheScreenUntilAnotherAppComesUp() throws Exception {
-        StepResult result = (StepResult) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
-                (scope, c) -> new RemoteCommandHandler(app).handleAction(PictureOffAction.INSTANCE, c));
-        shadowOf(Looper.getMainLooper()).idle();
+    public void aCombosPictureOffStepDarkensTheScreen() throws Exception {
+        View screen = openControls();
+        Fresh.click(screen, "Remote");
+        Fresh.click(screen, "Yellow");
+        Fresh.click(Fresh.dialog(), "Combo\u2026");
+        Fresh.click(screen, "+ Add a step");
+        Fresh.click(Fresh.dialog(), "Picture off");
+        Fresh.click(screen, "Test it");
+        Fresh.until(() -> Fresh.texts(screen).contains("Screen dark, sound on"), 10);
 
-        assertEquals(new Done2("Screen dark, sound on"), result);
         assertTrue(windows().contains(service.panelView));
         assertEquals(0f, ((WindowManager.LayoutParams) service.panelView.getLayoutParams()).screenBrightness, 0f);
+    }
 
-        // A window change within 1.5 s of opening (the overlay's own) leaves it up.
+    @Test
+    public void theBlackOverlayLeavesOnAnotherAppsWindowOnlyAfterItsFirstSecondAndAHalf() {
+        service.showBlackOverlay(false);
         AccessibilityEvent event = AccessibilityEvent.obtain(AccessibilityEvent.TYPE_WINDOW_STATE_CHANGED);
         event.setPackageName("com.netflix.ninja");
+        // A window change within 1.5 s of opening (the overlay's own) leaves it up.
         service.onAccessibilityEvent(event);
         shadowOf(Looper.getMainLooper()).idle();
         assertNotNull(service.panelView);
@@ -149,15 +161,24 @@ public class RemoteServiceTest {
     }
 
     @Test
+    public void withNoPassAKeyTakesTheBlackOverlayAway() {
+        service.showBlackOverlay(false);
+        assertFalse(key(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_DPAD_CENTER, 0));
+        assertNull(service.panelView);
+        assertTrue(windows().isEmpty());
+    }
+
+    @Test
     public void theSleepTimersStandbyGoesThroughTheServicesLockScreenAction() throws Exception {
-        SleepTimers.schedule(app, 30);
-        SleepTimer$Receiver receiver = new SleepTimer$Receiver();
-        app.registerReceiver(receiver, new IntentFilter("test.SLEEP"), Context.RECEIVER_NOT_EXPORTED);
-        app.sendBroadcast(new Intent("test.SLEEP").setPackage(app.getPackageName()));
-        shadowOf(Looper.getMainLooper()).idle();
-        shadowOf(shadowOf(receiver).getOriginalPendingResult()).getFuture().get(20, TimeUnit.SECONDS);
+        View screen = openControls();
+        Fresh.click(screen, "Sleep timer");
+        Fresh.click(Fresh.dialog(), "15 min");
+        // The alarm goes off as Android sends it.
+        var alarms = shadowOf(app.getSystemService(AlarmManager.class));
+        alarms.fireAlarm(alarms.peekNextScheduledAlarm());
+        Fresh.until(() -> app.getSharedPreferences("history", 0).getString("entries", "").contains("TV put to standby"), 10);
 
         assertEquals(List.of(AccessibilityService.GLOBAL_ACTION_LOCK_SCREEN), shadowOf(service).getGlobalActionsPerformed());
-        assertTrue(app.getSharedPreferences("history", 0).getString("entries", "").contains("TV put to standby"));
+        assertFalse(app.getSharedPreferences("sleep_timer", 0).contains("deadline"));
     }
 }
