@@ -104,6 +104,13 @@ public class Host {
         // The stand-in is the TV this app runs on: its settings, music stream and debugging switch.
         TvDevice.get().attach(app);
         bindAccessibilityServices(app);
+        // The TV's own sound app (the stand-in runs it) is installed.
+        installApp("com.soundwave.tv", "SoundWave", Intent.CATEGORY_LEANBACK_LAUNCHER);
+        // "main remote" or "launcher remote": the remote service runs (started first) beside the activity,
+        // filtering keys first.
+        if (args.length > 1 && args[1].equals("remote") && !args[0].equals("broadcast")) {
+            start(new String[] {"remote"});
+        }
         start(args);
         settle(300);
         print();
@@ -292,7 +299,21 @@ public class Host {
                 advance((long) (Double.parseDouble(arg) * 1000));
                 break;
             case "prefs": {
+                // "prefs NAME KEY VALUE" stores a value first (true/false, a whole number, else text).
+                String[] a = arg.split("\\s+", 3);
+                arg = a[0];
                 SharedPreferences prefs = RuntimeEnvironment.getApplication().getSharedPreferences(arg, Context.MODE_PRIVATE);
+                if (a.length == 3) {
+                    SharedPreferences.Editor edit = prefs.edit();
+                    if (a[2].equals("true") || a[2].equals("false")) {
+                        edit.putBoolean(a[1], Boolean.parseBoolean(a[2]));
+                    } else if (a[2].matches("-?\\d{1,9}")) {
+                        edit.putInt(a[1], Integer.parseInt(a[2]));
+                    } else {
+                        edit.putString(a[1], a[2]);
+                    }
+                    edit.commit();
+                }
                 Map<String, ?> all = new TreeMap<>(prefs.getAll());
                 out.println("prefs " + arg + ":");
                 for (Map.Entry<String, ?> e : all.entrySet()) {
@@ -309,8 +330,11 @@ public class Host {
             case "broadcast":
                 broadcast(arg);
                 break;
+            case "activation":
+                activation(arg);
+                break;
             default:
-                out.println("commands: key NAME, hold NAME ms, click TEXT, type TEXT, wait SECONDS, prefs NAME, tv [SETTING], update [NAME CODE], broadcast WHAT, quit");
+                out.println("commands: key NAME, hold NAME ms, click TEXT, type TEXT, wait SECONDS, prefs NAME, tv [SETTING], update [NAME CODE], broadcast WHAT, activation [on|off], quit");
         }
     }
 
@@ -325,10 +349,25 @@ public class Host {
             case "off" -> tv.setDaemonOn(false);
             case "mute" -> tv.setMuted(true);
             case "soundbar-off" -> tv.dropSoundbar();
+            // The TV's user granted the app WRITE_SECURE_SETTINGS (pm grant over adb).
+            case "grant" -> shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("android.permission.WRITE_SECURE_SETTINGS");
             case "" -> { }
-            default -> out.println("tv accept|refuse (new keys), revoke (keys), on|off (debugging), mute, soundbar-off");
+            default -> out.println("tv accept|refuse (new keys), revoke (keys), on|off (debugging), mute, soundbar-off, grant");
         }
         out.print("tv: " + tv.describe());
+    }
+
+    /** The activation server: off makes it unreachable (nothing listens where the app asks), on brings it back. */
+    void activation(String what) throws Exception {
+        if (what.equals("off")) {
+            try (java.net.ServerSocket closed = new java.net.ServerSocket(0)) {
+                System.setProperty("tvcontrol.activation.url", "http://localhost:" + closed.getLocalPort());
+            }
+        } else if (what.equals("on")) {
+            System.setProperty("tvcontrol.activation.url", ActivationServer.url());
+        }
+        out.println("activation server: " + (System.getProperty("tvcontrol.activation.url").equals(ActivationServer.url()) ? "on" : "off")
+                + ", asked " + ActivationServer.requests());
     }
 
     /** The update server: puts a stand-in package of that version (e.g. 1.3.0 27) in its folder; prints the newest. */
@@ -418,7 +457,8 @@ public class Host {
         if (view.getVisibility() != View.VISIBLE) {
             return null;
         }
-        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
+        if (view instanceof TextView ? text.contentEquals(((TextView) view).getText())
+                : text.contentEquals(String.valueOf(view.getContentDescription()))) {
             return view;
         }
         if (view instanceof ViewGroup) {
@@ -550,7 +590,7 @@ public class Host {
             if (activity != null && overlay == activity.getWindow().getDecorView() || dialogViews.contains(overlay)) {
                 continue;
             }
-            out.println("[overlay window]");
+            out.println("[overlay window" + describeWindow(overlay) + "]");
             printView(overlay, 0);
         }
         Toast toast = ShadowToast.getLatestToast();
@@ -590,6 +630,24 @@ public class Host {
                     + (shadowOf(service).isStoppedBySelf() ? ", stopped itself" : ""));
         }
         out.println("------------------");
+    }
+
+    /** An overlay's look where it shows no text: full screen, its colour, the backlight turned off. */
+    static String describeWindow(View view) {
+        StringBuilder sb = new StringBuilder();
+        if (view.getLayoutParams() instanceof android.view.WindowManager.LayoutParams) {
+            android.view.WindowManager.LayoutParams p = (android.view.WindowManager.LayoutParams) view.getLayoutParams();
+            if (p.width == ViewGroup.LayoutParams.MATCH_PARENT && p.height == ViewGroup.LayoutParams.MATCH_PARENT) {
+                sb.append(", full screen");
+            }
+            if (p.screenBrightness == 0f) {
+                sb.append(", backlight off");
+            }
+        }
+        if (view.getBackground() instanceof android.graphics.drawable.ColorDrawable) {
+            sb.append(String.format(", colour #%08X", ((android.graphics.drawable.ColorDrawable) view.getBackground()).getColor()));
+        }
+        return sb.toString();
     }
 
     /** Each shown text on its own line, indented by depth; '>' marks focus, [click] what is clickable. */
