@@ -273,8 +273,11 @@ public class Host {
             case "update":
                 update(arg);
                 break;
+            case "broadcast":
+                broadcast(arg);
+                break;
             default:
-                out.println("commands: key NAME, hold NAME ms, click TEXT, type TEXT, wait SECONDS, prefs NAME, tv [SETTING], update [VERSION], quit");
+                out.println("commands: key NAME, hold NAME ms, click TEXT, type TEXT, wait SECONDS, prefs NAME, tv [SETTING], update [VERSION], broadcast WHAT, quit");
         }
     }
 
@@ -381,7 +384,8 @@ public class Host {
         if (view.getVisibility() != View.VISIBLE) {
             return null;
         }
-        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())
+                || !(view instanceof TextView) && text.contentEquals(String.valueOf(view.getContentDescription()))) {
             return view;
         }
         if (view instanceof ViewGroup) {

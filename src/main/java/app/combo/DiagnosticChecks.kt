@@ -78,7 +78,7 @@ object DiagnosticChecks {
             val date = Instant.ofEpochMilli(e.at).atZone(zone).toLocalDate()
             val last = rows.lastOrNull()
             if (date == day && last is HistoryItem && last.title == e.title && last.verdict == e.verdict &&
-                last.problem == e.problem) {
+                last.full == e.result && last.problem == e.problem) {
                 rows[rows.size - 1] = HistoryItem(last.time, last.title, last.count + 1, last.verdict, last.full, last.problem)
                 continue
             }

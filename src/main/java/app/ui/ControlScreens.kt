@@ -88,7 +88,9 @@ fun ControlApp(activity: MainActivity) {
 
 // The Home tab (q.r_2.q) and its cards (q.r_2.J, H, I)
 
-private val stepHints = listOf("", "", "Done", "Not allowed on the TV", "Needs you")
+// A step's state (MainViewModel.updateSetupSteps): 2 done, 3 the TV refused access, 4 the first
+// step on a first run, or a later step set aside with Skip (SetupPrefs.isSkipped).
+private val stepHints = listOf("", "", "Done", "Not allowed on the TV", "Start here")
 
 /**
  * The Home tab: the header, the setup steps until they are done or skipped, the quick actions
@@ -134,11 +136,11 @@ private fun SetupSteps(vm: MainViewModel, openCheck: () -> Unit) {
             Box(Modifier.weight(1f)) {
                 CardButton(action, Modifier) {
                     Text("${i + 1} · $label", fontSize = 17.sp)
-                    val hint = stepHints[steps[i].coerceIn(0, 4)]
+                    val hint = if (i > 0 && steps[i] == 4) "Skipped" else stepHints[steps[i].coerceIn(0, 4)]
                     if (hint.isNotEmpty()) Note(hint)
                 }
             }
-            if (steps[i] != 2 && i >= 2) {
+            if (steps[i] == 0 && i >= 2) {
                 SheetButton("Skip", null, { ActionRunner(vm, if (i == 2) 6 else 9).invoke(); vm.updateSetupSteps() }, null)
             }
         }
@@ -205,10 +207,24 @@ fun TvCard(vm: MainViewModel, first: S.t_2?) {
     }
 }
 
-/** The activity: the history of checks, fixes and timers, by day (ScreenContent's Activity list). */
+/**
+ * The activity: the history of checks, fixes and timers, by day (ScreenContent's Activity list),
+ * read again as the tab shows; OK opens the full history (ContentSlot kind 1) in a side sheet.
+ */
 @Composable
 fun ActivityCard(vm: MainViewModel, first: S.t_2?) {
-    J.f_2.e(-1403, app.launcher.ScreenContent(2, app.combo.DiagnosticChecks.historyRows(vm.messageShown.value)), composer).d(composer, 0)
+    val full = remember { mutableStateOf(false) }
+    val reload = { vm.messageShown.value = app.combo.DiagnosticChecks.readAccess(vm.context) }
+    LaunchedEffect(Unit) { reload() }
+    val rows = app.combo.DiagnosticChecks.historyRows(vm.messageShown.value)
+    CardButton({ reload(); full.value = true }, Modifier) {
+        J.f_2.e(-1403, app.launcher.ScreenContent(2, rows), composer).d(composer, 0)
+    }
+    if (full.value) {
+        val close = L1.a_2 { full.value = false }
+        ScreenComponents.TitledSheet("Activity", "What Whoprrr did on this TV, newest first", close, null,
+            J.f_2.e(-1404, ContentSlot(1, rows), composer), composer as runtime.GroupComposer, 0, 8)
+    }
 }
 
 // The Settings tab (p1.j_2.K)
@@ -230,6 +246,7 @@ fun SettingsTab(vm: MainViewModel) {
         Panel(-1413, app.launcher.TvPanelLambda(6, recipesOpen, recipesFocus))
         ActivationPanel(vm, pass.value as activation.ActivationState)
         Panel(-1414, SettingsContent(vm, 2))
+        SheetButton("Reset to stock settings", null, { vm.showResetConfirm(true) }, null)
     }
     if (recipesOpen.value) {
         app.sheets.ActivationDialog({ recipesOpen.value = false }, { })

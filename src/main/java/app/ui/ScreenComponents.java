@@ -845,7 +845,7 @@ public abstract class ScreenComponents {
         }
         runtime.RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new SheetLambda(health, (N.Modifier) usedModifier, (U.q_2) usedTint, changed, defaults);
+            scope.block = new SheetLambda(health, (N.Modifier) usedModifier, usedTint == null ? null : U.q_2.a(usedTint.value), changed, defaults);
         }
     }
 
