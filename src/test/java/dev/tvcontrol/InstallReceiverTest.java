@@ -6,19 +6,30 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
+import android.app.Dialog;
 import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.TimeUnit;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
 
 import app.combo.DiagnosticChecks;
 import app.combo.LogEntry;
 
+/** The installer's status for the app's own update, as a broadcast to InstallReceiver. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class InstallReceiverTest {
     final Application app = RuntimeEnvironment.getApplication();
 
@@ -27,15 +38,45 @@ public class InstallReceiverTest {
         return status == null ? intent : intent.putExtra("android.content.pm.extra.STATUS", status);
     }
 
+    static void texts(View view, List<String> out) {
+        if (view instanceof TextView && view.getVisibility() == View.VISIBLE) {
+            out.add(((TextView) view).getText().toString());
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            texts(((ViewGroup) view).getChildAt(i), out);
+        }
+    }
+
     @Test
-    public void pendingUserActionStartsTheConfirmation() {
-        Intent confirm = new Intent("android.content.pm.action.CONFIRM_INSTALL");
-        new InstallReceiver().onReceive(app, status(-1).putExtra(Intent.EXTRA_INTENT, confirm));
+    public void theInstallersStatusesStartTheConfirmationOrShowInTheHistory() {
+        app.sendBroadcast(status(-1).putExtra(Intent.EXTRA_INTENT, new Intent("android.content.pm.action.CONFIRM_INSTALL")));
+        for (int code : new int[] {2, 3, 6, 1}) {
+            app.sendBroadcast(status(code));
+        }
+        ShadowLooper.idleMainLooper();
 
         Intent started = shadowOf(app).getNextStartedActivity();
         assertEquals("android.content.pm.action.CONFIRM_INSTALL", started.getAction());
         assertTrue((started.getFlags() & Intent.FLAG_ACTIVITY_NEW_TASK) != 0);
-        assertTrue(DiagnosticChecks.loadEntries(app).isEmpty());
+        // The control app's Home tab lists them, and OK on its activity opens their texts.
+        WhoprrrAppTest.newProcess();
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        ShadowLooper.idleMainLooper(300, TimeUnit.MILLISECONDS);
+        List<String> home = new ArrayList<>();
+        texts(controller.get().getWindow().getDecorView(), home);
+        assertEquals(home.toString(), 4, home.stream().filter("Update failed"::equals).count());
+        View card = MainActivityTest.find(controller.get().getWindow().getDecorView(), "Activity");
+        while (!card.isClickable()) {
+            card = (View) card.getParent();
+        }
+        card.performClick();
+        ShadowLooper.idleMainLooper(300, TimeUnit.MILLISECONDS);
+        Dialog sheet = ShadowDialog.getLatestDialog();
+        List<String> full = new ArrayList<>();
+        texts(sheet.getWindow().getDecorView(), full);
+        assertTrue(full.toString(), full.containsAll(List.of("The install did not finish", "Not enough room on the TV for the update",
+                "The install was cancelled", "The TV blocked the install. Allow installs from Whoprrr in the TV's settings")));
+        controller.pause().stop().destroy();
     }
 
     @Test
