@@ -5,7 +5,6 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
 
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -13,6 +12,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import app.overlay.AdbConnector;
 import device.TvDevice;
+import host.Fresh;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.CoroutineStart;
@@ -21,17 +21,11 @@ import kotlinx.coroutines.Job;
 
 @RunWith(RobolectricTestRunner.class)
 public class AudioEffectMonitorTest {
-    @BeforeClass
-    public static void startTv() throws Exception {
-        System.setProperty("tvcontrol.adb.host", "localhost");
-        System.setProperty("tvcontrol.adb.port", String.valueOf(TvDevice.start(0)));
-    }
-
     /** The stand-in TV's audio_flinger dump lists one active MIXER track, session 57. */
     @Test
     public void attachesAChainToTheMixerSessionTheDumpLists() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
-        TvDevice.get().setAcceptNewKeys(true);
+        Fresh.tv(app);
         AudioEffectMonitor monitor = new AudioEffectMonitor(app, AdbConnector.Companion.loadInstance(app));
         Job job = BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), Dispatchers.getIO(),
                 CoroutineStart.DEFAULT, (scope, k) -> monitor.run(scope, k));

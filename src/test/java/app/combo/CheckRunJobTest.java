@@ -6,14 +6,13 @@ import static org.junit.Assert.assertNull;
 
 import android.app.Application;
 
-import org.junit.After;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import device.TvDevice;
+import host.Fresh;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScopeKt;
@@ -24,24 +23,13 @@ import kotlinx.coroutines.Dispatchers;
 public class CheckRunJobTest {
     final Application app = RuntimeEnvironment.getApplication();
 
-    @BeforeClass
-    public static void startTv() throws Exception {
-        System.setProperty("tvcontrol.adb.host", "localhost");
-        System.setProperty("tvcontrol.adb.port", String.valueOf(TvDevice.start(0)));
-    }
-
-    @After
-    public void acceptAgain() {
-        TvDevice.get().setAcceptNewKeys(true);
-    }
-
     MainViewModel model() {
         return new MainViewModel(app, CoroutineScopeKt.CoroutineScope(Dispatchers.getUnconfined()), false);
     }
 
     @Test
     public void aStoredResultReadsBackAsItWasWritten() throws Exception {
-        TvDevice.get().attach(app);
+        Fresh.tv(app);
         // Refused: the TV-access row's reason is the link's own text.
         TvDevice.get().revokeKeys();
         TvDevice.get().setAcceptNewKeys(false);

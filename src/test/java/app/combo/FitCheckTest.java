@@ -6,9 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 
-import org.junit.After;
 import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -16,6 +14,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import app.overlay.AdbConnector;
 import device.TvDevice;
+import host.Fresh;
 import kotlin.Unit;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
@@ -25,21 +24,9 @@ import kotlinx.coroutines.BuildersKt;
 public class FitCheckTest {
     final Application app = RuntimeEnvironment.getApplication();
 
-    @BeforeClass
-    public static void startTv() throws Exception {
-        System.setProperty("tvcontrol.adb.host", "localhost");
-        System.setProperty("tvcontrol.adb.port", String.valueOf(TvDevice.start(0)));
-    }
-
     @Before
-    public void attach() throws Exception {
-        TvDevice.get().attach(app);
-        TvDevice.get().setAcceptNewKeys(true);
-    }
-
-    @After
-    public void acceptAgain() {
-        TvDevice.get().setAcceptNewKeys(true);
+    public void freshTv() throws Exception {
+        Fresh.tv(app);
     }
 
     FitResult check(Signal access) throws Exception {

@@ -30,6 +30,7 @@ import app.combo.ComboStore;
 import app.combo.PictureOffAction;
 import app.combo.SetupPrefs;
 import device.TvDevice;
+import host.Fresh;
 import dev.tvcontrol.RemoteService;
 
 /** The combo editor, opened from a remote button's sheet on the Remote screen (SettingsScreens.MainScreen). */
@@ -124,11 +125,7 @@ public class ComboEditorTest {
 
     /** The stand-in TV, linked (its debugging on, new keys accepted), as the app runs on it. */
     private void linkedTv() throws Exception {
-        System.setProperty("tvcontrol.adb.host", "localhost");
-        System.setProperty("tvcontrol.adb.port", String.valueOf(TvDevice.start(0)));
-        TvDevice.get().attach(app);
-        TvDevice.get().setDaemonOn(true);
-        TvDevice.get().setAcceptNewKeys(true);
+        Fresh.tv(app);
         SetupPrefs.markLinkOk(app);
     }
 

@@ -28,14 +28,12 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
 
 import app.draft.HomeRepository;
-import app.overlay.AdbConnector;
 import dev.tvcontrol.audio.AudioService;
 import app.audio.DynamicsSettings;
 import app.audio.DynamicsStore;
 import app.layout.BoxLayout;
 import device.TvDevice;
-import kotlin.coroutines.EmptyCoroutineContext;
-import kotlinx.coroutines.BuildersKt;
+import host.Fresh;
 import servers.ReportServer;
 
 /** The control app, driven with the remote's keys and clicks: the home shell, its tabs, dialogs and footer. */
@@ -59,22 +57,11 @@ public class MainActivityTest {
         if (controller != null) {
             controller.pause().stop().destroy();
         }
-        if (TvDevice.get() != null) {
-            TvDevice.get().setAcceptNewKeys(true);
-        }
     }
 
     /** The stand-in TV as the TV this app runs on, its debugging on and new keys accepted (TV access approved). */
     static void onTheStandInTv() throws Exception {
-        System.setProperty("tvcontrol.adb.host", "localhost");
-        System.setProperty("tvcontrol.adb.port", String.valueOf(TvDevice.start(0)));
-        TvDevice.get().attach(RuntimeEnvironment.getApplication());
-        TvDevice.get().setDaemonOn(true);
-        TvDevice.get().setAcceptNewKeys(true);
-        // The TV awake with its soundbar on ARC, whatever an earlier test left.
-        AdbConnector adb = AdbConnector.Companion.getInstance(RuntimeEnvironment.getApplication());
-        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
-                (s, c) -> adb.connect("input keyevent 224; cmd hdmi_control setsam on; cmd hdmi_control setarc on", c));
+        Fresh.tv(RuntimeEnvironment.getApplication());
     }
 
     /**

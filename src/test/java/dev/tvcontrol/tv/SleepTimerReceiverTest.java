@@ -13,7 +13,7 @@ import android.os.Looper;
 import java.util.Collections;
 import java.util.concurrent.TimeUnit;
 
-import org.junit.BeforeClass;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -24,16 +24,16 @@ import org.robolectric.shadows.ShadowApplication;
 import app.combo.SetupPrefs;
 import app.combo.SleepTimers;
 import device.TvDevice;
+import host.Fresh;
 
 /** The sleep timer's alarm comes due: the manifest's SleepTimer$Receiver puts the TV in standby. */
 @RunWith(RobolectricTestRunner.class)
 public class SleepTimerReceiverTest {
     private final Application app = RuntimeEnvironment.getApplication();
 
-    @BeforeClass
-    public static void startTv() throws Exception {
-        System.setProperty("tvcontrol.adb.host", "localhost");
-        System.setProperty("tvcontrol.adb.port", String.valueOf(TvDevice.start(0)));
+    @Before
+    public void freshTv() throws Exception {
+        Fresh.tv(app);
     }
 
     /**
