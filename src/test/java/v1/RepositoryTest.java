@@ -28,6 +28,7 @@ import org.robolectric.android.controller.ActivityController;
 
 import app.combo.SetupPrefs;
 import dev.tvcontrol.MainActivity;
+import dev.tvcontrol.RemoteService;
 import device.TvDevice;
 import host.Fresh;
 
@@ -93,6 +94,21 @@ public class RepositoryTest {
         Fresh.until(() -> tv.commands().stream().skip(before).anyMatch(c -> c.startsWith("settings put secure enabled_accessibility_services")), 10);
         assertEquals("com.other/.Reader:dev.tvcontrol/dev.tvcontrol.RemoteService",
                 Settings.Secure.getString(app.getContentResolver(), "enabled_accessibility_services"));
+    }
+
+    @Test
+    public void aReadyLinkRestoresTheRemoteServiceAndTheCardSaysItIsOn() throws Exception {
+        // Android runs the service once it is listed; here it is up from the start.
+        RemoteService service = Robolectric.buildService(RemoteService.class).create().get();
+        service.onServiceConnected();
+        try {
+            openLinked();
+            Fresh.until(() -> shown().contains("Remote service on"), 10);
+            assertEquals("dev.tvcontrol/dev.tvcontrol.RemoteService",
+                    Settings.Secure.getString(app.getContentResolver(), "enabled_accessibility_services"));
+        } finally {
+            service.onUnbind(new Intent());
+        }
     }
 
     @Test
