@@ -170,9 +170,17 @@ public class Host {
 
     void start(String[] args) throws Exception {
         switch (args[0]) {
-            case "main":
-                activity = startActivity("dev.tvcontrol.MainActivity", null);
+            case "main": {
+                // Boolean extras as am start gives them: ./run main --ez confirmRestart true
+                Intent intent = null;
+                for (int i = 1; i + 2 < args.length; i++) {
+                    if (args[i].equals("--ez")) {
+                        intent = (intent != null ? intent : new Intent()).putExtra(args[i + 1], Boolean.parseBoolean(args[i + 2]));
+                    }
+                }
+                activity = startActivity("dev.tvcontrol.MainActivity", intent);
                 break;
+            }
             case "launcher":
                 // A few apps on the TV for the home screen to show.
                 installApp("com.netflix.ninja", "Netflix", Intent.CATEGORY_LEANBACK_LAUNCHER);
