@@ -161,7 +161,7 @@ object DiagnosticChecks {
     /**
      * Runs the nine checks in the order of CheckLabels.IDS, each row marked running (onStage) and then
      * given its outcome (onCurrent), and returns the result with the device's profile. scanPlan is
-     * the TV-access state the view model had; the shell is asked again all the same. remote is the
+     * the TV-access state the view model had; the shell is asked again unless it is a refusal. remote is the
      * view model's TV bridge: the probes try each route (AudioManager, the local dump, the shell)
      * on their own, so its fallbacks don't hide what this TV lacks.
      */
