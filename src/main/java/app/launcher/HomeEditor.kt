@@ -62,11 +62,15 @@ private fun option(title: String, value: String, kind: Int, modifier: Modifier?)
 
 /**
  * The home as the layout draws it, scaled into the width given: its background, the clock, and
- * the cards (their names) in a grid of cardsPerRow or in the named rows.
+ * the cards (their names) in a grid of cardsPerRow or in the named rows. screenWidth and screenHeight
+ * are the home's own size (the editor's width and height, which BoxSizedContent keeps as minSize/maxSize).
  */
 @Composable
-fun HomePreview(home: HomeLayout, minSize: Float, maxSize: Float, width: Float, tiles: TileSpec) {
-    val cell = (width / (home.cardsPerRow + 1)).coerceIn(minSize / 4, maxSize / 4)
+fun HomePreview(home: HomeLayout, screenWidth: Float, screenHeight: Float, width: Float, tiles: TileSpec) {
+    // A card as wide as the home makes it (OptionListScreen's tileWidth), at the preview's scale.
+    val scale = if (width.isFinite() && screenWidth.isFinite() && screenWidth > 0) width / screenWidth else 1f
+    val cols = home.cardsPerRow
+    val cell = ((screenWidth - 2 * TileComponentsKt.tileSize - TileComponentsKt.padding * (cols - 1)) / cols * scale).coerceAtLeast(0f)
     // The rows the home builds (SectionBuilder), each card by the name cardOf gives its cell.
     @Suppress("UNCHECKED_CAST")
     val sections = SectionBuilder.buildSections(home, tiles.apps, app.combo.ComboStore.getIds()) as List<RowSpec>

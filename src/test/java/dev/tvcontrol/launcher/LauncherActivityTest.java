@@ -39,10 +39,11 @@ import app.combo.ComboStore;
 import app.draft.HomeRepository;
 import app.launcher.HomeLayout;
 import app.launcher.ListLayout;
+import host.Fresh;
 
 /** The home screen, driven with the remote's keys, with a few apps installed. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
+@Config(qualifiers = "w960dp-h540dp-land-television-xhdpi")
 public class LauncherActivityTest {
     LauncherActivity activity;
 
@@ -65,12 +66,9 @@ public class LauncherActivityTest {
     }
 
     void start() {
-        // The home layout and the combos are process-wide: each test starts from the stock ones,
-        // with the repository read again from this test's app (a new process).
-        HomeRepository.storageDir = null;
-        HomeRepository.setNote(null);
-        HomeRepository.setLoadState(null);
-        HomeRepository.init(RuntimeEnvironment.getApplication());
+        // The home layout and the combos are process-wide: each test starts the app as a new
+        // process (the repository read again from this test's files), from the stock ones.
+        Fresh.app(RuntimeEnvironment.getApplication());
         HomeRepository.updateHomeDraft(layout -> new HomeLayout());
         ComboStore.combosState.setValue(new ArrayList());
         install("com.netflix.ninja", "Netflix", Intent.CATEGORY_LEANBACK_LAUNCHER);
