@@ -207,6 +207,9 @@ fun LauncherScreen(
     val settingsFocus = remember { S.t_2() }
     val updateShown = remember { mutableStateOf(false) }
     val keysLocked = remember { mutableStateOf(false) }
+    // HomeContent's (OptionListScreen's) slot here is the "home changed since the editor closed" flag
+    // (CloseEditorAction sets it, RefreshMappingsJob consumes it), not the key lock.
+    val homeChanged = remember { mutableStateOf(false) }
     val focusTarget = remember { mutableStateOf<String?>(null) }
     // The update prompt waits two seconds after the last check.
     val updateReady = remember {
@@ -257,7 +260,7 @@ fun LauncherScreen(
         keysLocked.value = false
     }
     LaunchedEffect(focusTarget.value) {
-        RefreshMappingsJob(showUpdate, focusTarget, rows, keysLocked, columnState, rowHeightPx, isRows, rowStates, updateFocus, topFocus, rowPositions)()
+        RefreshMappingsJob(showUpdate, focusTarget, rows, homeChanged, columnState, rowHeightPx, isRows, rowStates, updateFocus, topFocus, rowPositions)()
     }
     BackHandler {
         scope.launch {
@@ -306,7 +309,7 @@ fun LauncherScreen(
             rowStates,
             topFocus,
             overlayOpen,
-            keysLocked,
+            homeChanged,
             focused,
             focusTarget,
             settingsFocus,

@@ -19,12 +19,14 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import java.io.File;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.HashSet;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
+import org.json.JSONObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -283,6 +285,114 @@ public class LauncherActivityTest {
         assertTrue(screen().containsAll(Arrays.asList("Rows", "One press", "Watch", "Listen")));
         press(KeyEvent.KEYCODE_BACK);
         assertFalse(screen().contains("Edit home screen"));
+    }
+
+    /** Opens the home editor from an app's options sheet, moves "Cards per row" on once and closes the editor. */
+    void editCardsPerRow() {
+        press(KeyEvent.KEYCODE_BACK);
+        press(KeyEvent.KEYCODE_DPAD_RIGHT);
+        hold(KeyEvent.KEYCODE_DPAD_CENTER);
+        click("Edit home screen");
+        click("Cards per row");
+        press(KeyEvent.KEYCODE_BACK);
+    }
+
+    void click(String text) {
+        Fresh.click(activity.getWindow().getDecorView(), text);
+        ShadowLooper.idleMainLooper(200, TimeUnit.MILLISECONDS);
+    }
+
+    /** The launcher settings sheet, through the gear above the controls card. */
+    void openSettings() {
+        press(KeyEvent.KEYCODE_BACK);
+        press(KeyEvent.KEYCODE_DPAD_UP);
+        press(KeyEvent.KEYCODE_DPAD_CENTER);
+        assertTrue(screen().toString(), screen().contains("Everything here stays on this TV."));
+    }
+
+    static String activeName() {
+        return HomeRepository.getRecipeSet().activeEntry().recipe.recipeName;
+    }
+
+    @Test
+    public void anEditWritesTheDraftTheSaveBarFollowsSaveWritesTheRecipeUndoAndTheNoteGoes() throws Exception {
+        start();
+        editCardsPerRow();
+        HomeRepository.ioExecutor.submit(() -> { }).get();
+        File draft = new File(activity.getFilesDir(), "home_draft.json");
+        assertEquals(6, new JSONObject(HomeRepository.readTextFile(draft)).getInt("cols"));
+        assertFalse(screen().contains("Save"));
+        ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS);
+        assertEquals(Arrays.asList("Save"), focused());
+
+        press(KeyEvent.KEYCODE_DPAD_CENTER);
+        HomeRepository.ioExecutor.submit(() -> { }).get();
+        JSONObject saved = new JSONObject(HomeRepository.readTextFile(new File(activity.getFilesDir(), "recipes.json")));
+        assertEquals(6, saved.getJSONArray("recipes").getJSONObject(0).getJSONObject("home").getInt("cols"));
+        assertFalse(draft.exists());
+        assertTrue(screen().contains("Saved to Home. This is your home screen now."));
+        assertEquals(Arrays.asList("Undo"), focused());
+        press(KeyEvent.KEYCODE_DPAD_CENTER);
+        ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS);
+        assertEquals(5, HomeRepository.getHomeScreen().cardsPerRow);
+        assertEquals(5, HomeRepository.getRecipeSet().activeEntry().recipe.home.cardsPerRow);
+        assertFalse(screen().contains("Undo"));
+
+        editCardsPerRow();
+        ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS);
+        press(KeyEvent.KEYCODE_DPAD_CENTER);
+        ShadowLooper.idleMainLooper(7700, TimeUnit.MILLISECONDS);
+        assertTrue(screen().contains("Undo"));
+        ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
+        assertFalse(screen().contains("Undo"));
+        assertEquals(6, HomeRepository.getHomeScreen().cardsPerRow);
+    }
+
+    @Test
+    public void saveAsNewThenTheRecipesSheetSwitchesAndDeletesButKeepsTheLastAndDiscardDropsTheDraft() throws Exception {
+        start();
+        editCardsPerRow();
+        ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS);
+        click("Save as new");
+        assertEquals(2, HomeRepository.getRecipeSet().entries.size());
+        assertEquals("Home 2", activeName());
+        click("OK");
+
+        // An unsaved edit on Home 2, then Home from the recipes sheet: the switch prompt first.
+        editCardsPerRow();
+        openSettings();
+        click("Recipes");
+        assertTrue(screen().containsAll(Arrays.asList("Home", "Home 2")));
+        click("Home");
+        click("Use this recipe");
+        assertTrue(screen().containsAll(Arrays.asList("Save to Home 2, then switch", "Switch without saving", "Stay on Home 2")));
+        click("Switch without saving");
+        ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS);
+        assertEquals("Home", activeName());
+        assertEquals(5, HomeRepository.getHomeScreen().cardsPerRow);
+        assertFalse(HomeRepository.hasChanges());
+
+        openSettings();
+        click("Recipes");
+        click("Home 2");
+        click("Delete");
+        click("Delete");
+        assertEquals(1, HomeRepository.getRecipeSet().entries.size());
+        openSettings();
+        click("Recipes");
+        click("Home");
+        assertFalse(screen().contains("Delete"));
+        press(KeyEvent.KEYCODE_BACK);
+        press(KeyEvent.KEYCODE_BACK);
+
+        editCardsPerRow();
+        ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS);
+        click("Discard");
+        HomeRepository.ioExecutor.submit(() -> { }).get();
+        assertFalse(HomeRepository.hasChanges());
+        assertEquals(5, HomeRepository.getHomeScreen().cardsPerRow);
+        assertFalse(new File(activity.getFilesDir(), "home_draft.json").exists());
+        assertFalse(screen().contains("Save as new"));
     }
 
     @Test
