@@ -439,6 +439,8 @@ public class Host {
             }
             ShadowLooper.idleMainLooper();
         }
+        // A remote's presses come at least a tenth of a second apart: that much time passes after each.
+        advance(100);
     }
 
     void click(String text) {
