@@ -49,6 +49,7 @@ public final class Fresh {
         PassStore._passFlow.setValue(new ErrorState(null));
         PassStore._pendingFlow.setValue(LoadingResponse.INSTANCE);
         ComboStore.appContext = null;
+        ComboStore.combosState.setValue(List.of());
         HomeRepository.storageDir = null;
         HomeRepository.setNote(null);
         HomeRepository.setLoadState(null);
@@ -61,7 +62,8 @@ public final class Fresh {
         return out;
     }
 
-    static void texts(View view, List<String> out) {
+    /** The shown texts under the view, in order. */
+    public static void texts(View view, List<String> out) {
         if (view.getVisibility() != View.VISIBLE) {
             return;
         }
@@ -75,9 +77,14 @@ public final class Fresh {
         }
     }
 
+    /** The shown element showing the text (or an icon it describes), as the run command finds it. */
+    public static View find(View root, String text) {
+        return new Host().find(root, text);
+    }
+
     /** Clicks the clickable element showing the text (or an icon it describes), as the run command does. */
     public static void click(View root, String text) {
-        View view = new Host().find(root, text);
+        View view = find(root, text);
         while (view != null && !view.isClickable()) {
             view = view.getParent() instanceof View ? (View) view.getParent() : null;
         }

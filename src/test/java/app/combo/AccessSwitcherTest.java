@@ -77,15 +77,4 @@ public class AccessSwitcherTest {
         assertFalse(tv.isDaemonOn());
         assertFalse(flags.contains("switched_on"));
     }
-
-    @Test
-    public void theAppSwitchesALeftOverAccessOffAtStart() throws Exception {
-        // A brief access cut short: the flag says it was switched on, and debugging is still on.
-        flags.edit().putBoolean("switched_on", true).commit();
-        shadowOf(app).grantPermissions("android.permission.WRITE_SECURE_SETTINGS");
-        assertTrue(tv.isDaemonOn());
-        Fresh.app(app);
-        assertFalse(tv.isDaemonOn());
-        assertFalse(flags.getBoolean("switched_on", true));
-    }
 }

@@ -21,6 +21,7 @@ import org.robolectric.shadows.ShadowLooper;
 import app.combo.ComboStore;
 import app.draft.HomeRepository;
 import dev.tvcontrol.MainActivity;
+import host.Fresh;
 
 /** The control app on the test's Android, driven as the remote does: the texts on screen, clicks, keys. */
 public final class ControlApp {
@@ -64,25 +65,11 @@ public final class ControlApp {
         return roots;
     }
 
-    static void texts(View view, List<String> out) {
-        if (view.getVisibility() != View.VISIBLE) {
-            return;
-        }
-        if (view instanceof TextView) {
-            out.add(((TextView) view).getText().toString());
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                texts(((ViewGroup) view).getChildAt(i), out);
-            }
-        }
-    }
-
     /** The texts on screen, an open dialog's first. */
     public List<String> screen() {
         List<String> out = new ArrayList<>();
         for (View root : roots()) {
-            texts(root, out);
+            Fresh.texts(root, out);
         }
         return out;
     }
@@ -111,7 +98,7 @@ public final class ControlApp {
         for (View root : roots()) {
             View focus = root.findFocus();
             if (focus != null) {
-                texts(focus, out);
+                Fresh.texts(focus, out);
                 return out;
             }
         }

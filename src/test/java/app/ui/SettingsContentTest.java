@@ -27,13 +27,14 @@ import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
 
 import app.combo.TimeFormat;
 import dev.tvcontrol.MainActivity;
-import dev.tvcontrol.WhoprrrAppTest;
+import host.Fresh;
 import host.InstallerSession;
 import servers.UpdateServer;
 
@@ -57,7 +58,7 @@ public class SettingsContentTest {
         // The build's own version and an older one.
         Files.write(new File(folder.getRoot(), "1.2.1-26.apk").toPath(), new byte[10]);
         Files.write(new File(folder.getRoot(), "1.1.9-25.apk").toPath(), new byte[10]);
-        WhoprrrAppTest.newProcess();
+        Fresh.app(RuntimeEnvironment.getApplication());
         controller = Robolectric.buildActivity(MainActivity.class).setup();
         activity = controller.get();
         ShadowLooper.idleMainLooper(300, TimeUnit.MILLISECONDS);
@@ -69,43 +70,15 @@ public class SettingsContentTest {
         controller.pause().stop().destroy();
     }
 
-    static void texts(View view, List<String> out) {
-        if (view.getVisibility() != View.VISIBLE) {
-            return;
-        }
-        if (view instanceof TextView) {
-            out.add(((TextView) view).getText().toString());
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                texts(((ViewGroup) view).getChildAt(i), out);
-            }
-        }
-    }
-
     List<String> screen() {
         List<String> out = new ArrayList<>();
-        texts(activity.getWindow().getDecorView(), out);
+        Fresh.texts(activity.getWindow().getDecorView(), out);
         return out;
-    }
-
-    static View find(View view, String text) {
-        if (view instanceof TextView && ((TextView) view).getText().toString().equals(text)
-                || text.contentEquals(String.valueOf(view.getContentDescription()))) {
-            return view;
-        }
-        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            View found = find(((ViewGroup) view).getChildAt(i), text);
-            if (found != null) {
-                return found;
-            }
-        }
-        return null;
     }
 
     /** Clicks the clickable element showing the text; runs nothing after. */
     void press(String text) {
-        View view = find(activity.getWindow().getDecorView(), text);
+        View view = Fresh.find(activity.getWindow().getDecorView(), text);
         while (!view.isClickable()) {
             view = (View) view.getParent();
         }

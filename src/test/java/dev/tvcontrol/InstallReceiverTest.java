@@ -27,6 +27,7 @@ import org.robolectric.shadows.ShadowLooper;
 
 import app.combo.DiagnosticChecks;
 import app.combo.LogEntry;
+import host.Fresh;
 
 /** The installer's status for the app's own update, as a broadcast to InstallReceiver. */
 @RunWith(RobolectricTestRunner.class)
@@ -36,15 +37,6 @@ public class InstallReceiverTest {
     Intent status(Integer status) {
         Intent intent = new Intent(app, InstallReceiver.class);
         return status == null ? intent : intent.putExtra("android.content.pm.extra.STATUS", status);
-    }
-
-    static void texts(View view, List<String> out) {
-        if (view instanceof TextView && view.getVisibility() == View.VISIBLE) {
-            out.add(((TextView) view).getText().toString());
-        }
-        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            texts(((ViewGroup) view).getChildAt(i), out);
-        }
     }
 
     @Test
@@ -59,13 +51,13 @@ public class InstallReceiverTest {
         assertEquals("android.content.pm.action.CONFIRM_INSTALL", started.getAction());
         assertTrue((started.getFlags() & Intent.FLAG_ACTIVITY_NEW_TASK) != 0);
         // The control app's Home tab lists them, and OK on its activity opens their texts.
-        WhoprrrAppTest.newProcess();
+        Fresh.app(RuntimeEnvironment.getApplication());
         ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
         ShadowLooper.idleMainLooper(300, TimeUnit.MILLISECONDS);
         List<String> home = new ArrayList<>();
-        texts(controller.get().getWindow().getDecorView(), home);
+        Fresh.texts(controller.get().getWindow().getDecorView(), home);
         assertEquals(home.toString(), 4, home.stream().filter("Update failed"::equals).count());
-        View card = MainActivityTest.find(controller.get().getWindow().getDecorView(), "Activity");
+        View card = Fresh.find(controller.get().getWindow().getDecorView(), "Activity");
         while (!card.isClickable()) {
             card = (View) card.getParent();
         }
@@ -73,7 +65,7 @@ public class InstallReceiverTest {
         ShadowLooper.idleMainLooper(300, TimeUnit.MILLISECONDS);
         Dialog sheet = ShadowDialog.getLatestDialog();
         List<String> full = new ArrayList<>();
-        texts(sheet.getWindow().getDecorView(), full);
+        Fresh.texts(sheet.getWindow().getDecorView(), full);
         assertTrue(full.toString(), full.containsAll(List.of("The install did not finish", "Not enough room on the TV for the update",
                 "The install was cancelled", "The TV blocked the install. Allow installs from Whoprrr in the TV's settings")));
         controller.pause().stop().destroy();

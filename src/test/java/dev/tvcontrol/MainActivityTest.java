@@ -45,7 +45,7 @@ public class MainActivityTest {
 
     void start(Intent intent) {
         // Each test is a new process: the app starts again with none of the last test's statics.
-        WhoprrrAppTest.newProcess();
+        Fresh.app(RuntimeEnvironment.getApplication());
         controller = Robolectric.buildActivity(MainActivity.class, intent).setup();
         activity = controller.get();
         ShadowLooper.idleMainLooper(300, TimeUnit.MILLISECONDS);
@@ -94,45 +94,15 @@ public class MainActivityTest {
         return String.valueOf(RuntimeEnvironment.getApplication().getSharedPreferences(name, 0).getAll().get(key));
     }
 
-    static void texts(View view, List<String> out) {
-        if (view.getVisibility() != View.VISIBLE) {
-            return;
-        }
-        if (view instanceof TextView) {
-            out.add(((TextView) view).getText().toString());
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                texts(((ViewGroup) view).getChildAt(i), out);
-            }
-        }
-    }
-
     List<String> screen() {
         List<String> out = new ArrayList<>();
-        texts(activity.getWindow().getDecorView(), out);
+        Fresh.texts(activity.getWindow().getDecorView(), out);
         return out;
-    }
-
-    static View find(View view, String text) {
-        if (view instanceof TextView && ((TextView) view).getText().toString().equals(text)
-                || text.contentEquals(String.valueOf(view.getContentDescription()))) {
-            return view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = find(((ViewGroup) view).getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
     }
 
     /** Moves the focus to the clickable element showing the text (or an icon described by it) and clicks it. */
     void click(String text) {
-        View view = find(activity.getWindow().getDecorView(), text);
+        View view = Fresh.find(activity.getWindow().getDecorView(), text);
         while (view != null && !view.isClickable()) {
             view = view.getParent() instanceof View ? (View) view.getParent() : null;
         }
@@ -177,7 +147,7 @@ public class MainActivityTest {
         press(KeyEvent.KEYCODE_DPAD_LEFT);
         for (int i = 0; i < TABS.size(); i++) {
             List<String> focused = new ArrayList<>();
-            texts(activity.getWindow().getDecorView().findFocus(), focused);
+            Fresh.texts(activity.getWindow().getDecorView().findFocus(), focused);
             int at = TABS.indexOf(focused.get(0));
             if (at == TABS.indexOf(tab)) {
                 break;

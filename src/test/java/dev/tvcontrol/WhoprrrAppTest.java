@@ -22,21 +22,11 @@ import app.combo.Combo;
 import app.combo.ComboStore;
 import app.combo.PictureOffAction;
 import app.draft.HomeRepository;
+import host.Fresh;
 
 /** The app's start (WhoprrrApp.onCreate), as a new process runs it. */
 @RunWith(RobolectricTestRunner.class)
 public class WhoprrrAppTest {
-    /** A new process: the statics the app fills once per process are empty again, then the app starts. */
-    public static void newProcess() {
-        PassStore.current = null;
-        ComboStore.appContext = null;
-        ComboStore.combosState.setValue(List.of());
-        HomeRepository.storageDir = null;
-        HomeRepository.setNote(null);
-        HomeRepository.setLoadState(null);
-        RuntimeEnvironment.getApplication().onCreate();
-    }
-
     @Test
     public void startUndoesALeftOverAdbSwitchPublishesTheActivationAndLoadsCombosOnce() {
         Application app = RuntimeEnvironment.getApplication();
@@ -48,7 +38,7 @@ public class WhoprrrAppTest {
         Combo night = new Combo("night", "Movie night", List.of(PictureOffAction.INSTANCE));
         ComboStore.saveCombos(app, List.of(night));
 
-        newProcess();
+        Fresh.app(app);
 
         assertEquals(0, Settings.Global.getInt(app.getContentResolver(), "adb_enabled", -1));
         assertFalse(app.getSharedPreferences("brief_access", 0).getBoolean("switched_on", true));

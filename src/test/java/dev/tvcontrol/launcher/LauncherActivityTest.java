@@ -80,23 +80,9 @@ public class LauncherActivityTest {
         ShadowLooper.idleMainLooper(300, TimeUnit.MILLISECONDS);
     }
 
-    static void texts(View view, List<String> out) {
-        if (view.getVisibility() != View.VISIBLE) {
-            return;
-        }
-        if (view instanceof TextView) {
-            out.add(((TextView) view).getText().toString());
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                texts(((ViewGroup) view).getChildAt(i), out);
-            }
-        }
-    }
-
     List<String> screen() {
         List<String> out = new ArrayList<>();
-        texts(activity.getWindow().getDecorView(), out);
+        Fresh.texts(activity.getWindow().getDecorView(), out);
         return out;
     }
 
@@ -105,7 +91,7 @@ public class LauncherActivityTest {
         List<String> out = new ArrayList<>();
         for (View view = activity.getWindow().getDecorView().findFocus(); view != null && out.isEmpty();
                 view = view.getParent() instanceof View ? (View) view.getParent() : null) {
-            texts(view, out);
+            Fresh.texts(view, out);
         }
         return out;
     }
