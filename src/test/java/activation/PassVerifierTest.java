@@ -19,9 +19,11 @@ public class PassVerifierTest {
     }
 
     @Test
-    public void ed25519ChecksThePublishedVectorAndRefusesAChangedMessage() {
+    public void ed25519ChecksThePublishedVectorAndRefusesAChangedMessageOrAWrongSizedKey() {
         assertTrue(PassVerifier.INSTANCE.verifySignature(hex(KEY), new byte[0], hex(SIGNATURE)));
         assertFalse(PassVerifier.INSTANCE.verifySignature(hex(KEY), new byte[] {0}, hex(SIGNATURE)));
+        // A key of the wrong size is refused before any key is built.
+        assertFalse(PassVerifier.INSTANCE.verifySignature(hex(KEY.substring(2)), new byte[0], hex(SIGNATURE)));
     }
 
     @Test
