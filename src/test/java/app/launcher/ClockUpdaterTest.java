@@ -6,7 +6,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Application;
 import android.os.Looper;
 
-import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.Composition;
 import androidx.compose.runtime.ProduceStateScope;
 
@@ -22,6 +21,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+
+import app.compose.host.ContentCallbackTest;
 
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
@@ -54,31 +55,6 @@ public class ClockUpdaterTest {
         }
     }
 
-    /** A composition without nodes. */
-    static final class NoNodes implements Applier<Object> {
-        public Object getCurrent() {
-            return this;
-        }
-
-        public void down(Object node) {
-        }
-
-        public void up() {
-        }
-
-        public void insertTopDown(int index, Object node) {
-        }
-
-        public void insertBottomUp(int index, Object node) {
-        }
-
-        public void remove(int index, int count) {
-        }
-
-        public void move(int from, int to, int count) {
-        }
-    }
-
     /** The tick loop as a LaunchedEffect runs it: started on entry, restarted by a new key, stopped on leaving. */
     @Test
     public void ticksEveryTwentySecondsWhileItsEffectIsInTheComposition() {
@@ -95,7 +71,7 @@ public class ClockUpdaterTest {
             c.p(false);
             return Unit.INSTANCE;
         };
-        new Composition(new NoNodes()).setContent(content);
+        new Composition(new ContentCallbackTest.NoNodes()).setContent(content);
         assertEquals(0, clock.writes);
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(1, clock.writes);

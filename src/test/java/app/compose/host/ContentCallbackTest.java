@@ -28,8 +28,8 @@ import org.robolectric.annotation.Config;
 @Config(application = Application.class)
 public class ContentCallbackTest {
 
-    /** A composition without nodes. */
-    static final class NoNodes implements Applier<Object> {
+    /** A composition without nodes (also ClockUpdaterTest's). */
+    public static final class NoNodes implements Applier<Object> {
         public Object getCurrent() {
             return this;
         }
