@@ -43,6 +43,10 @@ public final class OnBackPressedDispatcher {
         });
     }
 
+    public boolean hasEnabledCallbacks() {
+        return callbacks.stream().anyMatch(callback -> callback.enabled);
+    }
+
     public void onBackPressed() {
         var it = callbacks.descendingIterator();
         while (it.hasNext()) {

@@ -7,8 +7,9 @@ import dev.tvcontrol.MainActivity;
 
 /**
  * The home shell's keys, seen before the focused element: Back first cancels a sound edit (the
- * model's listener), then a key capture, then closes the full-screen overlay, then goes back to the
- * Home tab. On the Home tab Back is left to the activity (it closes the app).
+ * model's listener), then a key capture, then closes the full-screen overlay; an open page's Back
+ * handler (the combo editor's) comes next, then going back to the Home tab. Those left over go to
+ * the activity (on the Home tab Back closes the app).
  */
 public final class KeyEventHandler implements L1.c_2 {
     public final MainActivity activity;
@@ -55,6 +56,8 @@ public final class KeyEventHandler implements L1.c_2 {
         } else if ((Boolean) this.overlayState.getValue()) {
             this.overlayState.setValue(Boolean.FALSE);
             this.returnState.setValue(Boolean.TRUE);
+        } else if (this.activity.getOnBackPressedDispatcher().hasEnabledCallbacks()) {
+            this.backTaken = false;
         } else if (this.selectedTabState.getValue() != Tab.Home) {
             this.selectedTabState.setValue(Tab.Home);
         } else {

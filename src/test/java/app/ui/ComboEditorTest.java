@@ -8,6 +8,8 @@ import android.app.Application;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
+import android.provider.Settings;
+import android.view.KeyEvent;
 import android.view.View;
 import android.view.WindowManager;
 
@@ -100,6 +102,24 @@ public class ComboEditorTest {
         assertEquals(0, storedCombos().length());
         assertEquals("none", keymap(185));
         assertFalse(ui.screen().contains("Delete Movie night?"));
+    }
+
+    @Test
+    public void backLeavesTheEditorAsCancelDoesOnTheRemoteScreen() {
+        // The remote service on (off, the Remote screen's Turn on takes the first focus).
+        Settings.Secure.putString(app.getContentResolver(), "enabled_accessibility_services", app.getPackageName() + "/dev.tvcontrol.RemoteService");
+        service = Robolectric.buildService(RemoteService.class).create().get();
+        service.onServiceConnected();
+        ui.start();
+        newCombo("Picture off");
+        // Back cancels the editor: nothing saved, the Remote screen again with the row that opened it.
+        ui.press(KeyEvent.KEYCODE_BACK);
+        assertTrue(ComboStore.getCombos().isEmpty());
+        assertTrue(ui.screen().contains("COLOURED BUTTONS"));
+        assertEquals(List.of("Yellow", "Nothing"), ui.focused());
+        // Back on the Remote screen itself goes to the Home tab.
+        ui.press(KeyEvent.KEYCODE_BACK);
+        assertTrue(ui.screen().contains("QUICK ACTIONS"));
     }
 
     @Test
