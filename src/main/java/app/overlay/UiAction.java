@@ -2,15 +2,23 @@ package app.overlay;
 
 import android.content.Context;
 
+import app.combo.Combo;
+import app.combo.ComboIdMatcher;
+import app.combo.ComboStore;
+import app.combo.KeyMapper;
+import app.combo.MainViewModel;
 import app.draft.HomeRepository;
 import app.draft.RecipeEntry;
 import app.launcher.Card;
+import java.util.ArrayList;
+import java.util.List;
 
 /**
  * Click actions R8 merged into one class, by kind: 2 opens a home card (the controls card opens
  * the controls, any other card its app), 3 opens a recipe in the recipes sheet, 5 deletes a combo
- * (app.launcher.UiAction); the three-argument form uses a recipe (with unsaved changes it asks
- * first).
+ * (Delete in a combo's confirmation: the combo leaves the stored list, the buttons that ran it do
+ * nothing again and its home tile leaves the home draft, which the save bar can bring back; the
+ * sheet closes); the three-argument form uses a recipe (with unsaved changes it asks first).
  */
 public final class UiAction implements L1.a_2 {
     public final Object first;
@@ -45,8 +53,25 @@ public final class UiAction implements L1.a_2 {
                 ((B.f0_2) this.second).setValue(((RecipeEntry) this.first).recipe.recipeId);
                 ((B.f0_2) this.third).setValue(Boolean.FALSE);
                 return x1.m_2.a;
-            case 5:
-                return new app.launcher.UiAction(this.first, this.second, this.third, 5).invoke();
+            case 5: {
+                MainViewModel vm = (MainViewModel) this.first;
+                Combo combo = (Combo) this.second;
+                Context context = vm.context;
+                List kept = new ArrayList();
+                for (Object stored : ComboStore.getCombos()) {
+                    if (!((Combo) stored).id.equals(combo.id)) {
+                        kept.add(stored);
+                    }
+                }
+                ComboStore.saveCombos(context, kept);
+                KeyMapper.clearMatching(context, new ComboIdMatcher(combo.id, 1));
+                HomeRepository.updateHomeDraft(new ComboIdMatcher(combo.cacheKey(), 0));
+                vm.refreshStatus();
+                MainViewModel.postNotice(vm, "Combo", combo.name + " deleted", 12);
+                HomeRepository.saveButtonsDraft();
+                ((L1.c_2) this.third).invoke(null);
+                return x1.m_2.a;
+            }
             default: {
                 if (HomeRepository.hasChanges()) {
                     ((B.f0_2) this.third).setValue(Boolean.TRUE);
