@@ -52,7 +52,7 @@ public final class DialogHost implements RememberObserver {
         }
         DialogHost host = (DialogHost) remembered;
         host.onDismissRequest = onDismissRequest;
-        host.properties = properties != null ? properties : new DialogProperties(true, true, true);
+        host.properties = properties != null ? properties : new DialogProperties(true, true);
         Window window = host.dialog.getWindow();
         if (window != null) {
             window.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
@@ -60,11 +60,6 @@ public final class DialogHost implements RememberObserver {
                     ViewGroup.LayoutParams.WRAP_CONTENT);
         }
         host.view.setContent(content);
-    }
-
-    /** The dialog's window, shown while the Dialog call is in the composition. */
-    public Dialog getDialog() {
-        return dialog;
     }
 
     @Override
@@ -76,10 +71,5 @@ public final class DialogHost implements RememberObserver {
     public void onForgotten() {
         dialog.dismiss();
         view.dispose();
-    }
-
-    @Override
-    public void onAbandoned() {
-        onForgotten();
     }
 }

@@ -14,7 +14,6 @@ import android.widget.ScrollView;
 
 public final class LazyColumnView extends ScrollView implements LazyScroller {
     final ViewGroup items;
-    private Listener listener;
     private int pendingIndex = -1;
     private int pendingOffset;
 
@@ -52,11 +51,6 @@ public final class LazyColumnView extends ScrollView implements LazyScroller {
     }
 
     @Override
-    public void setListener(Listener listener) {
-        this.listener = listener;
-    }
-
-    @Override
     public void scrollToItem(int index, int offset) {
         if (laidOut()) {
             scrollTo(positionOf(index, offset));
@@ -85,17 +79,6 @@ public final class LazyColumnView extends ScrollView implements LazyScroller {
             int index = pendingIndex;
             pendingIndex = -1;
             scrollTo(positionOf(index, pendingOffset));
-        }
-        if (listener != null) {
-            listener.layoutChanged(this);
-        }
-    }
-
-    @Override
-    protected void onScrollChanged(int l, int t, int oldl, int oldt) {
-        super.onScrollChanged(l, t, oldl, oldt);
-        if (listener != null) {
-            listener.layoutChanged(this);
         }
     }
 }

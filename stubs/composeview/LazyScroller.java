@@ -13,11 +13,6 @@ import java.util.ArrayList;
 import java.util.List;
 
 public interface LazyScroller {
-    /** Told when the list is laid out or scrolled (the state's layout info changed). */
-    interface Listener {
-        void layoutChanged(LazyScroller scroller);
-    }
-
     boolean vertical();
 
     /** The scrolling view. */
@@ -25,8 +20,6 @@ public interface LazyScroller {
 
     /** The layout holding one view per item. */
     ViewGroup items();
-
-    void setListener(Listener listener);
 
     /** Scrolls to item index plus offset pixels now, or at the next layout when the view isn't laid out yet. */
     void scrollToItem(int index, int offset);

@@ -7,7 +7,6 @@ public final class Units {
     /** Compose's Color.Unspecified. */
     public static final long UNSPECIFIED_COLOR = 16L;
     public static final long SP = 0x100000000L;
-    public static final long EM = 0x200000000L;
 
     private Units() {
     }
@@ -26,10 +25,6 @@ public final class Units {
 
     public static boolean isSp(long unit) {
         return (unit & 0xff00000000L) == SP;
-    }
-
-    public static boolean isEm(long unit) {
-        return (unit & 0xff00000000L) == EM;
     }
 
     public static float value(long unit) {

@@ -1,23 +1,16 @@
-/* Stand-in for androidx.compose.ui.unit.Density under the name density.PixelDensity (an I0.c_2, so the Kotlin Density too): the screen's pixels per dp and per sp. */
+/* Stand-in for androidx.compose.ui.unit.Density under the name density.PixelDensity (an I0.c_2, so the Kotlin Density too): the screen's pixels per dp. */
 package density;
 
 public class PixelDensity implements I0.c_2 {
     public final float density;
-    public final float fontScale;
 
-    public PixelDensity(float density, float fontScale) {
+    public PixelDensity(float density) {
         this.density = density;
-        this.fontScale = fontScale;
     }
 
     @Override
     public float getDensity() {
         return density;
-    }
-
-    @Override
-    public float getFontScale() {
-        return fontScale;
     }
 
     /** Pixels to dp (toDp of an Int). */

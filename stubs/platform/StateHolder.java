@@ -113,7 +113,7 @@ public class StateHolder extends HapticView {
                 androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.b.provides(getContext()),
                 androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.getLocalLifecycleOwner()
                         .provides(androidx.lifecycle.O_2.c(this)),
-                platform.Locals.density.provides(new density.PixelDensity(metrics.density, metrics.scaledDensity / metrics.density)),
+                platform.Locals.density.provides(new density.PixelDensity(metrics.density)),
                 app.compose.host.DefaultHolder.defaultProvider.provides(backOwner()));
         composition.setContent(content);
     }
@@ -131,11 +131,6 @@ public class StateHolder extends HapticView {
     /** As the Owner's measureAndLayout: the nodes' views are laid out again. */
     public void x() {
         requestLayout();
-    }
-
-    /** The root layout node of the composition shown here. */
-    public C_2 getRoot() {
-        return root;
     }
 
     /** Called when a recomposition's changes are in: keeps focus where it was and tells focus listeners. */

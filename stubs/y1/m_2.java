@@ -37,12 +37,7 @@ public class m_2 {
         return CollectionsKt.getLastIndex(list);
     }
 
-    /** The distance from a range's first to its last value. */
-    public static int span(kotlin.ranges.IntRange range) {
-        return range.getLast() - range.getFirst();
-    }
-
-    /** The same for a list of steps: its last index. */
+    /** The distance from a list of steps' first to its last value: its last index. */
     public static int span(List range) {
         return CollectionsKt.getLastIndex(range);
     }

@@ -27,9 +27,6 @@ public interface Applier<N> {
     default void clear() {
     }
 
-    default void onBeginChanges() {
-    }
-
     default void onEndChanges() {
     }
 }

@@ -96,11 +96,6 @@ public final class Composition {
         handler.post(this::recompose);
     }
 
-    /** Whether a recomposition waits on the main looper. */
-    public boolean hasPendingChanges() {
-        return scheduled;
-    }
-
     /** Ends the composition: effects are cancelled or disposed and the root's children removed. */
     public void dispose() {
         if (disposed) {
@@ -108,9 +103,5 @@ public final class Composition {
         }
         disposed = true;
         composer.disposeAll();
-    }
-
-    public boolean isDisposed() {
-        return disposed;
     }
 }

@@ -27,8 +27,4 @@ public final class DisposableEffectImpl implements RememberObserver {
             ((runtime.Disposable) r).dispose();
         }
     }
-
-    @Override
-    public void onAbandoned() {
-    }
 }

@@ -61,8 +61,6 @@ internal class RememberedCoroutineScope(context: CoroutineContext) : CoroutineSc
     override fun onRemembered() {}
 
     override fun onForgotten() = coroutineContext.cancel()
-
-    override fun onAbandoned() = coroutineContext.cancel()
 }
 
 interface ProduceStateScope<T> : MutableState<T>, CoroutineScope {

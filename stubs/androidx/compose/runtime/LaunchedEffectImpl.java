@@ -38,9 +38,4 @@ public final class LaunchedEffectImpl implements RememberObserver {
             job = null;
         }
     }
-
-    @Override
-    public void onAbandoned() {
-        onForgotten();
-    }
 }

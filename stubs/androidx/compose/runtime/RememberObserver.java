@@ -7,6 +7,4 @@ public interface RememberObserver {
     void onRemembered();
 
     void onForgotten();
-
-    void onAbandoned();
 }

@@ -20,6 +20,5 @@ interface Alignment {
         val CenterVertically: Vertical get() = N.c_2.n
         val Top: Vertical get() = N.c_2.m
         val Start: Horizontal get() = N.c_2.p
-        val CenterHorizontally: Horizontal get() = N.c_2.q
     }
 }

@@ -8,7 +8,6 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.unit.Constraints
 import androidx.compose.ui.unit.Dp
 
 interface BoxScope
@@ -17,11 +16,7 @@ interface RowScope {
     fun Modifier.weight(weight: Float, fill: Boolean = true): Modifier = then(LayoutWeightElement(weight, fill))
 }
 
-interface BoxWithConstraintsScope : BoxScope {
-    val constraints: Constraints
-    val maxWidth: Dp
-    val maxHeight: Dp
-}
+interface BoxWithConstraintsScope : BoxScope
 
 private object BoxScopeInstance : BoxScope
 
@@ -118,16 +113,8 @@ fun Modifier.size(size: Dp): Modifier = d_2.i(this, size.value)
 
 fun Modifier.padding(horizontal: Dp = Dp(0f), vertical: Dp = Dp(0f)): Modifier = a_2.f(this, horizontal.value, vertical.value)
 
-fun Modifier.padding(all: Dp): Modifier = a_2.e(this, all.value)
-
 /** BoxWithConstraintsScopeImpl under the name c_2: a is the density, b the constraints, b() the largest width in dp. */
 class c_2(@JvmField val a: density.PixelDensity, @JvmField val b: Long) : BoxWithConstraintsScope {
     fun b(): Float = if (I0.a_2.maxWidth(b) == Int.MAX_VALUE) Float.POSITIVE_INFINITY else a.Q(I0.a_2.maxWidth(b))
-
-    override val constraints: Constraints get() = Constraints(b)
-
-    override val maxWidth: Dp get() = Dp(b())
-
-    override val maxHeight: Dp get() = Dp(if (I0.a_2.c(b)) a.Q(I0.a_2.g(b)) else Float.POSITIVE_INFINITY)
 }
 

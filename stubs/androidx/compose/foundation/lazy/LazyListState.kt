@@ -7,7 +7,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.currentComposer
 import composeview.LazyScroller
 
-open class LazyListState(firstVisibleItemIndex: Int = 0, firstVisibleItemScrollOffset: Int = 0) : LazyScroller.Listener {
+open class LazyListState(firstVisibleItemIndex: Int = 0, firstVisibleItemScrollOffset: Int = 0) {
     /** The view of the list showing this state, once there is one. */
     @JvmField
     protected var scroller: LazyScroller? = null
@@ -17,13 +17,9 @@ open class LazyListState(firstVisibleItemIndex: Int = 0, firstVisibleItemScrollO
     /** Called by the list's policy: this state now reads and scrolls that view. */
     fun attach(view: LazyScroller) {
         if (scroller === view) return
-        scroller?.setListener(null)
         scroller = view
-        view.setListener(this)
         if (startIndex != 0 || startOffset != 0) view.scrollToItem(startIndex, startOffset)
     }
-
-    override fun layoutChanged(scroller: LazyScroller) {}
 
     private fun shown(): LazyScroller? = scroller?.takeIf { it.laidOut() }
 
@@ -35,9 +31,9 @@ open class LazyListState(firstVisibleItemIndex: Int = 0, firstVisibleItemScrollO
 
     val layoutInfo: LazyListLayoutInfo
         get() {
-            val view = shown() ?: return LazyListLayoutInfo(emptyList(), 0, 0, 0)
+            val view = shown() ?: return LazyListLayoutInfo(emptyList(), 0)
             val items = view.visible().map { LazyListItemInfo(it[0], it[1], it[2]) }
-            return LazyListLayoutInfo(items, -view.before(), view.viewport() - view.before(), view.count())
+            return LazyListLayoutInfo(items, view.viewport() - view.before())
         }
 
     /** Shows item index (plus scrollOffset pixels) at the start of the list. */
@@ -57,9 +53,7 @@ open class LazyListState(firstVisibleItemIndex: Int = 0, firstVisibleItemScrollO
 
 class LazyListLayoutInfo(
     val visibleItemsInfo: List<LazyListItemInfo>,
-    val viewportStartOffset: Int,
     val viewportEndOffset: Int,
-    val totalItemsCount: Int,
 )
 
 /** An item in view: its index, where it starts from the viewport's start, and its length, in pixels. */

@@ -8,18 +8,12 @@ interface Color {
     val value: Long
 
     companion object {
-        val Black: Color get() = U.q_2(U.q_2.b)
-        val White: Color get() = U.q_2(U.q_2.c)
-        val Transparent: Color get() = U.q_2(U.q_2.f)
         val Unspecified: Color get() = U.q_2(U.q_2.g)
     }
 }
 
 /** Color(0xAARRGGBB) */
 fun Color(color: Long): Color = U.q_2(U.m_2.d(color))
-
-/** Color(argb int) */
-fun Color(color: Int): Color = U.q_2(U.m_2.c(color))
 
 /** A shape: drawing only, except where a view shows it (a rounded background). */
 interface Shape

@@ -7,7 +7,6 @@ import androidx.compose.runtime.currentComposer
 
 open class DialogProperties(
     val dismissOnBackPress: Boolean = true,
-    val dismissOnClickOutside: Boolean = true,
     val usePlatformDefaultWidth: Boolean = true,
 )
 

@@ -3,9 +3,6 @@ package androidx.compose.ui.text.font
 
 open class FontWeight(val weight: Int) {
     companion object {
-        val Normal: FontWeight get() = A0.n_2.g
         val Medium: FontWeight get() = A0.n_2.h
-        val SemiBold: FontWeight get() = A0.n_2.i
-        val Bold: FontWeight get() = A0.n_2.j
     }
 }
