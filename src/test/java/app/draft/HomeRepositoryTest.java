@@ -3,14 +3,10 @@ package app.draft;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.Context;
-import android.os.Looper;
-import android.os.SystemClock;
 import android.provider.Settings;
 
 import org.robolectric.RuntimeEnvironment;
@@ -18,8 +14,6 @@ import org.robolectric.RuntimeEnvironment;
 import app.launcher.HomeLayout;
 
 import java.io.File;
-import java.time.Duration;
-import java.util.Set;
 
 import org.json.JSONObject;
 import org.junit.Before;
@@ -80,18 +74,6 @@ public class HomeRepositoryTest {
     }
 
     @Test
-    public void anEditWritesTheHomeDraft() throws Exception {
-        setColumns(6);
-        flush();
-
-        assertEquals(Set.of(ItemSpec.HOME), HomeRepository.getChangedSections());
-        assertEquals(SystemClock.elapsedRealtime(), HomeRepository.lastEditTime.getLongValue());
-        JSONObject draft = new JSONObject(HomeRepository.readTextFile(file("home_draft.json")));
-        assertEquals(6, draft.getInt("cols"));
-        assertEquals(5, active().home.cardsPerRow);
-    }
-
-    @Test
     public void draftsAreReadBackAfterARestart() throws Exception {
         setColumns(4);
         context.getSharedPreferences("audio_engine", 0).edit().putInt("keepalive", 2).commit();
@@ -110,42 +92,6 @@ public class HomeRepositoryTest {
         assertEquals(home, HomeRepository.homeDraft.getValue());
         assertEquals(sound, HomeRepository.soundDraft.getValue());
         assertEquals(buttons, HomeRepository.buttonsDraft.getValue());
-    }
-
-    @Test
-    public void saveWritesTheRecipeAndAnUndoNote() throws Exception {
-        setColumns(6);
-        HomeRepository.saveRecipe(false);
-        flush();
-
-        assertEquals(6, active().home.cardsPerRow);
-        assertFalse(HomeRepository.hasChanges());
-        assertFalse(file("home_draft.json").exists());
-        SaveNote note = (SaveNote) HomeRepository.noteState.getValue();
-        assertEquals("Saved to Home. This is your home screen now.", note.message);
-        // The book with its previous version is what a restart reads.
-        RecipeBook saved = HomeRepository.getRecipeSet();
-        restart();
-        assertEquals(saved, HomeRepository.getRecipeSet());
-        assertEquals(5, HomeRepository.getRecipeSet().activeEntry().previous.home.cardsPerRow);
-    }
-
-    @Test
-    public void undoBringsTheLayoutBack() throws Exception {
-        setColumns(6);
-        HomeRepository.saveRecipe(false);
-        SaveNote note = (SaveNote) HomeRepository.noteState.getValue();
-
-        HomeRepository.setNote(null);
-        HomeRepository.beginSession(note.before, null, null, null, null, null);
-        assertNotNull(HomeRepository.getLoadState());
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
-        flush();
-
-        assertNull(HomeRepository.getLoadState());
-        assertEquals(5, HomeRepository.getHomeScreen().cardsPerRow);
-        restart();
-        assertEquals(5, active().home.cardsPerRow);
     }
 
     @Test

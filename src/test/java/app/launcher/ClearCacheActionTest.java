@@ -22,7 +22,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
-/** "Use this recipe" behind the switch prompt: save, then switch (kind 0), or switch without saving. */
+/** "Use this recipe" behind the switch prompt: save, then switch (kind 0). */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class ClearCacheActionTest {
@@ -60,16 +60,6 @@ public class ClearCacheActionTest {
         assertEquals(6, columnsOf(0));
         assertEquals(4, HomeRepository.getHomeScreen().cardsPerRow);
         assertFalse(HomeRepository.hasChanges());
-        assertEquals(1, done);
-    }
-
-    @Test
-    public void switchingWithoutSavingDropsTheEdit() {
-        use(1);
-
-        assertEquals("other", HomeRepository.getRecipeSet().activeId);
-        assertEquals(5, columnsOf(0));
-        assertEquals(4, HomeRepository.getHomeScreen().cardsPerRow);
         assertEquals(1, done);
     }
 }

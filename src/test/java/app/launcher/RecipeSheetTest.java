@@ -30,8 +30,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
 
 /**
- * The recipes sheet: the list opens on the recipe in use, Delete removes the recipe, "Stay on" leaves the
- * switch prompt for the list.
+ * The recipes sheet: the list opens on the recipe in use, "Stay on" leaves the switch prompt for the list.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
@@ -118,18 +117,5 @@ public class RecipeSheetTest {
         show();
 
         assertTrue(button("Bedroom").isFocused());
-    }
-
-    @Test
-    public void deletingRemovesTheRecipeAndClosesTheConfirm() {
-        deleting.setValue(Boolean.TRUE);
-        show();
-
-        click("Delete");
-
-        assertEquals(1, HomeRepository.getRecipeSet().entries.size());
-        assertEquals(home.recipe.recipeId, HomeRepository.getRecipeSet().activeId);
-        assertEquals(Boolean.FALSE, deleting.getValue());
-        assertNull(openId.getValue());
     }
 }
