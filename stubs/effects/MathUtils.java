@@ -3,7 +3,7 @@
  * ViewTreeSavedStateRegistryOwner.get (the owner under tag 2131034200 on the view or a parent),
  * and lifecycle-runtime-compose's LifecycleResumeEffect (observeLifecycle) and its
  * LifecycleResumeEffectImpl (observeLifecycleWith): while the call is in the composition, each
- * ON_RESUME of the owner runs the effects on the scope (the first-commit LifecycleObserver).
+ * ON_RESUME of the owner runs the effects on the scope (app.compose.lifecycle.LifecycleObserver).
  */
 package effects;
 

@@ -9,8 +9,7 @@ import java.util.List;
 /**
  * R8-merged holder: foundation's Spacer (spacer), LazyRow (lazyRow) and material's progress
  * indicator (spinner); launchApp, the combo editor's step-list helpers and loadApps under this
- * name. The other library members and the project's composables in this class come with their
- * issues.
+ * name.
  */
 public final class BoxLayout extends app.layout.BoxLayout {
     private BoxLayout() {

@@ -1,8 +1,7 @@
 package layouts;
 
 /**
- * R8-merged holder: foundation's Spacer (spacer). The project's composables in this class come with
- * their issues.
+ * R8-merged holder: foundation's Spacer (spacer).
  */
 public final class BoxLayout extends app.layout.BoxLayout {
     private BoxLayout() {

@@ -27,8 +27,8 @@ public final class j_2 {
         app.audio.AudioController.ActionButton(label, subtitle, onClick, modifier, composer, changed, defaults);
     }
 
-    // The control app's composables whose bodies the first commit lacks (app/ui/ControlScreens.kt,
-    // app/launcher/HomeEditor.kt), under the names their callers and restart lambdas use.
+    // The control app's composables, under the names their callers and restart lambdas use; their
+    // bodies are in app/ui/ControlScreens.kt and app/launcher/HomeEditor.kt.
 
     /** The Settings tab (HomeContent's tab 4; ComboActionDispatcher's other kinds restart it). */
     public static void K(app.combo.MainViewModel vm, B.r_2 composer, int changed) {

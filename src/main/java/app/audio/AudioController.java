@@ -24,7 +24,8 @@ import sound.SoundbarAudioHelper;
 /**
  * R8-merged holder: kotlin.ResultKt's createFailure and throwOnFailure (also under the names
  * captureFailure, recordFailure, toFailure). Project members: the audio service's start/restart
- * (its companion's functions), the pass key's loadBytes; the others come with their issues.
+ * (its companion's functions), the pass key's loadBytes, the live sound and button settings as recipe
+ * parts, and the screens' composables and helpers under the names their callers use.
  */
 public final class AudioController {
     private AudioController() {
@@ -249,7 +250,8 @@ public final class AudioController {
                 () -> content.invoke(composeview.FlowPolicy.SCOPE, composer, 0));
     }
 
-    // The control app's rows and panels whose bodies the first commit lacks (app/ui/ControlScreens.kt).
+    // The control app's rows and panels, under the names their callers use; their bodies are in
+    // app/ui/ControlScreens.kt.
 
     /** A label and its value, with a status dot when one is given. */
     public static void statusRow(String label, String value, app.ui.StatusColor status, androidx.compose.runtime.Composer composer, int changed) {

@@ -35,8 +35,8 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import java.time.ZoneId
 
-// The control app's screens whose bodies the first commit lacks (their callers, restart lambdas and
-// content lambdas are there): the shell's root, the Home and Settings tabs, "Check this TV" as a
+// The control app's screens (their callers, restart lambdas and content lambdas are in the Java
+// code): the shell's root, the Home and Settings tabs, "Check this TV" as a
 // full-screen overlay, the status screen, the notice line and the recipe progress screen. The Java
 // names they are called by are at the end of p1.j_2, q.r_2 and app.layout.BoxLayout.
 
@@ -65,7 +65,7 @@ private fun CardButton(onClick: () -> Unit, modifier: Modifier, content: @Compos
     }
 }
 
-/** A panel on the glass background (q.r_2.o) holding a content lambda of the first commit. */
+/** A panel on the glass background (q.r_2.o) holding one of the Java content lambdas. */
 @Composable
 private fun Panel(key: Int, content: Any) {
     q.r_2.o(Modifier.fillMaxWidth(), null, J.f_2.e(key, content, composer), composer as B.r_2, 0, 2)
@@ -235,7 +235,7 @@ fun ActivityCard(vm: MainViewModel, first: S.t_2?) {
 
 /**
  * The Settings tab: the TV's status, its volume, what works on it, the recipes, the activation
- * and the app's updates, each a glass panel with a body of the first commit.
+ * and the app's updates, each a glass panel around its Java content lambda.
  */
 @Composable
 fun SettingsTab(vm: MainViewModel) {

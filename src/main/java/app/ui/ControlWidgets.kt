@@ -12,8 +12,8 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.compose.foundation.layout.padding
 
-// Small composables of the control app whose bodies the first commit lacks (their callers and
-// restart lambdas are there): the history's day header and the glass panel.
+// Small composables of the control app (their callers and restart lambdas are in the Java code):
+// the history's day header and the glass panel.
 
 /** A day's header in the check history ("Today", "Yesterday", a date). */
 @Composable
