@@ -1,7 +1,7 @@
 /*
  * Stand-in for androidx.compose.ui.focus.FocusProperties under the name S.n_2: g(block) sets onEnter,
  * run when D-pad focus enters the node; down (and the other directions) name where a D-pad move
- * from the node goes.
+ * from the node goes; canFocus false: focus enters none of the node's views (m0.C_2 blocks them).
  */
 package S;
 
@@ -9,6 +9,7 @@ import androidx.compose.ui.focus.FocusRequester;
 
 public final class n_2 implements androidx.compose.ui.focus.FocusProperties {
     public kotlin.jvm.functions.Function1 onEnter;
+    public boolean canFocus = true;
     private FocusRequester down = FocusRequester.Default;
 
     @Override

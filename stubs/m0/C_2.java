@@ -40,6 +40,8 @@ public final class C_2 {
     private final List<FocusRequester> requesters = new ArrayList<>();
     private boolean clickSet;
     private boolean backgroundSet;
+    /** While a focusProperties block says canFocus false: the descendant focusability the view had before. */
+    private int unblocked = -1;
     /** With an aspect ratio: the height in px its width gave at the last layout (0: none yet), and the listener that sees it. */
     private int aspectHeight;
     private View.OnLayoutChangeListener aspect;
@@ -296,6 +298,18 @@ public final class C_2 {
         }
         view.setFocusable(s.focusable);
         view.setFocusableInTouchMode(s.focusable);
+        // focusProperties canFocus false: focus enters none of the views inside (while it is so).
+        boolean canFocus = true;
+        for (Object block : s.focusProperties) {
+            S.n_2 properties = new S.n_2();
+            ((kotlin.jvm.functions.Function1) block).invoke(properties);
+            canFocus &= properties.canFocus;
+        }
+        if (view instanceof ViewGroup group && canFocus == (unblocked >= 0)) {
+            int before = group.getDescendantFocusability();
+            group.setDescendantFocusability(canFocus ? unblocked : ViewGroup.FOCUS_BLOCK_DESCENDANTS);
+            unblocked = canFocus ? -1 : before;
+        }
         // aspectRatio: once laid out, the height follows the width the view got.
         if (s.aspectRatio > 0 && aspect == null) {
             aspect = (v, left, top, right, bottom, oldLeft, oldTop, oldRight, oldBottom) -> fitAspect();

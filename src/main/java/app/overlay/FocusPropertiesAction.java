@@ -2,7 +2,7 @@ package app.overlay;
 
 /**
  * The focus properties of the home shell's content area (kind 0) and side rail (kind 1): while
- * blocked, focus does not enter them (the entering move is cancelled).
+ * blocked (a full-screen overlay is open over them), focus does not enter them (canFocus false).
  */
 public final class FocusPropertiesAction implements L1.c_2 {
     public final int kind;
@@ -15,12 +15,7 @@ public final class FocusPropertiesAction implements L1.c_2 {
 
     @Override
     public final Object invoke(Object properties) {
-        if (blocked) {
-            ((S.n_2) properties).g((kotlin.jvm.functions.Function1<Object, Object>) enter -> {
-                ((S.a_2) enter).b = true;
-                return x1.m_2.a;
-            });
-        }
+        ((S.n_2) properties).canFocus = !blocked;
         return x1.m_2.a;
     }
 }

@@ -82,7 +82,10 @@ fun ControlApp(activity: MainActivity) {
     val railExpanded = remember { mutableStateOf(false) }
     val railFocus = remember { S.t_2() }
     val contentFocus = remember { S.t_2() }
-    val shell = HomeContent(activity, false, overlayOpen, returnFocus, tab as B.f0_2<*>, false, railExpanded, railFocus, contentFocus)
+    // While the full-screen overlay is open, focus enters neither the content nor the rail under it.
+    val shell = HomeContent(activity, false, overlayOpen, returnFocus, tab as B.f0_2<*>, overlayOpen.value, railExpanded, railFocus, contentFocus)
+    // Each close of the overlay hands the focus back again.
+    LaunchedEffect(overlayOpen.value) { if (overlayOpen.value) returnFocus.value = false }
     AppTheme.applyTheme({ c: Composer, _: Int -> shell.d(c, 0) }, composer, 0)
 }
 
@@ -94,23 +97,28 @@ private val stepHints = listOf("", "", "Done", "Not allowed on the TV", "Start h
 
 /**
  * The Home tab: the header, the setup steps until they are done or skipped, the quick actions
- * (q.r_2.J), the TV card (q.r_2.H) and the activity (q.r_2.I). Focus comes back to the first card
- * when the full-screen overlay closes (returnFocus).
+ * (q.r_2.J), the TV card (q.r_2.H) and the activity (q.r_2.I). Focus comes back to the card the
+ * check was opened from (else the first card) when the full-screen overlay closes (returnFocus).
  */
 @Composable
 fun HomeTab(vm: MainViewModel, returnFocus: Boolean, openCheck: () -> Unit) {
     val first = remember { S.t_2() }
+    // The check's openers: the prompt card (0) and setup step 1 (1); the one last used carries opener.
+    val opener = remember { S.t_2() }
+    val openedFrom = remember { mutableStateOf(0) }
+    val openFrom = { card: Int -> { openedFrom.value = card; openCheck() } }
+    val mark = { card: Int -> if (openedFrom.value == card) androidx.compose.ui.focus.a_2.b(Modifier, opener) else Modifier }
     LaunchedEffect(Unit) { vm.updateSetupSteps() }
-    LaunchedEffect(returnFocus) { if (returnFocus) runCatching { first.requestFocus() } }
+    LaunchedEffect(returnFocus) { if (returnFocus) runCatching { opener.requestFocus() }.onFailure { runCatching { first.requestFocus() } } }
     Column(scroll.MathUtils.scrollable(Modifier.fillMaxSize()).padding(horizontal = 36.dp, vertical = 24.dp), q.h_2.g(14f)) {
         ScreenComponents.TvHeader(44f, 60f, null, composer as runtime.GroupComposer, 0)
         if (vm.promptNeeded.value) {
-            CardButton(openCheck, Modifier) {
+            CardButton(openFrom(0), mark(0)) {
                 Text("Check this TV", fontSize = 18.sp, fontWeight = FontWeight.Medium)
                 Note("A minute of tests shows what works here. OK starts it.")
             }
         }
-        SetupSteps(vm, openCheck)
+        SetupSteps(vm, openFrom(1), mark(1))
         q.r_2.J(vm, first, composer as B.r_2, 0)
         q.r_2.H(vm, first, composer as B.r_2, 0)
         q.r_2.I(vm, first, composer as B.r_2, 0)
@@ -119,7 +127,7 @@ fun HomeTab(vm: MainViewModel, returnFocus: Boolean, openCheck: () -> Unit) {
 
 /** The setup steps (SetupPrefs.CHECK_LABELS) with their state, while one is neither done nor skipped. */
 @Composable
-private fun SetupSteps(vm: MainViewModel, openCheck: () -> Unit) {
+private fun SetupSteps(vm: MainViewModel, openCheck: () -> Unit, opener: Modifier) {
     val steps = vm.stepStates.value
     val open = steps.indices.filter { steps[it] != 2 && !SetupPrefs.isSkipped(vm.context, it) }
     if (open.isEmpty()) return
@@ -134,7 +142,7 @@ private fun SetupSteps(vm: MainViewModel, openCheck: () -> Unit) {
         }
         Row(Modifier.fillMaxWidth(), q.h_2.g(12f), Alignment.CenterVertically) {
             Box(Modifier.weight(1f)) {
-                CardButton(action, Modifier) {
+                CardButton(action, if (i == 0) opener else Modifier) {
                     Text("${i + 1} · $label", fontSize = 17.sp)
                     val hint = if (i > 0 && steps[i] == 4) "Skipped" else stepHints[steps[i].coerceIn(0, 4)]
                     if (hint.isNotEmpty()) Note(hint)
@@ -301,6 +309,10 @@ fun ActivationPanel(vm: MainViewModel, pass: activation.ActivationState) {
 @Composable
 fun CheckOverlay(vm: MainViewModel, close: () -> Unit) {
     androidx.activity.compose.BackHandler(true, close)
+    // Done (finishCheck: from the result back to the intro) ends the check and closes it.
+    val now = vm.currentStage()
+    val shown = remember { arrayOf(now) }
+    LaunchedEffect(now) { if (shown[0] == Screen.Result && now == Screen.Intro) close(); shown[0] = now }
     val stage = J.f_2.e(-1420, L1.e_2<Composer, Int, Any?> { c, _ ->
         when (vm.currentStage()) {
             Screen.Intro -> p1.j_2.N(vm, c as B.r_2, 0)
@@ -336,6 +348,8 @@ fun CheckIntro(vm: MainViewModel) {
 @Composable
 fun CheckAccess(vm: MainViewModel) {
     val signal = vm.getRemoteState()
+    val first = remember { S.t_2() }
+    LaunchedEffect(Unit) { runCatching { first.requestFocus() } }
     B.b_2.f(composer, HideSheetEffect(null, vm, signal), signal)
     Note("The TV asks to allow USB debugging for Whoprrr. Choose Allow (and Always allow).")
     Note(
@@ -345,14 +359,18 @@ fun CheckAccess(vm: MainViewModel) {
             else -> "Waiting for the TV\u2026"
         }
     )
-    SheetButton("Try again", null, { vm.startForced(true) }, null)
+    SheetButton("Try again", null, { vm.startForced(true) }, androidx.compose.ui.focus.a_2.b(Modifier, first))
     SheetButton("Check without TV access", null, { vm.startFit(signal) }, null)
 }
 
 /** Running: one row per check (AudioController.renderFitRow). */
 @Composable
 fun CheckRunning(vm: MainViewModel) {
-    Note("Checking\u2026 this takes about a minute")
+    // The stage holds the focus while it runs (it has no button), so none stays on the Home tab under it.
+    val stage = remember { S.t_2() }
+    LaunchedEffect(Unit) { runCatching { stage.requestFocus() } }
+    Text("Checking\u2026 this takes about a minute", androidx.compose.foundation.a_2.d(androidx.compose.ui.focus.a_2.b(Modifier, stage)),
+        color = U.q_2(ColorPalette.secondaryText), fontSize = 15.sp)
     for (row in vm.sections.value) {
         app.audio.AudioController.renderFitRow(row, Modifier as modifiers.Modifier, composer as runtime.Composer, 0)
     }

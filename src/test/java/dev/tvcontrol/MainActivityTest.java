@@ -118,6 +118,13 @@ public class MainActivityTest {
         ShadowLooper.idleMainLooper(200, TimeUnit.MILLISECONDS);
     }
 
+    /** The first text of the element that has the focus. */
+    String focused() {
+        List<String> texts = new ArrayList<>();
+        Fresh.texts(activity.getWindow().getDecorView().findFocus(), texts);
+        return texts.get(0);
+    }
+
     long count(String text) {
         return screen().stream().filter(text::equals).count();
     }
@@ -146,9 +153,7 @@ public class MainActivityTest {
     void railTab(String tab) {
         press(KeyEvent.KEYCODE_DPAD_LEFT);
         for (int i = 0; i < TABS.size(); i++) {
-            List<String> focused = new ArrayList<>();
-            Fresh.texts(activity.getWindow().getDecorView().findFocus(), focused);
-            int at = TABS.indexOf(focused.get(0));
+            int at = TABS.indexOf(focused());
             if (at == TABS.indexOf(tab)) {
                 break;
             }
@@ -241,12 +246,28 @@ public class MainActivityTest {
         assertTrue(screen().toString(), screen().stream().anyMatch(t -> t.startsWith("Whoprrr TV 1.2.1 (26)\n")
                 && t.contains("\nTV access: Works (ok)\n") && t.endsWith("Updates: Reduced (asks_each_time)")));
 
-        // Again, with the TV refusing this app's key.
-        TvDevice.get().revokeKeys();
-        TvDevice.get().setAcceptNewKeys(false);
+        // Done closes the check, the focus back on the card that opened it.
         press(KeyEvent.KEYCODE_DPAD_CENTER);
         assertFalse(screen().contains("Send report"));
-        runTheCheck();
+        assertEquals("1 \u00b7 Check this TV", focused());
+
+        // Again, with the TV refusing this app's key: once the link is checked, the check asks for TV
+        // access first; its stages hold the focus, none of it stays on the Home tab under them.
+        TvDevice.get().revokeKeys();
+        TvDevice.get().setAcceptNewKeys(false);
+        click("OK checks the link again");
+        waitFor("TV access not approved \u00b7 TV access was not approved on the TV", false);
+        click("1 \u00b7 Check this TV");
+        click("Start");
+        assertTrue(screen().contains("Not approved: TV access was not approved on the TV"));
+        assertEquals("Try again", focused());
+        press(KeyEvent.KEYCODE_DPAD_UP);
+        assertEquals("Try again", focused());
+        press(KeyEvent.KEYCODE_DPAD_DOWN);
+        assertEquals("Check without TV access", focused());
+        press(KeyEvent.KEYCODE_DPAD_CENTER);
+        assertEquals("Checking\u2026 this takes about a minute", focused());
+        waitFor("Send report", false);
         assertTrue(screen().contains("TV access was not approved on the TV"));
         assertTrue(prefs("fit", "result").contains("\nC\ttv_access\tREDUCED\tnot_approved\tTV access was not approved on the TV\n"));
     }
