@@ -65,6 +65,7 @@ public class Host {
     static final PrintStream out = Main.out;
 
     Activity activity;
+    ActivityController<? extends Activity> controller;
     Service service;
     Object keyFilter;
 
@@ -232,8 +233,11 @@ public class Host {
         if (cls == null) {
             return null;
         }
-        ActivityController<? extends Activity> controller = intent == null
-                ? Robolectric.buildActivity(cls) : Robolectric.buildActivity(cls, intent);
+        // The activity shown till now is covered: Android pauses and stops it and hides its window.
+        if (controller != null) {
+            controller.pause().stop().get().getWindow().getDecorView().setVisibility(View.INVISIBLE);
+        }
+        controller = intent == null ? Robolectric.buildActivity(cls) : Robolectric.buildActivity(cls, intent);
         return controller.setup().get();
     }
 
@@ -338,11 +342,15 @@ public class Host {
             case "broadcast":
                 broadcast(arg);
                 break;
+            case "start":
+                // Another component in this process, as am start (or the Home key) starts it; keys then go to it.
+                start(arg.split("\\s+"));
+                break;
             case "activation":
                 activation(arg);
                 break;
             default:
-                out.println("commands: key NAME, hold NAME ms, click TEXT, type TEXT, wait SECONDS, prefs NAME, tv [SETTING], update [NAME CODE], broadcast WHAT, activation [on|off], quit");
+                out.println("commands: key NAME, hold NAME ms, click TEXT, type TEXT, wait SECONDS, prefs NAME, tv [SETTING], update [NAME CODE], broadcast WHAT, activation [on|off], start COMPONENT, quit");
         }
     }
 
@@ -530,7 +538,10 @@ public class Host {
         List<View> roots = new ArrayList<>();
         for (View overlay : ((ShadowWindowManagerImpl) org.robolectric.shadow.api.Shadow.extract(
                 RuntimeEnvironment.getApplication().getSystemService(Context.WINDOW_SERVICE))).getViews()) {
-            roots.add(overlay);
+            // A stopped activity's window is hidden.
+            if (overlay.getVisibility() == View.VISIBLE) {
+                roots.add(overlay);
+            }
         }
         for (Dialog dialog : shownDialogs()) {
             roots.add(0, dialog.getWindow().getDecorView());
@@ -597,7 +608,7 @@ public class Host {
         }
         for (View overlay : ((ShadowWindowManagerImpl) org.robolectric.shadow.api.Shadow.extract(
                 RuntimeEnvironment.getApplication().getSystemService(Context.WINDOW_SERVICE))).getViews()) {
-            if (activity != null && overlay == activity.getWindow().getDecorView() || dialogViews.contains(overlay)) {
+            if (activity != null && overlay == activity.getWindow().getDecorView() || dialogViews.contains(overlay) || overlay.getVisibility() != View.VISIBLE) {
                 continue;
             }
             out.println("[overlay window" + describeWindow(overlay) + "]");

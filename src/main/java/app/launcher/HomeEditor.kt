@@ -21,14 +21,18 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
+import app.combo.Combo
+import app.combo.ComboStore
 import app.compose.lifecycle.ThunkInvoker
 import app.draft.HomeRepository
+import app.text.regex.ActionTask
 import app.ui.ColorPalette
 import app.ui.SheetButton
 
 // The home editor ("Launchrrr", p1.j_2.v) the launcher shows while editing: the layout's options,
 // each a sheet button (name and value) whose OK edits the home draft (ThunkInvoker kinds 2-6, HomeDraftUpdate codes
-// 16-20), and a preview of the home (p1.j_2.u) in the room left beside them.
+// 16-20), the quick tiles and the combos the home can show (OK pins or unpins one: ActionTask kinds 2/3, 4 at most),
+// and a preview of the home (p1.j_2.u) in the room left beside them.
 
 /** The editor: options on the left, the preview on the right, Done or Back closes it (the save bar follows). */
 @Composable
@@ -38,13 +42,16 @@ fun HomeEditor(width: Float, height: Float, tiles: TileSpec, close: () -> Unit) 
     val first = remember { S.t_2() }
     LaunchedEffect(Unit) { runCatching { first.requestFocus() } }
     Row(Modifier.fillMaxSize().background(U.q_2(ColorPalette.background), U.m_2.a).padding(horizontal = 36.dp, vertical = 28.dp), q.h_2.g(28f)) {
-        Column(Modifier.width(360.dp), q.h_2.g(10f)) {
+        Column(scroll.MathUtils.scrollable(Modifier.width(360.dp)), q.h_2.g(10f)) {
             Text("Edit home screen", fontSize = 26.sp, fontWeight = FontWeight.Medium)
             option("Layout", if (home.layout == ListLayout.GRID) "Grid" else "Rows", 2, androidx.compose.ui.focus.a_2.b(Modifier, first))
             option("Cards per row", home.cardsPerRow.toString(), 3, null)
             option("Background", home.background.name.lowercase().replaceFirstChar { it.uppercase() }, 4, null)
             option("Clock", if (home.clock) "On" else "Off", 5, null)
             option("App names", if (home.appNames == LoadingResponse.ALWAYS) "Always" else "On the focused card", 6, null)
+            val comboIds = ComboStore.getIds()
+            for (tile in TileType.values()) pin(tile.label, tile.id in home.tiles, ActionTask(2, tile, comboIds))
+            for (combo in ComboStore.getCombos() as List<Combo>) pin("Combo \u00b7 " + combo.name, combo.cacheKey() in home.tiles, ActionTask(3, combo, comboIds))
             SheetButton("Done", null, close, null)
         }
         BoxWithConstraints(Modifier.weight(1f).height((height / 2).dp)) {
@@ -58,6 +65,12 @@ fun HomeEditor(width: Float, height: Float, tiles: TileSpec, close: () -> Unit) 
 @Composable
 private fun option(title: String, value: String, kind: Int, modifier: Modifier?) {
     p1.j_2.J(title, value, ThunkInvoker(kind), modifier, currentComposer as B.r_2, 0, 0)
+}
+
+/** A tile the home can show: whether it is on the home; OK pins or unpins it. */
+@Composable
+private fun pin(title: String, pinned: Boolean, onClick: ActionTask) {
+    p1.j_2.J(title, if (pinned) "On the home" else "Off", onClick, null, currentComposer as B.r_2, 0, 0)
 }
 
 /**

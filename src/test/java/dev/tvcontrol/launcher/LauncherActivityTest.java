@@ -38,6 +38,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import app.combo.Combo;
 import app.combo.ComboStore;
+import app.combo.PictureOffAction;
 import app.draft.HomeRepository;
 import app.launcher.HomeLayout;
 import app.launcher.ListLayout;
@@ -271,6 +272,40 @@ public class LauncherActivityTest {
         assertTrue(screen().containsAll(Arrays.asList("Rows", "One press", "Watch", "Listen")));
         press(KeyEvent.KEYCODE_BACK);
         assertFalse(screen().contains("Edit home screen"));
+    }
+
+    @Test
+    public void theEditorPinsQuickTilesAndCombosFourAtMostAndOkOnAPinnedOneUnpinsIt() throws Exception {
+        start();
+        ComboStore.combosState.setValue(Arrays.asList(new Combo("abc", "Movie night", Arrays.asList(PictureOffAction.INSTANCE))));
+        press(KeyEvent.KEYCODE_DPAD_RIGHT);
+        hold(KeyEvent.KEYCODE_DPAD_CENTER);
+        click("Edit home screen");
+        click("Sleep in 30");
+        click("Check this TV");
+        press(KeyEvent.KEYCODE_BACK);
+        List<String> shown = screen();
+        assertTrue(shown.indexOf("Whoprrr Controls") < shown.indexOf("Sleep in 30") && shown.indexOf("Sleep in 30") < shown.indexOf("Check this TV"));
+        ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS);
+        click("Save");
+        HomeRepository.ioExecutor.submit(() -> { }).get();
+        JSONObject saved = new JSONObject(HomeRepository.readTextFile(new File(activity.getFilesDir(), "recipes.json")));
+        assertEquals("[\"sleep30\",\"check\"]", saved.getJSONArray("recipes").getJSONObject(0).getJSONObject("home").getJSONArray("tiles").toString());
+
+        press(KeyEvent.KEYCODE_BACK);
+        press(KeyEvent.KEYCODE_DPAD_RIGHT);
+        hold(KeyEvent.KEYCODE_DPAD_CENTER);
+        click("Edit home screen");
+        click("Night sound");
+        click("Reset sound");
+        click("Restart TV");
+        assertEquals(Arrays.asList("sleep30", "check", "night", "reset_sound"), HomeRepository.getHomeScreen().tiles);
+        click("Night sound");
+        click("Combo \u00b7 Movie night");
+        assertEquals(Arrays.asList("sleep30", "check", "reset_sound", "combo:abc"), HomeRepository.getHomeScreen().tiles);
+        assertEquals(Arrays.asList("Combo \u00b7 Movie night", "On the home"), focused());
+        press(KeyEvent.KEYCODE_BACK);
+        assertTrue(screen().contains("Movie night"));
     }
 
     /** Opens the home editor from an app's options sheet, moves "Cards per row" on once and closes the editor. */
