@@ -252,6 +252,9 @@ fun LauncherScreen(
     LaunchedEffect(pendingUpdate) { DelayedSettingsLoader(pendingUpdate as app.draft.SaveNote?, updateShown, focused, focusTarget as MutableState<String>)() }
     LaunchedEffect(showUpdate) {
         if (!showUpdate) return@LaunchedEffect
+        // The bar takes focus once (the editor's home-changed flag is spent), and not from an open sheet.
+        homeChanged.value = false
+        if (options.value != null || settingsOpen.value || activationOpen.value) return@LaunchedEffect
         keysLocked.value = true
         // Clearing focusTarget keeps the focus-target effect from moving focus off the update
         // banner.
@@ -263,7 +266,9 @@ fun LauncherScreen(
         RefreshMappingsJob(showUpdate, focusTarget, rows, homeChanged, columnState, rowHeightPx, isRows, rowStates, updateFocus, topFocus, rowPositions)()
     }
     BackHandler {
-        scope.launch {
+        // From a footer (the save bar, the note), Back goes to the last card, as Not now does.
+        if (updateShown.value) focusTarget.value = focused.value
+        else scope.launch {
             rowStates.forEach { state -> state.scrollToItem(0) }
             columnState.scrollToItem(0)
             focusTarget.value = "whoprrr"

@@ -33,6 +33,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
@@ -80,16 +81,30 @@ public class LauncherActivityTest {
         ShadowLooper.idleMainLooper(300, TimeUnit.MILLISECONDS);
     }
 
+    /** An open sheet: a dialog window, which takes the keys. */
+    static android.app.Dialog sheet() {
+        android.app.Dialog dialog = ShadowDialog.getLatestDialog();
+        return dialog != null && dialog.isShowing() ? dialog : null;
+    }
+
+    /** The window the keys go to: an open sheet's, else the home's. */
+    View window() {
+        return (sheet() != null ? sheet().getWindow() : activity.getWindow()).getDecorView();
+    }
+
     List<String> screen() {
         List<String> out = new ArrayList<>();
         Fresh.texts(activity.getWindow().getDecorView(), out);
+        if (sheet() != null) {
+            Fresh.texts(window(), out);
+        }
         return out;
     }
 
     /** The texts of the focused element (a banner's label sits beside its focused surface). */
     List<String> focused() {
         List<String> out = new ArrayList<>();
-        for (View view = activity.getWindow().getDecorView().findFocus(); view != null && out.isEmpty();
+        for (View view = window().findFocus(); view != null && out.isEmpty();
                 view = view.getParent() instanceof View ? (View) view.getParent() : null) {
             Fresh.texts(view, out);
         }
@@ -97,7 +112,11 @@ public class LauncherActivityTest {
     }
 
     void send(KeyEvent event) {
-        activity.dispatchKeyEvent(event);
+        if (sheet() != null) {
+            sheet().dispatchKeyEvent(event);
+        } else {
+            activity.dispatchKeyEvent(event);
+        }
         ShadowLooper.idleMainLooper();
     }
 
@@ -207,6 +226,21 @@ public class LauncherActivityTest {
     }
 
     @Test
+    public void aSheetHoldsTheKeysEvenWhenTheSaveBarComesAndBackGivesFocusBackToItsCard() {
+        start();
+        editCardsPerRow();
+        hold(KeyEvent.KEYCODE_DPAD_CENTER);
+        press(KeyEvent.KEYCODE_DPAD_RIGHT);
+        assertEquals(Arrays.asList("Move"), focused());
+        ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS);
+        assertTrue(screen().contains("Save as new"));
+        assertEquals(Arrays.asList("Move"), focused());
+        press(KeyEvent.KEYCODE_BACK);
+        assertFalse(screen().contains("Move"));
+        assertEquals(Arrays.asList("Netflix"), focused());
+    }
+
+    @Test
     public void moveThenArrowsThenOkSavesTheOrderAndBackCancels() {
         start();
         press(KeyEvent.KEYCODE_DPAD_RIGHT);
@@ -284,7 +318,7 @@ public class LauncherActivityTest {
     }
 
     void click(String text) {
-        Fresh.click(activity.getWindow().getDecorView(), text);
+        Fresh.click(window(), text);
         ShadowLooper.idleMainLooper(200, TimeUnit.MILLISECONDS);
     }
 
@@ -332,6 +366,23 @@ public class LauncherActivityTest {
         ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
         assertFalse(screen().contains("Undo"));
         assertEquals(6, HomeRepository.getHomeScreen().cardsPerRow);
+    }
+
+    @Test
+    public void notNowOrBackFromTheSaveBarGoesBackToTheLastCard() {
+        start();
+        editCardsPerRow();
+        ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS);
+        press(KeyEvent.KEYCODE_DPAD_RIGHT);
+        press(KeyEvent.KEYCODE_DPAD_RIGHT);
+        press(KeyEvent.KEYCODE_DPAD_RIGHT);
+        assertEquals(Arrays.asList("Not now"), focused());
+        press(KeyEvent.KEYCODE_DPAD_CENTER);
+        assertEquals(Arrays.asList("Netflix"), focused());
+        press(KeyEvent.KEYCODE_DPAD_DOWN);
+        press(KeyEvent.KEYCODE_BACK);
+        assertEquals(Arrays.asList("Netflix"), focused());
+        assertTrue(HomeRepository.hasChanges());
     }
 
     @Test
