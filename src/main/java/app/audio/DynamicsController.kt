@@ -16,7 +16,7 @@ import kotlinx.coroutines.withContext
  */
 object DynamicsController
 {
-    @JvmField var settingsFlow: coroutines.Job? = null
+    @JvmField var settingsFlow: Job? = null
 
     @JvmField var config: TrackState? = null
 

@@ -7,7 +7,7 @@ import kotlinsupport.Intrinsics;
 import helpers.MathUtils;
 
 import coroutines.Dispatchers;
-import coroutines.Job;
+import kotlinx.coroutines.Job;
 import coroutines.CoroutineScopes;
 
 import scopes.CoroutineScope;
@@ -89,7 +89,7 @@ public final class AudioService extends Service {
         // and rebuilds everything.
         Job job = DynamicsController.settingsFlow;
         if (job != null) {
-            job.a(null);
+            job.cancel(null);
         }
         DynamicsController.settingsFlow = null;
         Set set = DynamicsController.effects.keySet();
@@ -170,7 +170,7 @@ public final class AudioService extends Service {
         Job job = DynamicsController.settingsFlow;
         // A repeated start returns early while the previous settings job still reports true, so
         // the track, thread and callback are not set up twice.
-        if (job != null && job.b()) {
+        if (job != null && job.isActive()) {
             return 1;
         }
         DynamicsController.gains = MathUtils.loadGains(applicationContext);
