@@ -10,7 +10,7 @@ public abstract class EqBands {
     * Eight bands. bandCentersHz, bandLabels and every preset's gains share one index order, so all
     * must keep eight entries.
     */
-   public static final float[] bandCentersHz = new float[]{100.0F, 200.0F, 400.0F, 800.0F, 1600.0F, 3200.0F, 6400.0F, 20000.0F};
+   public static final float[] bandCentersHz = new float[]{60.0F, 150.0F, 300.0F, 600.0F, 1200.0F, 2400.0F, 5000.0F, 12000.0F};
    public static final List bandLabels;
    public static final List<EqPreset> eqPresets;
 

@@ -32,4 +32,17 @@ public class DynamicsControllerTest {
         assertEquals(6F, chain.getPreEqBandByChannelIndex(0, 0).getGain(), 0F);
         assertEquals(-30F, chain.getMbcBandByChannelIndex(0, 0).getThreshold(), 0F);
     }
+
+    @Test
+    public void eachPreEqBandCutsAtTheFrequencyItsLabelNames() {
+        DynamicsProcessing chain = DynamicsController.INSTANCE.createProcessing(99);
+
+        DynamicsController.INSTANCE.applyToProcessing(chain);
+
+        for (int band = 0; band < 8; band++) {
+            String label = (String) EqBands.bandLabels.get(band);
+            float hz = label.endsWith(" kHz") ? Float.parseFloat(label.replace(" kHz", "")) * 1000 : Float.parseFloat(label.replace(" Hz", ""));
+            assertEquals(label, hz, chain.getPreEqBandByChannelIndex(0, band).getCutoffFrequency(), 0.5F);
+        }
+    }
 }
