@@ -49,11 +49,11 @@ suspend fun bringIntoViewSuspend(state: ScrollState, cache: BringIntoViewCache, 
                                         "bringIntoView call interrupted by a newer, non-overlapping call"
                                     )
                                     var cancelIndex = list.size - 1
-                                    if (cancelIndex <= index) {
+                                    if (cancelIndex >= index) {
                                         while (true) {
-                                            (list.content[index] as BringIntoViewRequest).continuation.cancel(cause)
+                                            (list.content[cancelIndex] as BringIntoViewRequest).continuation.cancel(cause)
                                             if (cancelIndex == index) break
-                                            cancelIndex++
+                                            cancelIndex--
                                         }
                                     }
                                 }
