@@ -43,6 +43,6 @@ public abstract class PresetSwitchMap {
             iArr2[1] = 2;
         } catch (NoSuchFieldError unused) {
         }
-        $SwitchMap$tv$Page = iArr2;
+        $SwitchMap$tv$Page = iArr;
     }
 }
