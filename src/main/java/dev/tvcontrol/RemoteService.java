@@ -236,9 +236,10 @@ public final class RemoteService extends AccessibilityService {
                 int keyCode2 = keyEvent.getKeyCode();
                 int action = keyEvent.getAction();
                 HashSet hashSet = remotePanel2.seen;
-                // A release is consumed only if the panel consumed its press.
+                // A release is consumed only if the panel or the service consumed its press.
                 if (action == 1) {
-                    return hashSet.remove(Integer.valueOf(keyCode2));
+                    boolean pressed = this.pressedKeys.remove(Integer.valueOf(keyCode2));
+                    return hashSet.remove(Integer.valueOf(keyCode2)) | pressed;
                 }
                 if (keyEvent.getAction() != 0) {
                     return false;
