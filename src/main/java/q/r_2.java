@@ -128,7 +128,7 @@ public final class r_2 {
             S.t_2 testFocus = (S.t_2) remembered(composer, S.t_2::new);
             java.util.List stepFocus = (java.util.List) remembered(composer, () -> y1.k_2.f(new S.t_2[]{new S.t_2(), new S.t_2(), new S.t_2(), new S.t_2()}));
             kotlinx.coroutines.CoroutineScope pageScope = androidx.compose.runtime.EffectsKt.rememberCoroutineScope(composer, 0);
-            U1.w_2 scope = (U1.w_2) remembered(composer, () -> new Z1.c_2(pageScope.getCoroutineContext()));
+            kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) remembered(composer, () -> new Z1.c_2(pageScope.getCoroutineContext()));
             x1.m_2 unit = x1.m_2.a;
             B.b_2.f(composer, new app.ui.ComboSaveRunner(nameFocus, null), unit);
             B.b_2.f(composer, (kotlin.jvm.functions.Function2) app.ui.ComboBuilderKt.loadStepApps(context, apps), unit);
@@ -141,7 +141,7 @@ public final class r_2 {
             boolean running = progress != null && !progress.finished;
             app.ui.ComboEditorScreen editor = new app.ui.ComboEditorScreen(nameFocus, running, (runtime.MutableState) nameIndex, combo,
                     (runtime.MutableState) nameText, addFocus, progress, (runtime.MutableState) draft, (runtime.MutableState) steps, stepFocus,
-                    (runtime.MutableState) sheet, (runtime.MutableState) apps, context, testFocus, progress, (coroutines.CoroutineScope) scope,
+                    (runtime.MutableState) sheet, (runtime.MutableState) apps, context, testFocus, progress, scope,
                     comboId, vm, request, close, (runtime.MutableState) error);
             ui.Modifier column = androidx.compose.foundation.layout.a_2.g(20, 0.0f, 2,
                     androidx.compose.foundation.layout.a_2.i(androidx.compose.foundation.layout.d_2.c, 0.0f, 24, 0.0f, 0.0f, 13));

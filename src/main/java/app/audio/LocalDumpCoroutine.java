@@ -39,7 +39,7 @@ public final class LocalDumpCoroutine extends E1.i_2 implements ComposableFuncti
 
    @Override
    public final Object invoke(Object scope, Object completion) {
-      U1.w_2 coroutineScope = (U1.w_2)scope;
+      kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope)scope;
       return ((LocalDumpCoroutine)this.create((C1.d_2)completion, coroutineScope)).invokeSuspend(x1.m_2.a);
    }
 
@@ -48,7 +48,7 @@ public final class LocalDumpCoroutine extends E1.i_2 implements ComposableFuncti
       D1.a_2 suspended = D1.a_2.COROUTINE_SUSPENDED;
       // A failure passed in on resume is rethrown here.
       ActivationResponse.throwOnFailure(result);
-      U1.w_2 coroutineScope = (U1.w_2)this.scope;
+      kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope)this.scope;
       Context ctx = this.context;
       M1.k_2.e("ctx", ctx);
       boolean granted;

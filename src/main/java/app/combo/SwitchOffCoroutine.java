@@ -13,7 +13,7 @@ public final class SwitchOffCoroutine extends E1.i_2 implements L1.e_2 {
 
     @Override
     public final Object d(Object scope, Object completion) {
-        U1.w_2 coroutineScope = (U1.w_2) scope;
+        kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) scope;
         SwitchOffCoroutine switchOffCoroutine = (SwitchOffCoroutine) g((C1.d_2) completion, coroutineScope);
         x1.m_2 unit = x1.m_2.a;
         // Starts a fresh copy with Unit. It returns Unit whatever the copy does, since i never

@@ -19,7 +19,7 @@ public final class ActionRunner implements L1.a_2 {
   public final Object extra;
   public final Object fallback;
 
-  public ActionRunner(U1.w_2 scope, B.f0_2 uninstallLabelState, List filter, s.x_2 onLabelChange) {
+  public ActionRunner(kotlinx.coroutines.CoroutineScope scope, B.f0_2 uninstallLabelState, List filter, s.x_2 onLabelChange) {
     this.kind = 0;
     this.target = scope;
     this.pending = uninstallLabelState;
@@ -64,7 +64,7 @@ public final class ActionRunner implements L1.a_2 {
         // The pending state is set before FailureReason is handed to U1.y_2.p with the scope.
         appLabels.setValue("whoprrr");
         FailureReason failureReason = new FailureReason((List) stateTargets, (s.x_2) needsLabel, null);
-        U1.y_2.p((U1.w_2) cachedLabels, null, failureReason, 3);
+        U1.y_2.p((kotlinx.coroutines.CoroutineScope) cachedLabels, null, failureReason, 3);
         return unit;
       case 1:
         int hiddenIndex = DimensionDefaults.hiddenIndex;

@@ -17,7 +17,7 @@ public final class CacheClearCoroutine extends E1.i_2 implements L1.e_2 {
 
     @Override
     public final Object d(Object scopeArg, Object continuation) {
-        U1.w_2 coroutineScope = (U1.w_2)scopeArg;
+        kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope)scopeArg;
         return ((CacheClearCoroutine)this.g((C1.d_2)continuation, coroutineScope)).i(x1.m_2.a);
     }
 
@@ -33,7 +33,7 @@ public final class CacheClearCoroutine extends E1.i_2 implements L1.e_2 {
     public final Object i(Object result) {
         D1.a_2 suspended = D1.a_2.COROUTINE_SUSPENDED;
         AudioController.throwOnFailure(result);
-        U1.w_2 coroutineScope = (U1.w_2)this.scope;
+        kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope)this.scope;
         S.t_2 cache = this.cache;
 
         // Any throwable from S.t_2.b is passed to createFailure and its result dropped. The

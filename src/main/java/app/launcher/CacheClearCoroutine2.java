@@ -1,7 +1,7 @@
 package app.launcher;
 
 import app.audio.AudioController;
-import concurrent.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import core.Unit;
 import coroutines.Continuation;
 import focus.Action;

@@ -11,7 +11,7 @@ public final class DismissJob extends E1.i_2 implements L1.e_2 {
 
   @Override
   public final Object d(Object obj, Object obj2) {
-    U1.w_2 coroutineScope = (U1.w_2) obj;
+    kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) obj;
     DismissJob job = (DismissJob) g((C1.d_2) obj2, coroutineScope);
     x1.m_2 unit = x1.m_2.a;
     job.i(unit);
@@ -29,7 +29,7 @@ public final class DismissJob extends E1.i_2 implements L1.e_2 {
   public final Object i(Object obj) {
     D1.a_2 coroutineSingletons = D1.a_2.COROUTINE_SUSPENDED;
     p1.j_2.u0(obj);
-    U1.w_2 coroutineScope = (U1.w_2) this.scope;
+    kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) this.scope;
     // Any throwable from the call is caught and passed to p1.j_2.Y, so it does not escape the job.
     try {
       S.t_2.b(action);

@@ -29,7 +29,7 @@ public final class ExtractDominantColor extends E1.i_2 implements L1.e_2 {
 
     @Override
     public final Object d(Object obj, Object obj2) {
-        U1.w_2 coroutineScope = (U1.w_2) obj;
+        kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) obj;
         ExtractDominantColor quad = (ExtractDominantColor) g((C1.d_2) obj2, coroutineScope);
         x1.m_2 unit = x1.m_2.a;
         quad.i(unit);

@@ -1,7 +1,7 @@
 package app.launcher;
 
 import L1.a_2;
-import U1.w_2;
+import kotlinx.coroutines.CoroutineScope;
 import U1.y_2;
 import app.draft.HomeRepository;
 import x1.m_2;
@@ -14,10 +14,10 @@ import java.io.File;
  */
 public final class LaunchCoroutineAction implements a_2 {
     public final int kind;
-    public final w_2 scope;
+    public final CoroutineScope scope;
     public final FocusNodes holder;
 
-    public LaunchCoroutineAction(w_2 scope, FocusNodes holder, int kind) {
+    public LaunchCoroutineAction(CoroutineScope scope, FocusNodes holder, int kind) {
         this.kind = kind;
         this.scope = scope;
         this.holder = holder;
@@ -26,7 +26,7 @@ public final class LaunchCoroutineAction implements a_2 {
     @Override
     public final Object invoke() {
         m_2 unit = m_2.a;
-        w_2 coroutineScope = this.scope;
+        CoroutineScope coroutineScope = this.scope;
         FocusNodes focusNodes = this.holder;
         switch (this.kind) {
             case 0: {

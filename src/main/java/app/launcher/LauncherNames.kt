@@ -123,7 +123,7 @@ fun BoxWithConstraintsScope.HomeContent(
         c as v1.m0_2, context, rowStates, topFocus as S.t_2, overlayOpen as B.f0_2<Any?>, keysLocked as B.f0_2<Any?>, focused as B.f0_2<Any?>,
         focusTarget as B.f0_2<Any?>, settingsFocus as S.t_2, updateFocus as S.t_2, updateShown as B.f0_2<Any?>, confirmOpen as B.f0_2<Any?>,
         options as B.f0_2<Any?>, editingId as B.f0_2<Any?>, settingsOpen as B.f0_2<Any?>, pendingUpdate as SaveNote?, showUpdate,
-        scope as? U1.w_2 ?: Z1.c_2(scope.coroutineContext), editOrder as B.f0_2<Any?>, order as B.f0_2<Any?>,
+        scope as? Z1.c_2 ?: Z1.c_2(scope.coroutineContext), editOrder as B.f0_2<Any?>, order as B.f0_2<Any?>,
     ).b(this as androidx.compose.foundation.layout.c_2, currentComposer as B.r_2, 0)
 }
 

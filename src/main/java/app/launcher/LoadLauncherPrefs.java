@@ -25,7 +25,7 @@ public final class LoadLauncherPrefs extends E1.i_2 implements L1.e_2 {
 
     @Override
     public final Object d(Object obj, Object obj2) {
-        U1.w_2 coroutineScope = (U1.w_2) obj;
+        kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) obj;
         // Each call builds a fresh instance through g and runs it at once, so runs never share an
         // instance.
         LoadLauncherPrefs pair = (LoadLauncherPrefs) g((C1.d_2) obj2, coroutineScope);

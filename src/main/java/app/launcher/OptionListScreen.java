@@ -48,7 +48,7 @@ public final class OptionListScreen implements L1.f_2 {
     public final B.f0_2 $document;
     public final app.draft.SaveNote $error;
     public final boolean $isLoading;
-    public final U1.w_2 $coroutineScope;
+    public final kotlinx.coroutines.CoroutineScope $coroutineScope;
     public final B.f0_2 $items;
     public final B.f0_2 $reloadState;
 
@@ -58,7 +58,7 @@ public final class OptionListScreen implements L1.f_2 {
             v1.m0_2 viewModel, Context context, List extraItems, S.t_2 focusRequester, B.f0_2 selectedIndex,
             B.f0_2 pendingIndex, B.f0_2 overlayState, B.f0_2 reloadTrigger, S.t_2 cursorRequester,
             S.t_2 cursorRequesterAlt, B.f0_2 selectedFilter, B.f0_2 filtered, B.f0_2 errorMessage,
-            B.f0_2 selectedItem, B.f0_2 document, app.draft.SaveNote error, boolean isLoading, U1.w_2 coroutineScope,
+            B.f0_2 selectedItem, B.f0_2 document, app.draft.SaveNote error, boolean isLoading, kotlinx.coroutines.CoroutineScope coroutineScope,
             B.f0_2 items, B.f0_2 reloadState) {
         this.$listState = listState;
         this.$entries = entries;
@@ -372,7 +372,7 @@ public final class OptionListScreen implements L1.f_2 {
             String title = app.draft.HomeRepository.getRecipeSet().activeEntry().recipe.recipeName;
             z1.b_2 changes = app.draft.HomeRepository.getChangedSections();
             composer.W(-1633490746);
-            U1.w_2 coroutineScope = $coroutineScope;
+            kotlinx.coroutines.CoroutineScope coroutineScope = $coroutineScope;
             boolean scopeChanged = composer.i(coroutineScope);
             Object cachedFirst = composer.L();
             if (scopeChanged || cachedFirst == empty) {

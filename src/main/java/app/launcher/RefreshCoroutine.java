@@ -4,7 +4,7 @@ import C1.d_2;
 import D1.a_2;
 import E1.i_2;
 import L1.e_2;
-import U1.w_2;
+import kotlinx.coroutines.CoroutineScope;
 import app.audio.AudioController;
 import app.combo.MainViewModel;
 import x1.m_2;
@@ -23,7 +23,7 @@ public final class RefreshCoroutine extends i_2 implements e_2 {
 
     @Override
     public final Object d(Object scope, Object continuation) {
-        w_2 coroutineScope = (w_2) scope;
+        CoroutineScope coroutineScope = (CoroutineScope) scope;
         // Each call builds a fresh instance bound to the given continuation, so no state carries
         // over between calls.
         RefreshCoroutine refreshCoroutine = (RefreshCoroutine) g((d_2) continuation, coroutineScope);

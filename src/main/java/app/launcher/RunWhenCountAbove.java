@@ -19,7 +19,7 @@ public final class RunWhenCountAbove extends E1.i_2 implements L1.e_2 {
 
     @Override
     public final Object d(Object obj, Object obj2) {
-        U1.w_2 coroutineScope = (U1.w_2) obj;
+        kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) obj;
         RunWhenCountAbove triple = (RunWhenCountAbove) g((C1.d_2) obj2, coroutineScope);
         x1.m_2 unit = x1.m_2.a;
         triple.i(unit);
@@ -39,7 +39,7 @@ public final class RunWhenCountAbove extends E1.i_2 implements L1.e_2 {
     public final Object i(Object obj) {
         D1.a_2 coroutineSingletons = D1.a_2.COROUTINE_SUSPENDED;
         p1.j_2.u0(obj);
-        U1.w_2 coroutineScope = (U1.w_2) this.scope;
+        kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) this.scope;
         int defaultIndex = LauncherScreen.DefaultIndex;
         B.f0_2 flag = this.flag;
         // Acts only while flag is false and threshold is at least 2, so 0 and 1 do nothing. The

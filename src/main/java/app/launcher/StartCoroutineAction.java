@@ -2,7 +2,7 @@ package app.launcher;
 
 import L1.a_2;
 import S.t_2;
-import U1.w_2;
+import kotlinx.coroutines.CoroutineScope;
 import U1.y_2;
 import app.draft.HomeRepository;
 import x1.m_2;
@@ -16,10 +16,10 @@ import java.io.File;
  */
 public final class StartCoroutineAction implements a_2 {
     public final int kind;
-    public final w_2 scope;
+    public final CoroutineScope scope;
     public final t_2 state;
 
-    public StartCoroutineAction(w_2 scope, t_2 state, int kind) {
+    public StartCoroutineAction(CoroutineScope scope, t_2 state, int kind) {
         this.kind = kind;
         this.scope = scope;
         this.state = state;
@@ -28,7 +28,7 @@ public final class StartCoroutineAction implements a_2 {
     @Override
     public final Object invoke() {
         m_2 unit = m_2.a;
-        w_2 coroutineScope = this.scope;
+        CoroutineScope coroutineScope = this.scope;
         t_2 focusRequester = this.state;
         switch (this.kind) {
             case 0: {

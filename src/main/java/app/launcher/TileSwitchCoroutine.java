@@ -32,7 +32,7 @@ public final class TileSwitchCoroutine extends E1.i_2 implements L1.e_2 {
 
     @Override
     public final Object d(Object scopeArg, Object continuation) {
-        U1.w_2 coroutineScope = (U1.w_2)scopeArg;
+        kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope)scopeArg;
         return ((TileSwitchCoroutine)this.g((C1.d_2)continuation, coroutineScope)).i(x1.m_2.a);
     }
 
@@ -52,7 +52,7 @@ public final class TileSwitchCoroutine extends E1.i_2 implements L1.e_2 {
         B.e1_2 layoutState = this.layoutState;
         D1.a_2 suspended = D1.a_2.COROUTINE_SUSPENDED;
         AudioController.throwOnFailure(result);
-        U1.w_2 coroutineScope = (U1.w_2)this.scope;
+        kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope)this.scope;
 
         // Pick the target for the current layout mode; failures are swallowed
         try {

@@ -14,7 +14,7 @@ public final class CloseSheetEffect extends E1.i_2 implements L1.e_2 {
 
     @Override
     public final Object d(Object obj, Object obj2) {
-        U1.w_2 scope = (U1.w_2) obj;
+        kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) obj;
         CloseSheetEffect effect = (CloseSheetEffect) g((C1.d_2) obj2, scope);
         x1.m_2 unit = x1.m_2.a;
         effect.i(unit);
@@ -32,7 +32,7 @@ public final class CloseSheetEffect extends E1.i_2 implements L1.e_2 {
     public final Object i(Object obj) {
         D1.a_2 suspended = D1.a_2.COROUTINE_SUSPENDED;
         p1.j_2.u0(obj);
-        U1.w_2 scope = (U1.w_2) this.result;
+        kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) this.result;
         S.t_2 sheet = this.$sheet;
         // Failures are caught and dropped.
         try {

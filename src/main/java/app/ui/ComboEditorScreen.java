@@ -41,7 +41,7 @@ public final class ComboEditorScreen implements functions.BoxContentFn {
     public final Combo $combo;
     public final MutableState $nameState;
     public final focus.Action $addFocus;
-    public final coroutines.CoroutineScope $scope;
+    public final kotlinx.coroutines.CoroutineScope $scope;
     public final MutableState $soundState;
     public final Progress $draft;
     public final MutableState $stepNameState;
@@ -56,7 +56,7 @@ public final class ComboEditorScreen implements functions.BoxContentFn {
     public final Context $context;
     public final functions.Callback $onCancel;
 
-    public ComboEditorScreen(focus.Action nameFocus, boolean editing, MutableState nameState, Combo combo, MutableState nameText, focus.Action addFocus, Progress draft, MutableState draftState, MutableState stepsState, List stepFocus, MutableState stepNameState, MutableState soundState, Context context, focus.Action saveFocus, Progress currentStep, coroutines.CoroutineScope scope, String nameSnapshot, MainViewModel mixer, BuilderRequest callback, functions.Callback onCancel, MutableState errorMessage) {
+    public ComboEditorScreen(focus.Action nameFocus, boolean editing, MutableState nameState, Combo combo, MutableState nameText, focus.Action addFocus, Progress draft, MutableState draftState, MutableState stepsState, List stepFocus, MutableState stepNameState, MutableState soundState, Context context, focus.Action saveFocus, Progress currentStep, kotlinx.coroutines.CoroutineScope scope, String nameSnapshot, MainViewModel mixer, BuilderRequest callback, functions.Callback onCancel, MutableState errorMessage) {
         this.$nameFocus = nameFocus;
         this.$editing = editing;
         this.$nameState = nameState;
@@ -221,7 +221,7 @@ public final class ComboEditorScreen implements functions.BoxContentFn {
                 // The Test action is rebuilt when the steps, scope, context, name snapshot, name
                 // text or mixer change.
                 boolean testChanged = composer.changed(stepsState) | composer.changedInstance(this.$scope) | composer.changedInstance(this.$context) | composer.changed(this.$nameSnapshot) | composer.changed(this.$nameText) | composer.changedInstance(this.$mixer);
-                coroutines.CoroutineScope scope = this.$scope;
+                kotlinx.coroutines.CoroutineScope scope = this.$scope;
                 Context context2 = this.$context;
                 String nameSnapshot = this.$nameSnapshot;
                 MainViewModel mixer = this.$mixer;

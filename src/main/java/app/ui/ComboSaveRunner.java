@@ -3,7 +3,7 @@ package app.ui;
 import C1.Continuation;
 import D1.CoroutineSingletons;
 import E1.SuspendLambda;
-import U1.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import x1.Unit;
 
 /**

@@ -9,7 +9,7 @@ import java.util.List;
  * running to null and launches ComboRunJob in the captured scope.
  */
 public final class ComboTestAction extends M1.i_2 implements L1.a_2 {
-    public final U1.w_2 $scope;
+    public final kotlinx.coroutines.CoroutineScope $scope;
     public final B.f0_2 $steps$delegate;
     public final B.f0_2 $message$delegate;
     public final B.f0_2 $running$delegate;
@@ -20,7 +20,7 @@ public final class ComboTestAction extends M1.i_2 implements L1.a_2 {
     public final B.f0_2 $name$delegate;
     public final S.t_2 $doneFocus;
 
-    public ComboTestAction(U1.w_2 scope, B.f0_2 stepsDelegate, B.f0_2 messageDelegate, B.f0_2 runningDelegate, Context context, MainViewModel controller, S.t_2 startFocus, String comboId, B.f0_2 nameDelegate, S.t_2 doneFocus) {
+    public ComboTestAction(kotlinx.coroutines.CoroutineScope scope, B.f0_2 stepsDelegate, B.f0_2 messageDelegate, B.f0_2 runningDelegate, Context context, MainViewModel controller, S.t_2 startFocus, String comboId, B.f0_2 nameDelegate, S.t_2 doneFocus) {
         super(0, M1.j_2.class, "test", "ComboBuilder$test(Lkotlinx/coroutines/CoroutineScope;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroid/content/Context;Ldev/tvcontrol/tv/Controller;Landroidx/compose/ui/focus/FocusRequester;Ljava/lang/String;Landroidx/compose/runtime/MutableState;Landroidx/compose/ui/focus/FocusRequester;)V", 0);
         this.$scope = scope;
         this.$steps$delegate = stepsDelegate;

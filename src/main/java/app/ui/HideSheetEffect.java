@@ -19,7 +19,7 @@ public final class HideSheetEffect extends E1.i_2 implements L1.e_2 {
 
     @Override
     public final Object d(Object obj, Object obj2) {
-        U1.w_2 scope = (U1.w_2) obj;
+        kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) obj;
         HideSheetEffect effect = (HideSheetEffect) g((C1.d_2) obj2, scope);
         x1.m_2 unit = x1.m_2.a;
         effect.i(unit);

@@ -15,7 +15,7 @@ public final class ResetTaskLambda extends E1.i_2 implements L1.e_2 {
 
     @Override
     public final Object d(Object obj, Object obj2) {
-        U1.w_2 coroutineScope = (U1.w_2) obj;
+        kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) obj;
         // Each call builds a new task through g instead of reusing this one, so scope belongs to a
         // single run.
         ResetTaskLambda task = (ResetTaskLambda) g((C1.d_2) obj2, coroutineScope);
@@ -37,7 +37,7 @@ public final class ResetTaskLambda extends E1.i_2 implements L1.e_2 {
         // marker.
         D1.a_2 suspended = D1.a_2.COROUTINE_SUSPENDED;
         p1.j_2.u0(result);
-        U1.w_2 coroutineScope = (U1.w_2) this.scope;
+        kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) this.scope;
         S.t_2 requester = this.focusRequester;
         try {
             S.t_2.b(requester);

@@ -19,7 +19,7 @@ public final class SessionResetAction extends E1.i_2 implements L1.e_2 {
     @Override
     public final Object d(final Object scope, final Object continuation) {
         final x1.m_2 unit = x1.m_2.a;
-        ((SessionResetAction) g((C1.d_2) continuation, (U1.w_2) scope)).i(unit);
+        ((SessionResetAction) g((C1.d_2) continuation, (kotlinx.coroutines.CoroutineScope) scope)).i(unit);
         return unit;
     }
 

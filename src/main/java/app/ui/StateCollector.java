@@ -13,7 +13,7 @@ public final class StateCollector extends E1.i_2 implements L1.e_2 {
     public final Object d(Object obj, Object obj2) {
         // Each call builds a new instance through g, with the scope stored in value, and then runs
         // it with Unit.
-        StateCollector stateCollector = (StateCollector) g((C1.d_2) obj2, (U1.w_2) obj);
+        StateCollector stateCollector = (StateCollector) g((C1.d_2) obj2, (kotlinx.coroutines.CoroutineScope) obj);
         x1.m_2 unit = x1.m_2.a;
         stateCollector.i(unit);
         return unit;
@@ -31,7 +31,7 @@ public final class StateCollector extends E1.i_2 implements L1.e_2 {
     public final Object i(Object obj) {
         D1.a_2 coroutineSingletons = D1.a_2.COROUTINE_SUSPENDED;
         app.audio.AudioController.throwOnFailure(obj);
-        U1.w_2 coroutineScope = (U1.w_2) this.value;
+        kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) this.value;
         try {
             S.t_2.b(this.state);
         } catch (Throwable th) {

@@ -21,7 +21,7 @@ public final class StateSyncJob extends E1.i_2 implements L1.e_2 {
 
     @Override
     public final Object d(Object obj, Object obj2) {
-        U1.w_2 coroutineScope = (U1.w_2) obj;
+        kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) obj;
         StateSyncJob job = (StateSyncJob) g((C1.d_2) obj2, coroutineScope);
         x1.m_2 unit = x1.m_2.a;
         job.i(unit);
@@ -41,7 +41,7 @@ public final class StateSyncJob extends E1.i_2 implements L1.e_2 {
     public final Object i(Object obj) {
         D1.a_2 coroutineSingletons = D1.a_2.COROUTINE_SUSPENDED;
         p1.j_2.u0(obj);
-        U1.w_2 coroutineScope = (U1.w_2) this.L$0;
+        kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) this.L$0;
         boolean setupVisible = this.$controller.isSetupVisible();
         B.f0_2 running = this.$running$delegate;
         // While setup is visible, running is held true. It is cleared only if it was true, so

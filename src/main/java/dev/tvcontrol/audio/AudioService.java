@@ -10,7 +10,7 @@ import coroutines.Dispatchers;
 import kotlinx.coroutines.Job;
 import coroutines.CoroutineScopes;
 
-import scopes.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import coroutinecontext.CoroutineContexts;
 
@@ -213,7 +213,7 @@ public final class AudioService extends Service {
         MutableBoolHolder mutableBoolHolder = DynamicsController.stateHolder;
         // The running flag is true only when a track was created.
         mutableBoolHolder.setValue(new EngineState(DynamicsController.config != null, "Starting", 6));
-        DynamicsController.settingsFlow = CoroutineScopes.launch(scope, null, (s, k) -> new AudioEffectMonitor(applicationContext, loadInstance).run((kotlinx.coroutines.CoroutineScope) s, (kotlin.coroutines.Continuation) k), 3);
+        DynamicsController.settingsFlow = CoroutineScopes.launch(scope, null, (s, k) -> new AudioEffectMonitor(applicationContext, loadInstance).run((CoroutineScope) s, (kotlin.coroutines.Continuation) k), 3);
         // START_STICKY: the system may recreate the service after it is killed.
         return 1;
     }
