@@ -2,5 +2,5 @@
 package U1;
 
 public class F_2 {
-    public static final b2.e_2 a = new schedulers.CoroutineContextHolder();
+    public static final b2.e_2 a = new b2.e_2();
 }

@@ -1,6 +1,6 @@
 /**
  * kotlinx's top-level builders (launch, CoroutineScope(), SupervisorJob()) under the name U1.y_2,
- * handing on to kotlinx. app.scopes.CoroutineScopes and coroutines.CoroutineScopes extend it.
+ * handing on to kotlinx.
  */
 package U1;
 
@@ -24,7 +24,7 @@ public class y_2 {
     }
 
     public static m0_2 b() {
-        return new coroutines.Job.Ref(SupervisorKt.SupervisorJob(null));
+        return new m0_2.Ref(SupervisorKt.SupervisorJob(null));
     }
 
     public static Z1.c_2 a(CoroutineContext context) {

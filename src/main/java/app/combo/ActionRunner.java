@@ -11,6 +11,10 @@ import dev.tvcontrol.audio.AudioService;
 import java.io.File;
 import java.util.List;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+
 /**
  * kind selects the action. Only kind 0 returns a value, the "volume_set" flag from "fit" prefs,
  * defaulting to false. All other kinds return unit.
@@ -40,10 +44,10 @@ public final class ActionRunner implements L1.a_2 {
                 mainViewModel.setMessageShown(true);
                 break;
             case 3:
-                U1.y_2.p(mainViewModel.scope, null, new StatusRefresh(null, mainViewModel, true), 3);
+                BuildersKt.launch(mainViewModel.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new StatusRefresh(null, mainViewModel, true));
                 break;
             case 4:
-                U1.y_2.p(mainViewModel.scope, null, new StatusRefresh(null, mainViewModel, false), 3);
+                BuildersKt.launch(mainViewModel.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new StatusRefresh(null, mainViewModel, false));
                 break;
             case 5:
                 mainViewModel.setKeymapEnabled(!((Boolean) mainViewModel.permissionGranted.getValue()));
@@ -61,7 +65,7 @@ public final class ActionRunner implements L1.a_2 {
 
             case 7:
                 mainViewModel.setKeymapEnabled(true);
-                U1.y_2.p(mainViewModel.scope, null, new ScreenRefresh(mainViewModel, null), 3);
+                BuildersKt.launch(mainViewModel.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ScreenRefresh(mainViewModel, null));
                 break;
             case 8:
                 List list2 = SetupPrefs.CHECK_LABELS;
@@ -81,7 +85,7 @@ public final class ActionRunner implements L1.a_2 {
                 break;
             case 11:
                 mainViewModel.setKeymapEnabled(true);
-                U1.y_2.p(mainViewModel.scope, null, new ScreenRefresh(mainViewModel, null), 3);
+                BuildersKt.launch(mainViewModel.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ScreenRefresh(mainViewModel, null));
                 break;
             case 12:
                 mainViewModel.toggleAudioProcessing();
@@ -103,7 +107,7 @@ public final class ActionRunner implements L1.a_2 {
                 if (context3.getSharedPreferences("audio_engine", 0).getBoolean("enabled", false)) {
                     Object serviceState = AudioService.state;
                     AudioController.restart(context3);
-                    U1.y_2.p(mainViewModel.scope, null, new AudioResetDelay(mainViewModel, null), 3);
+                    BuildersKt.launch(mainViewModel.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AudioResetDelay(mainViewModel, null));
                 }
                 List<String> list4 = y1.k_2.f(new String[]{"off", "soft", "firm"});
                 MainViewModel.postNotice(mainViewModel, "Soundbar keep-alive", list4.get(mainViewModel.getVolumeLevel()), 12);

@@ -12,8 +12,13 @@ import M1.s_2;
 import S1.Charsets;
 import S1.StringsKt;
 
-import U1.m0_2;
-import U1.y_2;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.SupervisorKt;
 
 import android.content.Context;
 import android.os.SystemClock;
@@ -59,7 +64,7 @@ public final class HomeRepository {
     public static File storageDir;
     // The same folder under the names its readers use.
     public static File directory, file, storageFile, dataFile, draftFile, storeFile;
-    public static final Z1.c_2 scope;
+    public static final CoroutineScope scope;
     /**
      * Has a single thread, so file writes run one at a time in the order they were queued. A later
      * draft write is never overtaken by an earlier one for the same file.
@@ -346,7 +351,7 @@ public final class HomeRepository {
         // With no explicit sections, the target recipe's own sections are listed.
         setLoadState(new ApplyingState(0, active.recipeName, opSections == null ? active.sections() : opSections));
         BeginSessionTask task = new BeginSessionTask(target, soundTarget, active, buttonsTarget, ctx, onInProgress, homeTarget, null);
-        y_2.p(scope, null, task, 3);
+        BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, task);
     }
 
     public static void setRecipeSet(RecipeBook bundle) {
@@ -617,8 +622,8 @@ public final class HomeRepository {
     }
 
     static {
-        m0_2 job = y_2.b();
-        scope = y_2.a(a.a_2.w(job, Z1.n_2.a.i));
+        Job job = SupervisorKt.SupervisorJob(null);
+        scope = CoroutineScopeKt.CoroutineScope(job.plus(Z1.n_2.a.i));
         // Placeholder book with id "first" and no sound or button settings. init replaces it.
         HomeLayout home = new HomeLayout();
         String trimmed = StringsKt.trim("Home").toString();

@@ -8,6 +8,10 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+
 /**
  * kind is fixed by the constructor: 0 for the label job, 1 for hiding an app, 2 for the shelf
  * action. The fields hold different types per kind.
@@ -61,10 +65,10 @@ public final class ActionRunner implements L1.a_2 {
     B.f0_2 appLabels = this.pending;
     switch (this.kind) {
       case 0:
-        // The pending state is set before FailureReason is handed to U1.y_2.p with the scope.
+        // The pending state is set before FailureReason is launched in the scope.
         appLabels.setValue("whoprrr");
         FailureReason failureReason = new FailureReason((List) stateTargets, (s.x_2) needsLabel, null);
-        U1.y_2.p((kotlinx.coroutines.CoroutineScope) cachedLabels, null, failureReason, 3);
+        BuildersKt.launch((kotlinx.coroutines.CoroutineScope) cachedLabels, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, failureReason);
         return unit;
       case 1:
         int hiddenIndex = DimensionDefaults.hiddenIndex;

@@ -2,11 +2,14 @@ package app.launcher;
 
 import L1.a_2;
 import kotlinx.coroutines.CoroutineScope;
-import U1.y_2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import app.draft.HomeRepository;
 import x1.m_2;
 
 import java.io.File;
+
+import kotlin.coroutines.EmptyCoroutineContext;
 
 /**
  * Saves pending recipe changes, then launches a job for holder on scope. Kind 0 saves with false
@@ -36,7 +39,7 @@ public final class LaunchCoroutineAction implements a_2 {
                 if (HomeRepository.hasChanges()) {
                     HomeRepository.saveRecipe(false);
                 }
-                y_2.p(coroutineScope, null, new DelayedClearJob(focusNodes, null), 3);
+                BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DelayedClearJob(focusNodes, null));
                 return unit;
             }
             default: {
@@ -44,7 +47,7 @@ public final class LaunchCoroutineAction implements a_2 {
                 if (HomeRepository.hasChanges()) {
                     HomeRepository.saveRecipe(true);
                 }
-                y_2.p(coroutineScope, null, new DelayedReleaseJob(focusNodes, null), 3);
+                BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DelayedReleaseJob(focusNodes, null));
                 return unit;
             }
         }

@@ -3,11 +3,14 @@ package app.launcher;
 import L1.a_2;
 import S.t_2;
 import kotlinx.coroutines.CoroutineScope;
-import U1.y_2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import app.draft.HomeRepository;
 import x1.m_2;
 
 import java.io.File;
+
+import kotlin.coroutines.EmptyCoroutineContext;
 
 /**
  * Saves pending recipe changes, then launches a job with the focus requester on scope. Kind 0
@@ -37,7 +40,7 @@ public final class StartCoroutineAction implements a_2 {
                 if (HomeRepository.hasChanges()) {
                     HomeRepository.saveRecipe(false);
                 }
-                y_2.p(coroutineScope, null, new ServiceStopJob(focusRequester, null), 3);
+                BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ServiceStopJob(focusRequester, null));
                 return unit;
             }
             default: {
@@ -45,7 +48,7 @@ public final class StartCoroutineAction implements a_2 {
                 if (HomeRepository.hasChanges()) {
                     HomeRepository.saveRecipe(true);
                 }
-                y_2.p(coroutineScope, null, new ServiceStopLaterJob(focusRequester, null), 3);
+                BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ServiceStopLaterJob(focusRequester, null));
                 return unit;
             }
         }

@@ -5,8 +5,9 @@ import android.widget.FrameLayout;
 
 import app.audio.AudioController;
 import app.overlay2.VolumeQuickControls;
-import app.scopes.CoroutineScopes;
-import app.dispatch.CoroutineContextHolder;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
 
 import dev.tvcontrol.RemoteService;
 
@@ -41,7 +42,7 @@ public final class ServiceAction implements L1.a_2 {
             case 1:
                 return new VolumeQuickControls(this.service, this.service.scope, new ServiceAction(this.service, 2));
             default:
-                CoroutineScopes.launch$default(this.service.scope, CoroutineContextHolder.dispatcher, new SendCommandTask(this.service.getApplicationContext(), "picture_off", null), 2);
+                BuildersKt.launch(this.service.scope, Dispatchers.getDefault(), CoroutineStart.DEFAULT, new SendCommandTask(this.service.getApplicationContext(), "picture_off", null));
                 return x1.m_2.a;
         }
     }

@@ -16,7 +16,10 @@ import N.p_2;
 
 import U.q_2;
 
-import U1.y_2;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.CoroutineScope;
 
 import app.text.regex.ActionHandler;
 import app.text.regex.ActionTask;
@@ -85,7 +88,7 @@ public final class VolumeQuickControls {
 
     public final j_2 viewModel;
 
-    public VolumeQuickControls(AccessibilityService service, Z1.c_2 scope, ServiceAction settings) {
+    public VolumeQuickControls(AccessibilityService service, CoroutineScope scope, ServiceAction settings) {
         k_2.e("scope", scope);
         this.service = service;
         this.settings = settings;
@@ -370,7 +373,7 @@ public final class VolumeQuickControls {
             // Any step of zero or below counts as backward.
             boolean forward = i > 0;
             mainViewModel.getClass();
-            y_2.p(mainViewModel.scope, null, new StatusRefresh(null, mainViewModel, forward), 3);
+            BuildersKt.launch(mainViewModel.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new StatusRefresh(null, mainViewModel, forward));
             return;
         }
         if (ordinal == 1) {

@@ -3,6 +3,9 @@ package app.ui;
 import android.content.Context;
 import app.combo.MainViewModel;
 import java.util.List;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Test action. It refuses an empty step list with a message. Otherwise it clears the message, sets
@@ -49,7 +52,7 @@ public final class ComboTestAction extends M1.i_2 implements L1.a_2 {
             // The job gets the same steps, running, message and name states, so its updates reach
             // this screen.
             ComboRunJob job = new ComboRunJob(this.$context, this.$controller, this.$startFocus, this.$comboId, this.$name$delegate, steps, running, message, this.$doneFocus, null);
-            U1.y_2.p(this.$scope, null, job, 3);
+            BuildersKt.launch(this.$scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, job);
         }
         return x1.m_2.a;
     }

@@ -6,7 +6,9 @@ import J.e_2;
 
 import M1.k_2;
 
-import app.scopes.CoroutineScopes;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 import android.content.Context;
 import android.content.Intent;
@@ -51,7 +53,7 @@ public final class MainActivity extends ComponentActivity {
             }
             mainViewModel.setMessageShown(true);
         }
-        CoroutineScopes.launch$default(O_2.e(this), null, new LifecycleWatchCoroutine(this, null), 3);
+        BuildersKt.launch(O_2.e(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LifecycleWatchCoroutine(this, null));
         ComposeViewSetter.setContent(this, new e_2(1674636118, new SetupScreen(this, 2), true));
     }
 

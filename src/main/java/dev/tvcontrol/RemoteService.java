@@ -2,14 +2,16 @@ package dev.tvcontrol;
 
 import M1.k_2;
 
-import Z1.c_2;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineScope;
 
-import app.scopes.CoroutineScopes;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.SupervisorKt;
 
-import app.coroutines.CoroutineContexts;
-import app.coroutines.CoroutineDefaults;
 
-import app.dispatch.CoroutineContextHolder;
+import kotlinx.coroutines.Dispatchers;
 
 import app.audio.AudioController;
 
@@ -74,7 +76,7 @@ public final class RemoteService extends AccessibilityService {
     /**
      * Command tasks run in this scope, and onUnbind cancels it.
      */
-    public final c_2 scope = CoroutineScopes.createScope(CoroutineContexts.combine(CoroutineScopes.createJob(), CoroutineDefaults.dispatcher));
+    public final CoroutineScope scope = CoroutineScopeKt.CoroutineScope(SupervisorKt.SupervisorJob(null).plus(Dispatchers.getMain()));
     public TextView hintView;
 
     public RemoteService() {
@@ -396,7 +398,7 @@ public final class RemoteService extends AccessibilityService {
             // Recorded so that this key's repeats and release are consumed.
             this.pressedKeys.add(Integer.valueOf(keyCode));
             if (!action2.equals("sleep_cycle")) {
-                CoroutineScopes.launch$default(this.scope, CoroutineContextHolder.dispatcher, new SendCommandTask(applicationContext, action2, null), 2);
+                BuildersKt.launch(this.scope, Dispatchers.getDefault(), CoroutineStart.DEFAULT, new SendCommandTask(applicationContext, action2, null));
                 return true;
             }
             // Repeated presses while a sleep cycle is running only update its timing
@@ -430,7 +432,7 @@ public final class RemoteService extends AccessibilityService {
             }
             // The first press starts the cycle task with this key's Timing, the same object the
             // release branch updates.
-            CoroutineScopes.launch$default(this.scope, null, new ConnectionMonitorTask(this, keyCode, timing2, applicationContext, action2, null), 3);
+            BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ConnectionMonitorTask(this, keyCode, timing2, applicationContext, action2, null));
             return true;
         }
         return true;
@@ -449,7 +451,7 @@ public final class RemoteService extends AccessibilityService {
         removeHintView();
         getRemotePanel().postRefresh();
         instance = null;
-        CoroutineScopes.cancel(this.scope, null);
+        CoroutineScopeKt.cancel(this.scope, null);
         return super.onUnbind(intent);
     }
 }

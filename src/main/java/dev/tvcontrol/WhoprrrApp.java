@@ -4,9 +4,11 @@ import app.store.DeviceStore;
 
 import M1.k_2;
 
-import Z1.c_2;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineScope;
 
-import app.scopes.CoroutineScopes;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 import android.app.Application;
 import android.content.Context;
@@ -81,9 +83,9 @@ public final class WhoprrrApp extends Application {
             // before the tasks that use it start.
             activationRepository.refreshState();
             PassStore.current = activationRepository;
-            c_2 coroutineScope = PassStore.scope;
-            CoroutineScopes.launch$default(coroutineScope, null, (s, k) -> new AppStartup(this).invoke((kotlinx.coroutines.CoroutineScope) s, (kotlin.coroutines.Continuation) k), 3);
-            CoroutineScopes.launch$default(coroutineScope, null, (s, k) -> new WaitForSource(activationRepository).invoke((kotlin.coroutines.Continuation) k), 3);
+            CoroutineScope coroutineScope = PassStore.scope;
+            BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (s, k) -> new AppStartup(this).invoke((kotlinx.coroutines.CoroutineScope) s, (kotlin.coroutines.Continuation) k));
+            BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (s, k) -> new WaitForSource(activationRepository).invoke((kotlin.coroutines.Continuation) k));
         }
         int i = BuildInfo.version;
         // Combos are loaded only the first time appContext is set.

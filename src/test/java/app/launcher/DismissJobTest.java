@@ -16,7 +16,13 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Job;
+import kotlinx.coroutines.SupervisorKt;
 
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
@@ -36,9 +42,9 @@ public class DismissJobTest {
     @Test
     public void launchedOnTheMainDispatcherItRequestsFocusThereAndEnds() {
         Requester requester = new Requester();
-        Z1.c_2 scope = U1.y_2.a(app.coroutines.CoroutineContexts.combine(U1.y_2.b(), Z1.n_2.a.i));
+        CoroutineScope scope = CoroutineScopeKt.CoroutineScope(SupervisorKt.SupervisorJob(null).plus(Z1.n_2.a.i));
 
-        Job job = U1.y_2.p(scope, null, new DismissJob(requester, null), 3);
+        Job job = BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DismissJob(requester, null));
 
         assertEquals(List.of(Looper.getMainLooper()), requester.calls);
         shadowOf(Looper.getMainLooper()).idle();

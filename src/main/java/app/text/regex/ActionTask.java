@@ -106,7 +106,7 @@ public final class ActionTask implements L1.a_2 {
                 // context.
                 Context applicationContext = ((VolumeQuickControls) target).service.getApplicationContext();
                 M1.k_2.d("getApplicationContext(...)", applicationContext);
-                Z1.c_2 coroutineScope = (Z1.c_2) argument;
+                kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) argument;
                 return new MainViewModel(applicationContext, coroutineScope, false);
             }
             case 7: {

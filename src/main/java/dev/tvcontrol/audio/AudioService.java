@@ -6,13 +6,16 @@ import kotlinsupport.Intrinsics;
 
 import helpers.MathUtils;
 
-import coroutines.Dispatchers;
+import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.Job;
-import coroutines.CoroutineScopes;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.SupervisorKt;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import coroutinecontext.CoroutineContexts;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 import android.app.Notification;
 import android.app.NotificationChannel;
@@ -61,7 +64,7 @@ import collections.CollectionUtils;
  */
 public final class AudioService extends Service {
     public static final int COMPANION;
-    public final CoroutineScope scope = CoroutineScopes.createScope(CoroutineContexts.plus(CoroutineScopes.newJob(), Dispatchers.a));
+    public final CoroutineScope scope = CoroutineScopeKt.CoroutineScope(SupervisorKt.SupervisorJob(null).plus(Dispatchers.getDefault()));
 
     static {
         COMPANION = 0;
@@ -133,7 +136,7 @@ public final class AudioService extends Service {
         DynamicsController.config = null;
         // Publishes the stopped state so observers see the engine as off once the service is gone.
         DynamicsController.stateHolder.setValue(new EngineState(false, "Off", 15));
-        CoroutineScopes.cancel(this.scope, null);
+        CoroutineScopeKt.cancel(this.scope, null);
         super.onDestroy();
     }
 
@@ -213,7 +216,7 @@ public final class AudioService extends Service {
         MutableBoolHolder mutableBoolHolder = DynamicsController.stateHolder;
         // The running flag is true only when a track was created.
         mutableBoolHolder.setValue(new EngineState(DynamicsController.config != null, "Starting", 6));
-        DynamicsController.settingsFlow = CoroutineScopes.launch(scope, null, (s, k) -> new AudioEffectMonitor(applicationContext, loadInstance).run((CoroutineScope) s, (kotlin.coroutines.Continuation) k), 3);
+        DynamicsController.settingsFlow = BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (s, k) -> new AudioEffectMonitor(applicationContext, loadInstance).run((CoroutineScope) s, (kotlin.coroutines.Continuation) k));
         // START_STICKY: the system may recreate the service after it is killed.
         return 1;
     }

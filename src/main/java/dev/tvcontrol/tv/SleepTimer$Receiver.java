@@ -2,15 +2,16 @@ package dev.tvcontrol.tv;
 
 import kotlinsupport.Intrinsics;
 
-import coroutines.Dispatchers;
-import coroutines.CoroutineScopes;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.Dispatchers;
 
 import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
-
-import schedulers.IoDispatchers;
-import schedulers.CoroutineContextHolder;
 
 import app.combo.StandbyTimerTask;
 
@@ -29,7 +30,7 @@ public final class SleepTimer$Receiver extends BroadcastReceiver {
         // goAsync keeps the broadcast alive past onReceive. The task receives the PendingResult
         // and has to call finish on it.
         final PendingResult pendingResultGoAsync = goAsync();
-        CoroutineContextHolder dispatcher = Dispatchers.a;
-        CoroutineScopes.launch(CoroutineScopes.createScope(IoDispatchers.io), null, (s, k) -> new StandbyTimerTask(applicationContext, pendingResultGoAsync).run((kotlin.coroutines.Continuation) k), 3);
+        CoroutineDispatcher dispatcher = Dispatchers.getDefault();
+        BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (s, k) -> new StandbyTimerTask(applicationContext, pendingResultGoAsync).run((kotlin.coroutines.Continuation) k));
     }
 }
