@@ -7,7 +7,7 @@ package E1;
 import kotlin.coroutines.Continuation;
 
 public abstract class c_2 extends kotlin.coroutines.jvm.internal.ContinuationImpl
-        implements C1.Continuation, continuations.Continuation, coroutines.Continuation {
+        implements C1.Continuation {
 
     public c_2(Continuation<Object> completion) {
         super(completion);

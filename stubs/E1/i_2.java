@@ -18,7 +18,7 @@ import kotlinx.coroutines.CoroutineScope;
 @SuppressWarnings({"rawtypes", "unchecked"})
 public abstract class i_2 extends kotlin.coroutines.jvm.internal.ContinuationImpl
         implements FunctionBase, kotlin.coroutines.jvm.internal.SuspendFunction,
-        C1.Continuation, continuations.Continuation, coroutines.Continuation {
+        C1.Continuation {
     private final int arity;
 
     public i_2(int arity, Continuation<Object> completion) {
@@ -83,7 +83,7 @@ public abstract class i_2 extends kotlin.coroutines.jvm.internal.ContinuationImp
         return value;
     }
 
-    static final class Ref implements C1.Continuation, continuations.Continuation, coroutines.Continuation {
+    static final class Ref implements C1.Continuation {
         final Continuation<Object> target;
 
         Ref(Continuation<Object> target) {

@@ -14,10 +14,10 @@ public abstract class SuspendLambda extends E1.i_2 {
 
     @Override
     public C1.d_2 g(C1.d_2 completion, Object value) {
-        return create((coroutines.Continuation) completion, value);
+        return (C1.d_2) create((Continuation) completion, value);
     }
 
-    public coroutines.Continuation create(coroutines.Continuation completion, Object value) {
+    public Continuation create(Continuation completion, Object value) {
         throw new UnsupportedOperationException("create(Any?;Continuation) has not been overridden");
     }
 

@@ -3,7 +3,7 @@ package app.launcher;
 import app.audio.AudioController;
 import kotlinx.coroutines.CoroutineScope;
 import core.Unit;
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 import focus.Action;
 import functions.ComposableFunction;
 import lambdas.SuspendLambda;

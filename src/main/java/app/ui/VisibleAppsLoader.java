@@ -17,7 +17,7 @@ import java.util.Set;
 public final class VisibleAppsLoader extends coroutineimpl.SuspendLambda implements functions.ComposableFunction {
     public final Context $c;
 
-    public VisibleAppsLoader(Context context, continuations.Continuation continuation) {
+    public VisibleAppsLoader(Context context, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.$c = context;
     }
@@ -25,11 +25,11 @@ public final class VisibleAppsLoader extends coroutineimpl.SuspendLambda impleme
     @Override // functions.ComposableFunction
     public final Object invoke(Object obj, Object obj2) {
         // Each call builds a fresh instance for the given continuation and runs it.
-        return ((VisibleAppsLoader) create((continuations.Continuation) obj2, obj)).invokeSuspend(base.Unit.INSTANCE);
+        return ((VisibleAppsLoader) create((kotlin.coroutines.Continuation) obj2, obj)).invokeSuspend(base.Unit.INSTANCE);
     }
 
     @Override // coroutineimpl.SuspendLambda
-    public final continuations.Continuation create(continuations.Continuation continuation, Object obj) {
+    public final kotlin.coroutines.Continuation create(kotlin.coroutines.Continuation continuation, Object obj) {
         return new VisibleAppsLoader(this.$c, continuation);
     }
 

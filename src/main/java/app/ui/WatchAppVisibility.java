@@ -13,7 +13,7 @@ public final class WatchAppVisibility extends coroutineimpl.SuspendLambda implem
     public final focus.Action $volumeFocus;
     public final MainViewModel $vm;
 
-    public WatchAppVisibility(MainViewModel mainViewModel, MutableState mutableState, focus.Action action, continuations.Continuation continuation) {
+    public WatchAppVisibility(MainViewModel mainViewModel, MutableState mutableState, focus.Action action, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.$vm = mainViewModel;
         this.$afterEdit = mutableState;
@@ -23,14 +23,14 @@ public final class WatchAppVisibility extends coroutineimpl.SuspendLambda implem
     @Override // functions.ComposableFunction
     public Object invoke(Object p1, Object p2) {
         // The result of invokeSuspend is discarded, and the caller always gets Unit.
-        WatchAppVisibility nv = (WatchAppVisibility) create((continuations.Continuation) p2, p1);
+        WatchAppVisibility nv = (WatchAppVisibility) create((kotlin.coroutines.Continuation) p2, p1);
         base.Unit result = base.Unit.INSTANCE;
         nv.invokeSuspend(result);
         return result;
     }
 
     @Override // coroutineimpl.SuspendLambda
-    public final continuations.Continuation create(continuations.Continuation continuation, Object obj) {
+    public final kotlin.coroutines.Continuation create(kotlin.coroutines.Continuation continuation, Object obj) {
         WatchAppVisibility lambda = new WatchAppVisibility(this.$vm, this.$afterEdit, this.$volumeFocus, continuation);
         lambda.scope = obj;
         return lambda;
