@@ -17,6 +17,7 @@ import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.Job;
 import kotlinx.coroutines.SupervisorKt;
 
@@ -623,7 +624,7 @@ public final class HomeRepository {
 
     static {
         Job job = SupervisorKt.SupervisorJob(null);
-        scope = CoroutineScopeKt.CoroutineScope(job.plus(Z1.n_2.a.i));
+        scope = CoroutineScopeKt.CoroutineScope(job.plus(Dispatchers.getMain().getImmediate()));
         // Placeholder book with id "first" and no sound or button settings. init replaces it.
         HomeLayout home = new HomeLayout();
         String trimmed = StringsKt.trim("Home").toString();
