@@ -14,6 +14,7 @@ import app.coroutine.CoroutineContexts;
 import app.text.regex.StringHelpers;
 import app.util.ComposableFunction;
 import app.util.ResultUtils;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Runs a shell command and returns its combined output. It returns null when DUMP is not granted,
@@ -45,7 +46,7 @@ public final class LocalDumpCoroutine extends E1.i_2 implements ComposableFuncti
 
    @Override
    public final Object invokeSuspend(Object result) {
-      D1.a_2 suspended = D1.a_2.COROUTINE_SUSPENDED;
+      CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
       // A failure passed in on resume is rethrown here.
       ActivationResponse.throwOnFailure(result);
       kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope)this.scope;

@@ -1,5 +1,7 @@
 package app.combo;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
 /** audioDelayJob (AudioDelayJob.kt: the engine started again 600 ms after a restart) as the suspend lambda ActionRunner launches. */
 public final class AudioResetDelay extends E1.i_2 implements L1.e_2 {
     public final MainViewModel viewModel;
@@ -26,7 +28,7 @@ public final class AudioResetDelay extends E1.i_2 implements L1.e_2 {
         if (label == 0) {
             label = 1;
             Object done = AudioDelayJobKt.audioDelayJob(viewModel, this);
-            if (done == D1.a_2.COROUTINE_SUSPENDED) {
+            if (done == CoroutineSingletons.COROUTINE_SUSPENDED) {
                 return done;
             }
         }

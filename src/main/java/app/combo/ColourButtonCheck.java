@@ -3,6 +3,7 @@ package app.combo;
 import android.view.InputDevice;
 
 import java.util.Arrays;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 public final class ColourButtonCheck extends E1.i_2 implements L1.c_2 {
     public ColourButtonCheck(int arity, C1.d_2 continuation) {
@@ -17,7 +18,7 @@ public final class ColourButtonCheck extends E1.i_2 implements L1.c_2 {
 
     @Override
     public final Object i(Object $result) {
-        D1.a_2 coroutineSingletons = D1.a_2.COROUTINE_SUSPENDED;
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         p1.j_2.u0($result);
         // Red, green, yellow and blue programme keys
         int[] codes = {183, 184, 185, 186};

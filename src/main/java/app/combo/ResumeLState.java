@@ -1,5 +1,7 @@
 package app.combo;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
 public final class ResumeLState extends E1.c_2 {
     public int I$0;
     public VolumeState volume;
@@ -19,6 +21,6 @@ public final class ResumeLState extends E1.c_2 {
         this.label |= Integer.MIN_VALUE;
         // The return value of pollUpdates is dropped, and this method always reports suspended.
         this.owner.pollUpdates(this);
-        return D1.a_2.COROUTINE_SUSPENDED;
+        return CoroutineSingletons.COROUTINE_SUSPENDED;
     }
 }

@@ -4,6 +4,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
 import android.content.pm.ResolveInfo;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * kind 0 expects captured to be an M1.q_2, and any other kind expects a Context. A mismatch throws
@@ -24,7 +25,7 @@ public final class StatusChecker extends E1.i_2 implements L1.c_2 {
         Object captured = this.captured;
         switch (this.kind) {
             case 0: {
-                D1.a_2 coroutineSingletons = D1.a_2.COROUTINE_SUSPENDED;
+                CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
                 p1.j_2.u0($result);
                 CheckResult check;
                 // The flag d alone decides the outcome. Both results use the id "updates", so a
@@ -37,7 +38,7 @@ public final class StatusChecker extends E1.i_2 implements L1.c_2 {
                 return check;
             }
             default: {
-                D1.a_2 coroutineSingletons = D1.a_2.COROUTINE_SUSPENDED;
+                CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
                 p1.j_2.u0($result);
                 // Asks which activity answers the home intent by default. The caller needs
                 // package-manager visibility of home activities for this to be meaningful.

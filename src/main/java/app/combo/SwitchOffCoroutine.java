@@ -1,5 +1,7 @@
 package app.combo;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
 /**
  * Turns shell access off, then records switched_on as false in the brief_access preferences.
  */
@@ -29,7 +31,7 @@ public final class SwitchOffCoroutine extends E1.i_2 implements L1.e_2 {
 
     @Override
     public final Object i(Object obj) {
-        D1.a_2 coroutineSingletons = D1.a_2.COROUTINE_SUSPENDED;
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         p1.j_2.u0(obj);
         ShellAccess host = this.host;
         // Access is switched off before the flag is written, so the stored false follows the

@@ -1,6 +1,7 @@
 package app.launcher;
 
 import app.combo.AppEntry;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * The banner's load effect as TileComponentsKt launches it: CacheEntryInitializer (the tint and
@@ -37,7 +38,7 @@ public final class BannerBitmapLoader extends E1.i_2 implements L1.e_2 {
         if (label == 0) {
             label = 1;
             Object done = new CacheEntryInitializer(images, card, tints, app).invoke(this);
-            if (done == D1.a_2.COROUTINE_SUSPENDED) {
+            if (done == CoroutineSingletons.COROUTINE_SUSPENDED) {
                 return done;
             }
         }

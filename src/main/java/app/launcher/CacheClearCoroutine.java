@@ -1,6 +1,7 @@
 package app.launcher;
 
 import app.audio.AudioController;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Calls S.t_2.b on cache once and finishes. It has no suspension point, so it always returns unit
@@ -31,7 +32,7 @@ public final class CacheClearCoroutine extends E1.i_2 implements L1.e_2 {
 
     @Override
     public final Object i(Object result) {
-        D1.a_2 suspended = D1.a_2.COROUTINE_SUSPENDED;
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         AudioController.throwOnFailure(result);
         kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope)this.scope;
         S.t_2 cache = this.cache;

@@ -7,7 +7,7 @@ import kotlin.coroutines.Continuation;
 import focus.Action;
 import functions.ComposableFunction;
 import lambdas.SuspendLambda;
-import suspend.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * One-shot coroutine that requests focus on the given requester. It has no suspension point, so it

@@ -1,5 +1,7 @@
 package app.launcher;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
 /** delayedReleaseJob (DelayedReleaseJob.kt, focusing the focus nodes' second requester 60 ms later) as the suspend lambda the Java code launches. */
 public final class DelayedReleaseJob extends E1.i_2 implements L1.e_2 {
     public final FocusNodes focusNodes;
@@ -26,7 +28,7 @@ public final class DelayedReleaseJob extends E1.i_2 implements L1.e_2 {
         if (label == 0) {
             label = 1;
             Object done = DelayedReleaseJobKt.delayedReleaseJob(focusNodes, this);
-            if (done == D1.a_2.COROUTINE_SUSPENDED) {
+            if (done == CoroutineSingletons.COROUTINE_SUSPENDED) {
                 return done;
             }
         }

@@ -1,5 +1,7 @@
 package app.launcher;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
 public final class DismissJob extends E1.i_2 implements L1.e_2 {
   public Object scope;
   public final S.t_2 action;
@@ -27,7 +29,7 @@ public final class DismissJob extends E1.i_2 implements L1.e_2 {
 
   @Override
   public final Object i(Object obj) {
-    D1.a_2 coroutineSingletons = D1.a_2.COROUTINE_SUSPENDED;
+    CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
     p1.j_2.u0(obj);
     kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) this.scope;
     // Any throwable from the call is caught and passed to p1.j_2.Y, so it does not escape the job.

@@ -7,6 +7,7 @@ import android.graphics.Rect;
 import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.Drawable;
 import app.combo.AppEntry;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Derives a tint color and a 320x180 preview from an app's banner or icon. Both are stored under
@@ -47,7 +48,7 @@ public final class ExtractDominantColor extends E1.i_2 implements L1.e_2 {
 
     @Override
     public final Object i(Object obj) {
-        D1.a_2 coroutineSingletons = D1.a_2.COROUTINE_SUSPENDED;
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         p1.j_2.u0(obj);
         AppEntry appEntry = this.imageHolder;
         Drawable drawable = appEntry.banner;

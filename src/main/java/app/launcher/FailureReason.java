@@ -1,6 +1,7 @@
 package app.launcher;
 
 import java.util.List;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /** Back to the start (ForEachProcessorJob: every row, then the column, scrolled to its first item) as a suspend lambda. */
 public final class FailureReason extends E1.i_2 implements L1.e_2 {
@@ -30,7 +31,7 @@ public final class FailureReason extends E1.i_2 implements L1.e_2 {
         if (label == 0) {
             label = 1;
             Object done = new ForEachProcessorJob(rows, column).invoke(this);
-            if (done == D1.a_2.COROUTINE_SUSPENDED) {
+            if (done == CoroutineSingletons.COROUTINE_SUSPENDED) {
                 return done;
             }
         }

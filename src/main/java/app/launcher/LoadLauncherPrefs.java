@@ -5,6 +5,7 @@ import android.content.SharedPreferences;
 
 import java.util.ArrayList;
 import java.util.Set;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Loads the hidden set and the tile order from the "launcher" preferences into the two states. i
@@ -42,7 +43,7 @@ public final class LoadLauncherPrefs extends E1.i_2 implements L1.e_2 {
 
     @Override
     public final Object i(Object obj) {
-        D1.a_2 coroutineSingletons = D1.a_2.COROUTINE_SUSPENDED;
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         p1.j_2.u0(obj);
 
         Context context = this.context;

@@ -1,7 +1,7 @@
 package app.launcher;
 
 import C1.d_2;
-import D1.a_2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import E1.i_2;
 import L1.e_2;
 import kotlinx.coroutines.CoroutineScope;
@@ -39,7 +39,7 @@ public final class RefreshCoroutine extends i_2 implements e_2 {
 
     @Override
     public final Object i(Object result) {
-        a_2 coroutineSingletons = a_2.COROUTINE_SUSPENDED;
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         AudioController.throwOnFailure(result);
         this.repository.refresh();
         return m_2.a;

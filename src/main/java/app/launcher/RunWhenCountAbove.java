@@ -1,5 +1,7 @@
 package app.launcher;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
 /**
  * One-shot trigger: runs the action at most once for a given flag state.
  */
@@ -37,7 +39,7 @@ public final class RunWhenCountAbove extends E1.i_2 implements L1.e_2 {
 
     @Override
     public final Object i(Object obj) {
-        D1.a_2 coroutineSingletons = D1.a_2.COROUTINE_SUSPENDED;
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         p1.j_2.u0(obj);
         kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) this.scope;
         int defaultIndex = LauncherScreen.DefaultIndex;

@@ -1,5 +1,7 @@
 package app.launcher;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
 /** serviceStopJob (ServiceStopJob.kt, focusing the focus requester 60 ms later) as the suspend lambda the Java code launches. */
 public final class ServiceStopJob extends E1.i_2 implements L1.e_2 {
     public final S.t_2 value;
@@ -26,7 +28,7 @@ public final class ServiceStopJob extends E1.i_2 implements L1.e_2 {
         if (label == 0) {
             label = 1;
             Object done = ServiceStopJobKt.serviceStopJob(value, this);
-            if (done == D1.a_2.COROUTINE_SUSPENDED) {
+            if (done == CoroutineSingletons.COROUTINE_SUSPENDED) {
                 return done;
             }
         }

@@ -1,6 +1,7 @@
 package app.launcher;
 
 import app.audio.AudioController;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * In TILES mode it calls S.t_2.b on tilesTarget. Otherwise flagState picks listTarget (true) or
@@ -50,7 +51,7 @@ public final class TileSwitchCoroutine extends E1.i_2 implements L1.e_2 {
     public final Object i(Object result) {
         B.f0_2 flagState = this.flagState;
         B.e1_2 layoutState = this.layoutState;
-        D1.a_2 suspended = D1.a_2.COROUTINE_SUSPENDED;
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         AudioController.throwOnFailure(result);
         kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope)this.scope;
 

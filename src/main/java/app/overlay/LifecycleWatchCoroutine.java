@@ -1,6 +1,7 @@
 package app.overlay;
 
 import dev.tvcontrol.MainActivity;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /** MainActivity's lifecycle watch (watchLifecycle) as the suspend lambda onCreate launches. */
 public final class LifecycleWatchCoroutine extends E1.i_2 implements L1.e_2 {
@@ -28,7 +29,7 @@ public final class LifecycleWatchCoroutine extends E1.i_2 implements L1.e_2 {
         if (this.label == 0) {
             this.label = 1;
             Object watched = LifecycleWatchKt.watchLifecycle(this.activity, this);
-            if (watched == D1.a_2.COROUTINE_SUSPENDED) {
+            if (watched == CoroutineSingletons.COROUTINE_SUSPENDED) {
                 return watched;
             }
         }

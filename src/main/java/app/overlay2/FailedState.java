@@ -1,5 +1,7 @@
 package app.overlay2;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
 /**
  * The quick-controls panel's countdown, a LaunchedEffect keyed on resetTimeout's counter (so each
  * reset starts it again): the panel is at full strength with a full bar, the bar runs down over
@@ -28,7 +30,7 @@ public final class FailedState extends E1.i_2 implements L1.e_2 {
 
     @Override
     public final Object i(Object result) {
-        D1.a_2 suspended = D1.a_2.COROUTINE_SUSPENDED;
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         p1.j_2.u0(result);
         switch (this.label) {
             case 0:

@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
 /**
  * A coroutine body that runs S.t_2.b on one sheet. The scope it is started in is kept in result.
  */
@@ -30,7 +32,7 @@ public final class CloseSheetEffect extends E1.i_2 implements L1.e_2 {
 
     @Override
     public final Object i(Object obj) {
-        D1.a_2 suspended = D1.a_2.COROUTINE_SUSPENDED;
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         p1.j_2.u0(obj);
         kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) this.result;
         S.t_2 sheet = this.$sheet;

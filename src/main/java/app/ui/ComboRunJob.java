@@ -5,6 +5,7 @@ import app.combo.Combo;
 import app.combo.MainViewModel;
 import app.combo.Notifier;
 import java.util.List;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * The editor's "Test it": runs the steps being edited, as a combo with the editor's id and name,
@@ -64,7 +65,7 @@ public final class ComboRunJob extends E1.i_2 implements L1.e_2 {
                         return x1.m_2.a;
                     }
                 }, this);
-                if (outcome == D1.a_2.COROUTINE_SUSPENDED) {
+                if (outcome == CoroutineSingletons.COROUTINE_SUSPENDED) {
                     return outcome;
                 }
                 break;

@@ -1,7 +1,7 @@
 package app.ui;
 
 import C1.Continuation;
-import D1.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import E1.SuspendLambda;
 import kotlinx.coroutines.CoroutineScope;
 import x1.Unit;

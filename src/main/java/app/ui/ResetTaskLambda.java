@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
 /**
  * Coroutine body that calls S.t_2.b on the captured focusRequester. Any Throwable is caught and
  * passed to p1.j_2.Y.
@@ -35,7 +37,7 @@ public final class ResetTaskLambda extends E1.i_2 implements L1.e_2 {
     public final Object i(Object result) {
         // The body completes in one pass. It always returns x1.m_2.a and never the suspended
         // marker.
-        D1.a_2 suspended = D1.a_2.COROUTINE_SUSPENDED;
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         p1.j_2.u0(result);
         kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) this.scope;
         S.t_2 requester = this.focusRequester;

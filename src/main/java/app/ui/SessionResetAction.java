@@ -1,6 +1,7 @@
 package app.ui;
 
 import model.ScreenModel;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Work whose i() clears the model's active flag. When enabled is false, running it changes
@@ -33,7 +34,7 @@ public final class SessionResetAction extends E1.i_2 implements L1.e_2 {
 
     @Override
     public final Object i(final Object result) {
-        final D1.a_2 suspended = D1.a_2.COROUTINE_SUSPENDED;
+        final CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         p1.j_2.u0(result);
         if (this.enabled) {
             this.model.setActive(false);

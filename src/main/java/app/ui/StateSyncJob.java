@@ -1,6 +1,7 @@
 package app.ui;
 
 import app.combo.MainViewModel;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Keeps the running flag in line with the controller's setup visibility. It calls S.t_2.b on
@@ -39,7 +40,7 @@ public final class StateSyncJob extends E1.i_2 implements L1.e_2 {
 
     @Override
     public final Object i(Object obj) {
-        D1.a_2 coroutineSingletons = D1.a_2.COROUTINE_SUSPENDED;
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         p1.j_2.u0(obj);
         kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) this.L$0;
         boolean setupVisible = this.$controller.isSetupVisible();
