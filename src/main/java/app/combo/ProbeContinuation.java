@@ -3,7 +3,7 @@ package app.combo;
 public final class ProbeContinuation extends E1.c_2 {
     public Object savedName;
     public Object savedResult;
-    public c2.a_2 savedRoute;
+    public kotlinx.coroutines.sync.Mutex savedRoute;
     public Object savedState;
     public int label;
     public final AccessSwitcher owner;
