@@ -1,6 +1,6 @@
 package activityresult;
 
-import kotlinsupport.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Intent;
 import android.os.Parcel;
@@ -23,7 +23,7 @@ public final class ParcelCreator implements android.os.Parcelable.Creator {
     public Object createFromParcel(Parcel parcel) {
         switch (this.kind) {
             case 0:
-                Intrinsics.e("parcel", parcel);
+                Intrinsics.checkNotNullParameter(parcel, "parcel");
                 // The read order mirrors ActivityResult.writeToParcel: result code, a 0/1 presence
                 // flag, then the Intent only when the flag is non-zero.
                 int i = parcel.readInt();

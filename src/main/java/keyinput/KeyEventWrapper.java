@@ -1,6 +1,6 @@
 package keyinput;
 
-import kotlinsupport.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.view.KeyEvent;
 
@@ -18,7 +18,7 @@ public final class KeyEventWrapper {
      * Equality and hash follow the wrapped KeyEvent, not the wrapper instance.
      */
     public final boolean equals(Object obj) {
-        return (obj instanceof KeyEventWrapper) && Intrinsics.a(this.nativeKeyEvent, ((KeyEventWrapper) obj).nativeKeyEvent);
+        return (obj instanceof KeyEventWrapper) && Intrinsics.areEqual(this.nativeKeyEvent, ((KeyEventWrapper) obj).nativeKeyEvent);
     }
 
     public final int hashCode() {

@@ -6,7 +6,7 @@ import B.t_2;
 
 import L1.Function1;
 
-import M1.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import M1.s_2;
 
 import S1.Charsets;

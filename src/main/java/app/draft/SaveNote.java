@@ -1,6 +1,6 @@
 package app.draft;
 
-import M1.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /** What a save did, together with the recipe book as it was before. */
 public final class SaveNote {

@@ -10,7 +10,7 @@ import device.DeviceInfoSource;
 import functions.Callback;
 import functions.ComposableFunction;
 import functions.Function1;
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import runtime.Composables;
 import runtime.Composer;
 import runtime.ComposerEmpty;

@@ -8,6 +8,7 @@ import java.util.List;
 import java.util.Map;
 
 import app.ui.SettingsScreens;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Renders one of several screen fragments, picked by kind, from a single shared state object. Each
@@ -77,7 +78,7 @@ public final class ScreenContent implements functions.ComposableFunction {
                         node.ComposeSetter setHash = node.ComposeNodeConstants.setCompositeKeyHash;
                         // The key hash is written only on insertion or when the stored hash
                         // differs, so an unchanged node is not touched again.
-                        if (composer.inserting || !intrinsics.Intrinsics.areEqual(composer.groupHash(), screenHash)) {
+                        if (composer.inserting || !Intrinsics.areEqual(composer.groupHash(), screenHash)) {
                             runtime.ComposeGroupUtil.updateNode(screenHash, composer, screenHash, setHash);
                         }
                         node.ComposeSetter setModifier = node.ComposeNodeConstants.setModifier;
@@ -102,7 +103,7 @@ public final class ScreenContent implements functions.ComposableFunction {
                         }
                         runtime.ComposeUtils.set(composer, setPolicy, cardPolicy);
                         runtime.ComposeUtils.set(composer, setLocals, cardLocals);
-                        if (composer.inserting || !intrinsics.Intrinsics.areEqual(composer.groupHash(), cardHash)) {
+                        if (composer.inserting || !Intrinsics.areEqual(composer.groupHash(), cardHash)) {
                             runtime.ComposeGroupUtil.updateNode(cardHash, composer, cardHash, setHash);
                         }
                         runtime.ComposeUtils.set(composer, setModifier, cardMaterialized);
@@ -120,7 +121,7 @@ public final class ScreenContent implements functions.ComposableFunction {
                         }
                         runtime.ComposeUtils.set(composer, setPolicy, headerPolicy);
                         runtime.ComposeUtils.set(composer, setLocals, headerLocals);
-                        if (composer.inserting || !intrinsics.Intrinsics.areEqual(composer.groupHash(), headerHash)) {
+                        if (composer.inserting || !Intrinsics.areEqual(composer.groupHash(), headerHash)) {
                             runtime.ComposeGroupUtil.updateNode(headerHash, composer, headerHash, setHash);
                         }
                         runtime.ComposeUtils.set(composer, setModifier, headerMaterialized);
@@ -140,7 +141,7 @@ public final class ScreenContent implements functions.ComposableFunction {
                         }
                         runtime.ComposeUtils.set(composer, setPolicy, chipPolicy);
                         runtime.ComposeUtils.set(composer, setLocals, chipLocals);
-                        if (composer.inserting || !intrinsics.Intrinsics.areEqual(composer.groupHash(), chipHash)) {
+                        if (composer.inserting || !Intrinsics.areEqual(composer.groupHash(), chipHash)) {
                             runtime.ComposeGroupUtil.updateNode(chipHash, composer, chipHash, setHash);
                         }
                         runtime.ComposeUtils.set(composer, setModifier, chipMaterialized);
@@ -158,7 +159,7 @@ public final class ScreenContent implements functions.ComposableFunction {
                         }
                         runtime.ComposeUtils.set(composer, setPolicy, chipRowPolicy);
                         runtime.ComposeUtils.set(composer, setLocals, chipRowLocals);
-                        if (composer.inserting || !intrinsics.Intrinsics.areEqual(composer.groupHash(), chipRowHash)) {
+                        if (composer.inserting || !Intrinsics.areEqual(composer.groupHash(), chipRowHash)) {
                             runtime.ComposeGroupUtil.updateNode(chipRowHash, composer, chipRowHash, setHash);
                         }
                         runtime.ComposeUtils.set(composer, setModifier, chipRowMaterialized);
@@ -231,7 +232,7 @@ public final class ScreenContent implements functions.ComposableFunction {
                             runtime.ComposeUtils.set(composer, node.ComposeNodeConstants.setMeasurePolicy, rowPolicy);
                             runtime.ComposeUtils.set(composer, node.ComposeNodeConstants.setCompositionLocals, rowLocals);
                             node.ComposeSetter rowSetHash = node.ComposeNodeConstants.setCompositeKeyHash;
-                            if (composer.inserting || !intrinsics.Intrinsics.areEqual(composer.groupHash(), rowHash)) {
+                            if (composer.inserting || !Intrinsics.areEqual(composer.groupHash(), rowHash)) {
                                 runtime.ComposeGroupUtil.updateNode(rowHash, composer, rowHash, rowSetHash);
                             }
                             runtime.ComposeUtils.set(composer, node.ComposeNodeConstants.setModifier, rowMaterialized);
@@ -296,9 +297,9 @@ public final class ScreenContent implements functions.ComposableFunction {
                         // checked before any text is built.
                         app.combo.FitResult fitResult = (app.combo.FitResult) data;
                         app.combo.DeviceProfile profile = fitResult.profile;
-                        intrinsics.Intrinsics.checkParameter("p", profile);
+                        Intrinsics.checkNotNullParameter(profile, "p");
                         List checks = fitResult.checks;
-                        intrinsics.Intrinsics.checkParameter("checks", checks);
+                        Intrinsics.checkNotNullParameter(checks, "checks");
                         StringBuilder sb = new StringBuilder();
                         // The report opens with three lines: app version, device identity and OS
                         // level, each followed by a newline.
@@ -333,7 +334,7 @@ public final class ScreenContent implements functions.ComposableFunction {
                             List ids = app.combo.CheckLabels.IDS;
                             String label = app.combo.CheckLabels.label(checkResult.id);
                             model.CheckOutcome fit = checkResult.fit;
-                            intrinsics.Intrinsics.checkParameter("f", fit);
+                            Intrinsics.checkNotNullParameter(fit, "f");
                             // Labels depend on enum order: ordinal 0 is "Works", 1 is "Reduced"
                             // and 2 is "Not on this TV". Any other ordinal throws
                             // IllegalStateError, so reordering or extending the enum changes or
@@ -402,7 +403,7 @@ public final class ScreenContent implements functions.ComposableFunction {
                         node.ComposeSetter setLocals = node.ComposeNodeConstants.setCompositionLocals;
                         runtime.ComposeUtils.set(composer, setLocals, panelLocals);
                         node.ComposeSetter setHash = node.ComposeNodeConstants.setCompositeKeyHash;
-                        if (composer.inserting || !intrinsics.Intrinsics.areEqual(composer.groupHash(), panelHash)) {
+                        if (composer.inserting || !Intrinsics.areEqual(composer.groupHash(), panelHash)) {
                             runtime.ComposeGroupUtil.updateNode(panelHash, composer, panelHash, setHash);
                         }
                         node.ComposeSetter setModifier = node.ComposeNodeConstants.setModifier;
@@ -423,7 +424,7 @@ public final class ScreenContent implements functions.ComposableFunction {
                         }
                         runtime.ComposeUtils.set(composer, setPolicy, headerPolicy);
                         runtime.ComposeUtils.set(composer, setLocals, headerLocals);
-                        if (composer.inserting || !intrinsics.Intrinsics.areEqual(composer.groupHash(), headerHash)) {
+                        if (composer.inserting || !Intrinsics.areEqual(composer.groupHash(), headerHash)) {
                             runtime.ComposeGroupUtil.updateNode(headerHash, composer, headerHash, setHash);
                         }
                         runtime.ComposeUtils.set(composer, setModifier, headerMaterialized);
@@ -493,7 +494,7 @@ public final class ScreenContent implements functions.ComposableFunction {
                                 node.ComposeSetter rowSetLocals = node.ComposeNodeConstants.setCompositionLocals;
                                 runtime.ComposeUtils.set(composer, rowSetLocals, rowLocals);
                                 node.ComposeSetter rowSetHash = node.ComposeNodeConstants.setCompositeKeyHash;
-                                if (composer.inserting || !intrinsics.Intrinsics.areEqual(composer.groupHash(), rowHash)) {
+                                if (composer.inserting || !Intrinsics.areEqual(composer.groupHash(), rowHash)) {
                                     runtime.ComposeGroupUtil.updateNode(rowHash, composer, rowHash, rowSetHash);
                                 }
                                 node.ComposeSetter rowSetModifier = node.ComposeNodeConstants.setModifier;
@@ -512,7 +513,7 @@ public final class ScreenContent implements functions.ComposableFunction {
                                 }
                                 runtime.ComposeUtils.set(composer, rowSetPolicy, linePolicy);
                                 runtime.ComposeUtils.set(composer, rowSetLocals, lineLocals);
-                                if (composer.inserting || !intrinsics.Intrinsics.areEqual(composer.groupHash(), lineHash)) {
+                                if (composer.inserting || !Intrinsics.areEqual(composer.groupHash(), lineHash)) {
                                     runtime.ComposeGroupUtil.updateNode(lineHash, composer, lineHash, rowSetHash);
                                 }
                                 runtime.ComposeUtils.set(composer, rowSetModifier, lineMaterialized);
@@ -553,7 +554,7 @@ public final class ScreenContent implements functions.ComposableFunction {
                                 }
                                 runtime.ComposeUtils.set(composer, rowSetPolicy, verdictPolicy);
                                 runtime.ComposeUtils.set(composer, rowSetLocals, verdictLocals);
-                                if (composer.inserting || !intrinsics.Intrinsics.areEqual(composer.groupHash(), verdictHash)) {
+                                if (composer.inserting || !Intrinsics.areEqual(composer.groupHash(), verdictHash)) {
                                     runtime.ComposeGroupUtil.updateNode(verdictHash, composer, verdictHash, rowSetHash);
                                 }
                                 runtime.ComposeUtils.set(composer, rowSetModifier, verdictMaterialized);
@@ -638,7 +639,7 @@ public final class ScreenContent implements functions.ComposableFunction {
                         node.ComposeSetter setLocals = node.ComposeNodeConstants.setCompositionLocals;
                         runtime.ComposeUtils.set(composer, setLocals, entryLocals);
                         node.ComposeSetter setHash = node.ComposeNodeConstants.setCompositeKeyHash;
-                        if (composer.inserting || !intrinsics.Intrinsics.areEqual(composer.groupHash(), entryHash)) {
+                        if (composer.inserting || !Intrinsics.areEqual(composer.groupHash(), entryHash)) {
                             runtime.ComposeGroupUtil.updateNode(entryHash, composer, entryHash, setHash);
                         }
                         node.ComposeSetter setModifier = node.ComposeNodeConstants.setModifier;
@@ -667,7 +668,7 @@ public final class ScreenContent implements functions.ComposableFunction {
                         }
                         runtime.ComposeUtils.set(composer, setPolicy, bodyPolicy);
                         runtime.ComposeUtils.set(composer, setLocals, bodyLocals);
-                        if (composer.inserting || !intrinsics.Intrinsics.areEqual(composer.groupHash(), bodyHash)) {
+                        if (composer.inserting || !Intrinsics.areEqual(composer.groupHash(), bodyHash)) {
                             runtime.ComposeGroupUtil.updateNode(bodyHash, composer, bodyHash, setHash);
                         }
                         runtime.ComposeUtils.set(composer, setModifier, bodyMaterialized);
@@ -691,7 +692,7 @@ public final class ScreenContent implements functions.ComposableFunction {
                         }
                         runtime.ComposeUtils.set(composer, setPolicy, detailsPolicy);
                         runtime.ComposeUtils.set(composer, setLocals, detailsLocals);
-                        if (composer.inserting || !intrinsics.Intrinsics.areEqual(composer.groupHash(), detailsHash)) {
+                        if (composer.inserting || !Intrinsics.areEqual(composer.groupHash(), detailsHash)) {
                             runtime.ComposeGroupUtil.updateNode(detailsHash, composer, detailsHash, setHash);
                         }
                         runtime.ComposeUtils.set(composer, setModifier, detailsMaterialized);

@@ -5,7 +5,7 @@ import collections.CollectionUtils;
 import collections.CollectionUtils3;
 import collections.SetUtils;
 import concurrent.IllegalStateError;
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import lists.ListUtils;
 import java.util.ArrayList;
 import java.util.List;
@@ -27,14 +27,14 @@ public abstract class SectionBuilder {
     public static ArrayList buildSections(HomeLayout layout, List apps, Set availableActions) {
         ArrayList tileIds;
         ArrayList controls;
-        Intrinsics.checkNotNullParameter("l", layout);
-        Intrinsics.checkNotNullParameter("apps", apps);
+        Intrinsics.checkNotNullParameter(layout, "l");
+        Intrinsics.checkNotNullParameter(apps, "apps");
         List bannerCells = ListUtils.listOf(new Cell("whoprrr", EmptyMeasure.CONTROLS));
         tileIds = layout.filterAvailable(availableActions);
         ArrayList restCells = new ArrayList(CollectionUtils3.collectionSize(tileIds));
         for (Object it : tileIds) {
             String str = (String) it;
-            Intrinsics.checkNotNullParameter("id", str);
+            Intrinsics.checkNotNullParameter(str, "id");
             restCells.add(new Cell("tile:".concat(str), EmptyMeasure.TILE));
         }
         ArrayList bannerAndTiles = CollectionUtils.plus(bannerCells, restCells);
@@ -60,7 +60,7 @@ public abstract class SectionBuilder {
             ArrayList other = new ArrayList();
             for (Object it : apps) {
                 AppRef appRef = (AppRef) it;
-                Intrinsics.checkNotNullParameter("a", appRef);
+                Intrinsics.checkNotNullParameter(appRef, "a");
                 // An app counts as music if its package is listed or it declares audio; every
                 // other app goes to the second row.
                 if (SectionBuilder.MUSIC_PACKAGES.contains(appRef.packageName) || appRef.declaredAudio) {

@@ -17,7 +17,7 @@ import functions.BoxContentFn;
 import functions.Callback;
 import functions.Function1;
 import icons.ImageVector;
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import layout.Alignments;
 import layout.BoxLayout;
 import layout.ColumnKt;
@@ -299,7 +299,7 @@ public final class SectionListItem implements BoxContentFn {
         LazyItemScope lazyItemScope = (LazyItemScope) scopeObj;
         Composer composer = (Composer) composerObj;
         int changedFlags = ((Number) changedObj).intValue();
-        Intrinsics.checkNotNullParameter("$this$item", lazyItemScope);
+        Intrinsics.checkNotNullParameter(lazyItemScope, "$this$item");
         // Skips the whole group when the flags mark the inputs unchanged and the composer allows
         // skipping.
         if ((changedFlags & 17) == 16 && composer.getSkipping()) {

@@ -3,7 +3,7 @@ package app.ui;
 import core.Unit;
 import functions.Function3;
 import graphics.Color2;
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import layout.RowScope;
 import material.LocalTypography;
 import material.Text;
@@ -40,7 +40,7 @@ public final class ButtonRowContent3 implements Function3 {
         RowScope rowScope = (RowScope) col;
         Composer composer2 = (Composer) composer;
         int changed = ((Number) idx).intValue();
-        Intrinsics.checkParameter("$this$ButtonRow", rowScope);
+        Intrinsics.checkNotNullParameter(rowScope, "$this$ButtonRow");
         if ((changed & 17) != 16 || !composer2.getSkipping()) {
             MainViewModel mainViewModel = this.pageLabels;
             Map keyMap = mainViewModel.getKeyMap();

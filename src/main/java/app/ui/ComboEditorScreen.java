@@ -26,6 +26,7 @@ import runtime.MutableState;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Body of the combo editor. It shows the name button and one button per step. Next comes either an
@@ -200,7 +201,7 @@ public final class ComboEditorScreen implements functions.BoxContentFn {
             ComposeSetter setKeyHash = ComposeNodeConstants.setKeyHash;
             // The key hash is written only on insertion or when it differs from the remembered
             // one, which avoids redundant writes.
-            if (composer.inserting || !intrinsics.Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(keyHash))) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(keyHash))) {
                 ComposeGroupUtil.applyKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
             ComposeSetter setModifier = ComposeNodeConstants.setModifier;
@@ -289,7 +290,7 @@ public final class ComboEditorScreen implements functions.BoxContentFn {
                 }
                 ComposeUtils.set(composer, setMeasurePolicy, messagePolicy);
                 ComposeUtils.set(composer, setLocals, messageLocals);
-                if (composer.inserting || !intrinsics.Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(messageKeyHash))) {
+                if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(messageKeyHash))) {
                     ComposeGroupUtil.applyKeyHash(messageKeyHash, composer, messageKeyHash, setKeyHash);
                 }
                 ComposeUtils.set(composer, setModifier, messageModifier);
@@ -342,7 +343,7 @@ public final class ComboEditorScreen implements functions.BoxContentFn {
                     ComposeUtils.set(composer, ComposeNodeConstants.setMeasurePolicy, skipPolicy);
                     ComposeUtils.set(composer, ComposeNodeConstants.setLocals, skipLocals);
                     ComposeSetter skipKeySetter = ComposeNodeConstants.setKeyHash;
-                    if (composer.inserting || !intrinsics.Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(skipKeyHash))) {
+                    if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(skipKeyHash))) {
                         ComposeGroupUtil.applyKeyHash(skipKeyHash, composer, skipKeyHash, skipKeySetter);
                     }
                     ComposeUtils.set(composer, ComposeNodeConstants.setModifier, skipModifier);

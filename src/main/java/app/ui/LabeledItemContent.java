@@ -2,7 +2,7 @@ package app.ui;
 
 import core.Unit;
 import functions.ComposableFunction;
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import lambda.ComposableLambda;
 import layout.Alignments;
 import layout.BoxLayout;

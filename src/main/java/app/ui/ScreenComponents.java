@@ -5,6 +5,7 @@ import app.launcher.DialogContentLambda;
 import app.launcher.ComposeSwitchLambda;
 import app.launcher.FocusContentLambda;
 import app.launcher.TextContentLambda;
+import kotlin.jvm.internal.Intrinsics;
 
 /** Shared Compose building blocks used by the app's screens. */
 public abstract class ScreenComponents {
@@ -51,7 +52,7 @@ public abstract class ScreenComponents {
             runtime.Effects.set(composer, node.NodeOps.setLocalMap, localMap);
             node.NodeSetter setKeyHash = node.NodeOps.setKeyHash;
             // The key hash is written only for a new node or when the stored value differs.
-            if (composer.inserting || !jvmrt.RuntimeChecks.areEqual(composer.rememberedValue(), keyHash)) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                 runtime.ComposerHelpers.updateKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
             runtime.Effects.set(composer, node.NodeOps.setModifier, materialized);
@@ -95,7 +96,7 @@ public abstract class ScreenComponents {
             node.NodeSetter setLocalMap = node.NodeOps.setLocalMap;
             runtime.Effects.set(composer, setLocalMap, rowLocals);
             node.NodeSetter setKeyHash = node.NodeOps.setKeyHash;
-            if (composer.inserting || !jvmrt.RuntimeChecks.areEqual(composer.rememberedValue(), rowKeyHash)) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), rowKeyHash)) {
                 runtime.ComposerHelpers.updateKeyHash(rowKeyHash, composer, rowKeyHash, setKeyHash);
             }
             node.NodeSetter setModifier = node.NodeOps.setModifier;
@@ -114,7 +115,7 @@ public abstract class ScreenComponents {
             }
             runtime.Effects.set(composer, setMeasurePolicy, columnPolicy);
             runtime.Effects.set(composer, setLocalMap, columnLocals);
-            if (composer.inserting || !jvmrt.RuntimeChecks.areEqual(composer.rememberedValue(), columnKeyHash)) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), columnKeyHash)) {
                 runtime.ComposerHelpers.updateKeyHash(columnKeyHash, composer, columnKeyHash, setKeyHash);
             }
             runtime.Effects.set(composer, setModifier, columnModifier);
@@ -138,10 +139,10 @@ public abstract class ScreenComponents {
     /** Confirmation modal over a scrim: title, body and a cancel / confirm row. */
     public static final void ConfirmDialog(String title, String body, String confirmLabel, functions.Action0 onCancel, functions.Action0 onConfirm,
             runtime.GroupComposer composer, int changed) {
-        jvmrt.RuntimeChecks.requireParam("title", title);
-        jvmrt.RuntimeChecks.requireParam("body", body);
-        jvmrt.RuntimeChecks.requireParam("onCancel", onCancel);
-        jvmrt.RuntimeChecks.requireParam("onConfirm", onConfirm);
+        Intrinsics.checkNotNullParameter(title, "title");
+        Intrinsics.checkNotNullParameter(body, "body");
+        Intrinsics.checkNotNullParameter(onCancel, "onCancel");
+        Intrinsics.checkNotNullParameter(onConfirm, "onConfirm");
         composer.startRestartGroup(-598806651);
         int dirty;
         if ((changed & 6) == 0) {
@@ -201,7 +202,7 @@ public abstract class ScreenComponents {
             node.NodeSetter setLocalMap = node.NodeOps.setLocalMap;
             runtime.Effects.set(composer, setLocalMap, boxLocals);
             node.NodeSetter setKeyHash = node.NodeOps.setKeyHash;
-            if (composer.inserting || !jvmrt.RuntimeChecks.areEqual(composer.rememberedValue(), boxKeyHash)) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), boxKeyHash)) {
                 runtime.ComposerHelpers.updateKeyHash(boxKeyHash, composer, boxKeyHash, setKeyHash);
             }
             node.NodeSetter setModifier = node.NodeOps.setModifier;
@@ -220,7 +221,7 @@ public abstract class ScreenComponents {
             }
             runtime.Effects.set(composer, setMeasurePolicy, columnPolicy);
             runtime.Effects.set(composer, setLocalMap, columnLocals);
-            if (composer.inserting || !jvmrt.RuntimeChecks.areEqual(composer.rememberedValue(), columnKeyHash)) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), columnKeyHash)) {
                 runtime.ComposerHelpers.updateKeyHash(columnKeyHash, composer, columnKeyHash, setKeyHash);
             }
             runtime.Effects.set(composer, setModifier, columnModifier);
@@ -247,7 +248,7 @@ public abstract class ScreenComponents {
             }
             runtime.Effects.set(composer, setMeasurePolicy, rowPolicy);
             runtime.Effects.set(composer, setLocalMap, rowLocals);
-            if (composer.inserting || !jvmrt.RuntimeChecks.areEqual(composer.rememberedValue(), rowKeyHash)) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), rowKeyHash)) {
                 runtime.ComposerHelpers.updateKeyHash(rowKeyHash, composer, rowKeyHash, setKeyHash);
             }
             runtime.Effects.set(composer, setModifier, rowModifier);
@@ -341,7 +342,7 @@ public abstract class ScreenComponents {
     /** Pressable surface that tracks its focus state and scales up while focused. */
     public static final void ClickableSurface(functions.Action0 onClick, ui.UiModifier modifier, shapes.RoundedShape shape, long bgColor, float focusScale,
             long focusBgColor, functions.Action0 onLongClick, composable.ComposableContent content, runtime.GroupComposer composer, int changed, int defaults) {
-        jvmrt.RuntimeChecks.requireParam("onClick", onClick);
+        Intrinsics.checkNotNullParameter(onClick, "onClick");
         composer.startRestartGroup(691185550);
         int dirty;
         if ((changed & 6) == 0) {
@@ -474,8 +475,8 @@ public abstract class ScreenComponents {
     /** Pill-shaped text button; a selected button gets a border. */
     public static final void LabeledButton(String label, functions.Action0 onClick, ui.UiModifier modifier, boolean isEnabled, boolean isSelected, float minHeight,
             runtime.GroupComposer composer, int changed, int defaults) {
-        jvmrt.RuntimeChecks.requireParam("label", label);
-        jvmrt.RuntimeChecks.requireParam("onClick", onClick);
+        Intrinsics.checkNotNullParameter(label, "label");
+        Intrinsics.checkNotNullParameter(onClick, "onClick");
         composer.startRestartGroup(656925555);
         int dirty;
         if ((changed & 6) == 0) {
@@ -554,8 +555,8 @@ public abstract class ScreenComponents {
     /** Icon toggle: full-width row when {@code isOn}, otherwise a 48 dp square. */
     public static final void ToggleButton(vector.VectorImage glyph, String label, boolean isEnabled, boolean isOn, functions.Action0 onClick,
             ui.UiModifier modifier, runtime.GroupComposer composer, int changed) {
-        jvmrt.RuntimeChecks.requireParam("label", label);
-        jvmrt.RuntimeChecks.requireParam("onClick", onClick);
+        Intrinsics.checkNotNullParameter(label, "label");
+        Intrinsics.checkNotNullParameter(onClick, "onClick");
         composer.startRestartGroup(718396625);
         // Every argument is compared here, whatever the caller put in changed.
         int dirty = changed | (composer.changed(glyph) ? 4 : 2) | (composer.changed(label) ? 32 : 16) | (composer.changed(isEnabled) ? 256 : 128)
@@ -604,7 +605,7 @@ public abstract class ScreenComponents {
     /** Circular 44 dp icon button. */
     public static final void ActionButton(vector.VectorImage glyph, String label, functions.Action0 onClick, ui.UiModifier modifier,
             runtime.GroupComposer composer, int changed) {
-        jvmrt.RuntimeChecks.requireParam("onClick", onClick);
+        Intrinsics.checkNotNullParameter(onClick, "onClick");
         composer.startRestartGroup(-1313204934);
         // label is not compared here. Its slot (bits 4-6) comes only from the caller, and the skip
         // test needs that slot set.
@@ -626,8 +627,8 @@ public abstract class ScreenComponents {
     /** Full-width choice row; it is taller when {@code choiceId} is set. */
     public static final void LabeledChoice(String label, boolean isEnabled, functions.Action0 onClick, ui.UiModifier modifier, String cornerTag,
             boolean isSelected, String choiceId, runtime.GroupComposer composer, int changed, int defaults) {
-        jvmrt.RuntimeChecks.requireParam("label", label);
-        jvmrt.RuntimeChecks.requireParam("onClick", onClick);
+        Intrinsics.checkNotNullParameter(label, "label");
+        Intrinsics.checkNotNullParameter(onClick, "onClick");
         composer.startRestartGroup(-1982451956);
         int dirty;
         if ((changed & 6) == 0) {
@@ -709,9 +710,9 @@ public abstract class ScreenComponents {
     /** Dialog sheet with a title, a subtitle, an optional header action and content. */
     public static final void TitledSheet(String title, String subtitle, functions.Action0 onDismiss, composable.ComposableContent headerAction,
             composable.ComposableContent content, runtime.GroupComposer composer, int changed, int defaults) {
-        jvmrt.RuntimeChecks.requireParam("title", title);
-        jvmrt.RuntimeChecks.requireParam("subtitle", subtitle);
-        jvmrt.RuntimeChecks.requireParam("onDismiss", onDismiss);
+        Intrinsics.checkNotNullParameter(title, "title");
+        Intrinsics.checkNotNullParameter(subtitle, "subtitle");
+        Intrinsics.checkNotNullParameter(onDismiss, "onDismiss");
         composer.startRestartGroup(1639817394);
         int dirty;
         if ((changed & 6) == 0) {
@@ -771,7 +772,7 @@ public abstract class ScreenComponents {
     /** Status mark: a filled dot, a rotated square, or an outlined ring depending on the status. */
     public static final void HealthIndicator(StatusColor health, ui.UiModifier modifier, graphics.ColorValue tint, runtime.GroupComposer composer,
             int changed, int defaults) {
-        jvmrt.RuntimeChecks.requireParam("health", health);
+        Intrinsics.checkNotNullParameter(health, "health");
         composer.startRestartGroup(-1960997383);
         int dirty;
         if ((changed & 6) == 0) {
@@ -892,7 +893,7 @@ public abstract class ScreenComponents {
 
     /** Attaches the focus requester from {@link #LocalFocusTarget}, if one is provided. */
     public static final ui.UiModifier focusTarget(runtime.GroupComposer composer, ui.UiModifier modifier) {
-        jvmrt.RuntimeChecks.requireParam("<this>", modifier);
+        Intrinsics.checkNotNullParameter(modifier, "<this>");
         composer.startReplaceGroup(-1799776215);
         // A null target leaves the modifier unchanged. Both return paths close the group started
         // above.
@@ -918,7 +919,7 @@ public abstract class ScreenComponents {
 
     /** Applies focus properties that point at {@link #LocalFocusNeighbor}, if one is provided. */
     public static final ui.UiModifier focusNeighbor(runtime.GroupComposer composer, ui.UiModifier modifier) {
-        jvmrt.RuntimeChecks.requireParam("<this>", modifier);
+        Intrinsics.checkNotNullParameter(modifier, "<this>");
         composer.startReplaceGroup(1737131460);
         // A null neighbor returns the modifier untouched and closes the outer group.
         focus.FocusHandle neighbor = (focus.FocusHandle) composer.consume(LocalFocusNeighbor);

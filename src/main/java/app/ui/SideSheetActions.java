@@ -5,7 +5,7 @@ import focus.Action;
 import functions.Callback;
 import functions.Function1;
 import functions.Function4;
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import layout.ColumnScope3;
 import app.combo.Combo;
 import runtime.Composables;
@@ -35,8 +35,8 @@ public final class SideSheetActions implements Function4 {
         Action initial = (Action) m;
         Composer composer = (Composer) c;
         int bits = ((Number) idx).intValue();
-        Intrinsics.checkParameter("$this$SideSheet", columnScope);
-        Intrinsics.checkParameter("first", initial);
+        Intrinsics.checkNotNullParameter(columnScope, "$this$SideSheet");
+        Intrinsics.checkNotNullParameter(initial, "first");
         // Skips when initial is reported unchanged (16 in the 0x30 bits, computed here if the
         // caller left them zero) and the composer allows skipping.
         if ((((bits & 0x30) == 0 ? bits | (composer.changed(initial) ? 32 : 16) : bits) & 0x91) == 144 && composer.getSkipping()) {

@@ -12,7 +12,7 @@ import functions.Callback;
 import functions.Function1;
 import functions.Function4;
 import graphics.Color2;
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import layout.ColumnScope3;
 import layout.RowScope;
 import material.ContentColors;
@@ -66,8 +66,8 @@ public final class SideSheetContent implements Function4 {
                 Action initial = (Action) first;
                 Composer composer = (Composer) c;
                 int bits = ((Number) idx).intValue();
-                Intrinsics.checkParameter("$this$SideSheet", columnScope);
-                Intrinsics.checkParameter("first", initial);
+                Intrinsics.checkNotNullParameter(columnScope, "$this$SideSheet");
+                Intrinsics.checkNotNullParameter(initial, "first");
                 // The 0x30 bits record whether initial changed: 32 means changed, 16 means
                 // unchanged. They are filled in here only when the caller left them zero. The
                 // group is skipped only when the masked value is 144 and the composer allows
@@ -138,7 +138,7 @@ public final class SideSheetContent implements Function4 {
                 boolean health = (Boolean) first;
                 Composer composer = (Composer) c;
                 int changed = ((Number) idx).intValue();
-                Intrinsics.checkParameter("$this$EditRow", rowScope);
+                Intrinsics.checkNotNullParameter(rowScope, "$this$EditRow");
                 // rowScope flags live in the bits 2 and 4, and health flags in 16 and 32. Each
                 // pair is filled in only when the caller left it zero: 4 or 32 means changed, 2 or
                 // 16 unchanged.
@@ -157,7 +157,7 @@ public final class SideSheetContent implements Function4 {
                     Text.text(label, androidx.compose.foundation.layout.d_2.k(companion, 110), 0L, 0L, null, null, 0L, null, 0L, 0, false, 1, 0, null, style, composer, 48, 3072, 57340);
                     long color = ((Color2) composer.consume(ContentColors.local)).value;
                     DynamicsSettings eq = (DynamicsSettings) callback;
-                    Intrinsics.checkParameter("d", eq);
+                    Intrinsics.checkNotNullParameter(eq, "d");
                     // Float division of the band's position by the span of its range. For example,
                     // position 3 over a span of 12 gives 0.25.
                     float progress = (float) band.position(eq) / CollectionUtils2.span(band.range);

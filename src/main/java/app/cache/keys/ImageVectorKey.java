@@ -2,7 +2,7 @@ package app.cache.keys;
 
 import runtime.ComposeGroupUtil;
 
-import lang.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import vector.ImageVector;
 

@@ -10,6 +10,7 @@ import app.draft.RecipeEntry;
 import app.draft.SoundPart;
 
 import disposables.DisposableResult;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * kind 0 registers a lifecycle observer. Any other kind fills missing recipe parts in an entry.
@@ -47,7 +48,7 @@ public final class ContentFactory implements functions.Function1, L1.c_2 {
             // null. Non-null recipe values are kept.
             default:
                 RecipeEntry entry = (RecipeEntry) argument;
-                support.Intrinsics.e("it", entry);
+                Intrinsics.checkNotNullParameter(entry, "it");
                 Recipe recipe = (Recipe) this.first;
                 boolean noSound = recipe.sound == null;
                 SoundPart sound = noSound ? (SoundPart) this.second : recipe.sound;

@@ -3,7 +3,7 @@ package app.compose.lifecycle;
 import runtime.CompositionLocal;
 import runtime.ProvidableLocal;
 
-import support.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import androidx.lifecycle.v_2;
 

@@ -2,7 +2,7 @@ package dev.tvcontrol.audio;
 
 import composeutil.MutableBoolHolder;
 
-import kotlinsupport.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import helpers.MathUtils;
 
@@ -93,12 +93,12 @@ public final class AudioService extends Service {
         }
         DynamicsController.settingsFlow = null;
         Set set = DynamicsController.effects.keySet();
-        Intrinsics.d("<get-keys>(...)", set);
+        Intrinsics.checkNotNullExpressionValue(set, "<get-keys>(...)");
         // The keys are copied into a list first because entries are removed from the same map
         // inside the loop.
         for (Integer sessionId : (List<Integer>) CollectionUtils.toList((Iterable) set)) {
             MutableBoolHolder stateHolder = DynamicsController.stateHolder;
-            Intrinsics.b(sessionId);
+            Intrinsics.checkNotNull(sessionId);
             AudioEffect effect = (DynamicsProcessing) DynamicsController.effects.remove(sessionId);
             if (effect != null) {
                 // A failure on one effect is only recorded, so the remaining sessions are still
@@ -146,7 +146,7 @@ public final class AudioService extends Service {
         builder.setContentTitle("Whoprrr audio processing is on");
         builder.setOngoing(true);
         Notification build = builder.build();
-        Intrinsics.d("build(...)", build);
+        Intrinsics.checkNotNullExpressionValue(build, "build(...)");
         // From API 34 the foreground start goes through ForegroundNotifier. Older levels call
         // startForeground directly with id 52.
         if (Build.VERSION.SDK_INT >= 34) {
@@ -164,9 +164,9 @@ public final class AudioService extends Service {
         }
         MutableBoolHolder stateHolder = DynamicsController.stateHolder;
         Context applicationContext = getApplicationContext();
-        Intrinsics.d("getApplicationContext(...)", applicationContext);
+        Intrinsics.checkNotNullExpressionValue(applicationContext, "getApplicationContext(...)");
         CoroutineScope scope = this.scope;
-        Intrinsics.e("scope", scope);
+        Intrinsics.checkNotNullParameter(scope, "scope");
         Job job = DynamicsController.settingsFlow;
         // A repeated start returns early while the previous settings job still reports true, so
         // the track, thread and callback are not set up twice.
@@ -184,14 +184,14 @@ public final class AudioService extends Service {
         TrackState trackState = null;
         if (num != null) {
             int intValue = num.intValue();
-            Intrinsics.b(audioManager);
+            Intrinsics.checkNotNull(audioManager);
             TrackState trackState2 = new TrackState();
             // 48000 Hz, mask 12 is stereo out and encoding 2 is 16-bit PCM, so 4 bytes per frame.
             // The 48000-byte floor gives at least 12000 frames, about 250 ms. Usage 1 is media,
             // content type 2 is music, and transfer mode 1 is streaming.
             int minBufferSize = AudioTrack.getMinBufferSize(48000, 12, 2);
             AudioTrack build2 = new AudioTrack.Builder().setAudioAttributes(new AudioAttributes.Builder().setUsage(1).setContentType(2).build()).setAudioFormat(new AudioFormat.Builder().setEncoding(2).setSampleRate(48000).setChannelMask(12).build()).setBufferSizeInBytes(Math.max(minBufferSize, 48000)).setTransferMode(1).build();
-            Intrinsics.d("build(...)", build2);
+            Intrinsics.checkNotNullExpressionValue(build2, "build(...)");
             trackState2.track = build2;
             trackState2.active = true;
             build2.play();
@@ -203,7 +203,7 @@ public final class AudioService extends Service {
             trackState = trackState2;
         }
         DynamicsController.config = trackState;
-        Intrinsics.b(audioManager);
+        Intrinsics.checkNotNull(audioManager);
         // The enabled flag makes the playback callback register only once per process, however
         // often the service restarts.
         if (!DynamicsController.enabled) {

@@ -1,6 +1,6 @@
 package dev.tvcontrol.audio;
 
-import kotlinsupport.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.content.BroadcastReceiver;
 import android.content.Context;
@@ -16,9 +16,9 @@ import activation.PassStore;
 public final class BootReceiver extends BroadcastReceiver {
     @Override // android.content.BroadcastReceiver
     public final void onReceive(Context context, Intent intent) {
-        Intrinsics.e("context", context);
-        Intrinsics.e("intent", intent);
-        if (Intrinsics.a(intent.getAction(), "android.intent.action.BOOT_COMPLETED")) {
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(intent, "intent");
+        if (Intrinsics.areEqual(intent.getAction(), "android.intent.action.BOOT_COMPLETED")) {
             // The default of false keeps the engine off until the "enabled" preference has been
             // set. An active pass is still required.
             if (context.getSharedPreferences("audio_engine", 0).getBoolean("enabled", false)) {

@@ -19,7 +19,7 @@ import app.draft.HomeRepository;
 
 import tvcore.MainViewModel;
 
-import kotlinsupport.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Launcher screen. It owns the MainViewModel and refreshes audio state each time it comes back to
@@ -32,11 +32,11 @@ public final class LauncherActivity extends ComponentActivity {
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         Context applicationContext = getApplicationContext();
-        Intrinsics.d("getApplicationContext(...)", applicationContext);
+        Intrinsics.checkNotNullExpressionValue(applicationContext, "getApplicationContext(...)");
         this.controller = new MainViewModel(applicationContext, O_2.e(this), false);
         File file = HomeRepository.file;
         Context appContext = getApplicationContext();
-        Intrinsics.d("getApplicationContext(...)", appContext);
+        Intrinsics.checkNotNullExpressionValue(appContext, "getApplicationContext(...)");
         // The home repository is initialised before the content is set, so the composed UI can
         // read it.
         HomeRepository.init(appContext);
@@ -52,7 +52,7 @@ public final class LauncherActivity extends ComponentActivity {
         if (mainViewModel != null) {
             mainViewModel.refreshAudio(false);
         } else {
-            Intrinsics.i("controller");
+            Intrinsics.throwUninitializedPropertyAccessException("controller");
             throw null;
         }
     }

@@ -1,6 +1,6 @@
 package dev.tvcontrol.tv;
 
-import kotlinsupport.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import coroutines.Dispatchers;
 import coroutines.CoroutineScopes;
@@ -20,8 +20,8 @@ import app.combo.StandbyTimerTask;
 public final class SleepTimer$Receiver extends BroadcastReceiver {
     @Override // android.content.BroadcastReceiver
     public final void onReceive(Context context, Intent intent) {
-        Intrinsics.e("context", context);
-        Intrinsics.e("intent", intent);
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(intent, "intent");
         final Context applicationContext = context.getApplicationContext();
         // The stored deadline is cleared first, so the timer no longer counts as pending even if
         // the task fails.
