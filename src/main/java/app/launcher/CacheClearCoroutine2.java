@@ -2,7 +2,7 @@ package app.launcher;
 
 import app.audio.AudioController;
 import concurrent.CoroutineScope;
-import core.Unit;
+import kotlin.Unit;
 import coroutines.Continuation;
 import focus.Action;
 import functions.ComposableFunction;

@@ -4,7 +4,7 @@ import app.combo.MainViewModel;
 import app.text.regex.ActionHandler;
 import app.ui.AppTheme;
 import composable.ComposeLambdaHelper;
-import core.Unit;
+import kotlin.Unit;
 import dev.tvcontrol.launcher.LauncherActivity;
 import device.DeviceInfoSource;
 import functions.Callback;

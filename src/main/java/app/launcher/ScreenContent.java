@@ -8,6 +8,7 @@ import java.util.List;
 import java.util.Map;
 
 import app.ui.SettingsScreens;
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -37,7 +38,7 @@ public final class ScreenContent implements functions.ComposableFunction {
     public final Object invoke(Object obj, Object changed) {
         String empty = "";
         ui.ModifierCompanion modifierCompanion = ui.ModifierCompanion.instance;
-        lang.Unit unit = lang.Unit.instance;
+        Unit unit = Unit.INSTANCE;
         Object data = state;
         // Only 0 to 3 are recognised; every other kind, including negative values, falls through
         // to the key tile.

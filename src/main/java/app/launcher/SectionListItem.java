@@ -11,7 +11,7 @@ import app.overlay.UiAction;
 import app.pager.Chooser;
 import app.pager.LazyItemScope;
 import core.PresetItem;
-import core.Unit;
+import kotlin.Unit;
 import focus.Action;
 import functions.BoxContentFn;
 import functions.Callback;

@@ -1,7 +1,7 @@
 package app.launcher;
 
 import changes.ChangeSet;
-import core.Unit;
+import kotlin.Unit;
 import focus.Action;
 import functions.Callback;
 import functions.ComposableFunction;

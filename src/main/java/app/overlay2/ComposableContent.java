@@ -8,7 +8,7 @@ import lambdas.ComposeLambdaHelper;
 
 import app.ui.AppTheme;
 
-import base.Unit;
+import kotlin.Unit;
 
 /**
  * Kind 0 renders the owner's content. Any other kind renders kind 0 inside the app theme.

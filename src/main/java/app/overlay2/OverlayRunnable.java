@@ -10,7 +10,7 @@ import ui.StateHolder;
 import app.audio.AudioController;
 
 import base.Failure;
-import base.Unit;
+import kotlin.Unit;
 
 import lambdas.ComposableLambda;
 

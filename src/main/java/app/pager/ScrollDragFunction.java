@@ -28,7 +28,7 @@ import state.StateWatcher;
 
 import text.TextLayoutResult;
 
-import base.Unit;
+import kotlin.Unit;
 
 import app.links.TextLinkLayout;
 

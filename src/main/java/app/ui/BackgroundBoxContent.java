@@ -1,6 +1,6 @@
 package app.ui;
 
-import core.Unit;
+import kotlin.Unit;
 import functions.ComposableFunction;
 import layout.BoxKt;
 import runtime.Composer;
@@ -31,6 +31,6 @@ public final class BackgroundBoxContent implements ComposableFunction {
         } else {
             composer2.skipToGroupEnd();
         }
-        return Unit.instance;
+        return Unit.INSTANCE;
     }
 }

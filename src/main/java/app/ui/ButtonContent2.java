@@ -1,6 +1,6 @@
 package app.ui;
 
-import core.Unit;
+import kotlin.Unit;
 import functions.ComposableFunction;
 import lambda.ComposableLambda;
 import runtime.ComposeUtils;
@@ -20,10 +20,10 @@ public final class ButtonContent2 implements ComposableFunction {
         switch (kind) {
             case 0:
                 ScreenComponents.ContentFrame(icon, (Composer) composer, ComposeUtils.updateChangedFlags(7));
-                return Unit.instance;
+                return Unit.INSTANCE;
             default:
                 AppTheme.applyTheme(icon, (Composer) composer, ComposeUtils.updateChangedFlags(7));
-                return Unit.instance;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,6 +1,6 @@
 package app.ui;
 
-import core.Unit;
+import kotlin.Unit;
 import functions.Function3;
 import graphics.Color2;
 import kotlin.jvm.internal.Intrinsics;
@@ -108,6 +108,6 @@ public final class ButtonRowContent3 implements Function3 {
         } else {
             composer2.skipToGroupEnd();
         }
-        return Unit.instance;
+        return Unit.INSTANCE;
     }
 }

@@ -1,7 +1,7 @@
 package app.ui;
 
 import app.audio.AudioController;
-import core.Unit;
+import kotlin.Unit;
 import focus.Action;
 import functions.Callback;
 import runtime.MutableState;
@@ -45,7 +45,7 @@ public final class CacheLookupAction implements Callback, L1.a_2 {
                 ((MutableState) cacheOrState).setValue(bool);
                 VerifyResult res = VerifyResult.instance;
                 ((MutableState) fallback).setValue(res);
-                return Unit.instance;
+                return Unit.INSTANCE;
             default: {
                 Map cached = (Map) cacheOrState;
                 int index = pageIndex;
@@ -67,6 +67,6 @@ public final class CacheLookupAction implements Callback, L1.a_2 {
                 }
             }
         }
-        return Unit.instance;
+        return Unit.INSTANCE;
     }
 }

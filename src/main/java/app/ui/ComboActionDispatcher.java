@@ -1,7 +1,7 @@
 package app.ui;
 
 import app.combo.MainViewModel;
-import x1.Unit;
+import kotlin.Unit;
 
 /**
  * kind picks which screen function gets the model. Values 0 to 9 are listed, and any other value
@@ -26,47 +26,47 @@ public final class ComboActionDispatcher implements L1.e_2 {
             case 0:
                 int flags0 = B.b_2.A(1);
                 p1.j_2.N(this.model, composer, flags0);
-                return Unit.a;
+                return Unit.INSTANCE;
             case 1:
                 int flags1 = B.b_2.A(1);
                 p1.j_2.e(this.model, composer, flags1);
-                return Unit.a;
+                return Unit.INSTANCE;
             case 2:
                 int flags2 = B.b_2.A(1);
                 p1.j_2.b(this.model, composer, flags2);
-                return Unit.a;
+                return Unit.INSTANCE;
             case 3:
                 int flags3 = B.b_2.A(9);
                 p1.j_2.k(this.model, composer, flags3);
-                return Unit.a;
+                return Unit.INSTANCE;
             case 4:
                 int flags4 = B.b_2.A(1);
                 p1.j_2.n(this.model, composer, flags4);
-                return Unit.a;
+                return Unit.INSTANCE;
             case 5:
                 int flags5 = B.b_2.A(1);
                 SettingsScreens.LegacyWarning(this.model, composer, flags5);
-                return Unit.a;
+                return Unit.INSTANCE;
             case 6:
                 int flags6 = B.b_2.A(9);
                 SettingsScreens.MainScreen(this.model, composer, flags6);
-                return Unit.a;
+                return Unit.INSTANCE;
             case 7:
                 int flags7 = B.b_2.A(1);
                 SettingsScreens.RemoteOffNotice(this.model, composer, flags7);
-                return Unit.a;
+                return Unit.INSTANCE;
             case 8:
                 int flags8 = B.b_2.A(9);
                 SettingsScreens.MainScreen(this.model, composer, flags8);
-                return Unit.a;
+                return Unit.INSTANCE;
             case 9:
                 int flags9 = B.b_2.A(9);
                 EqualizerScreenKt.EqualizerScreen(this.model, composer, flags9);
-                return Unit.a;
+                return Unit.INSTANCE;
             default:
                 int flags10 = B.b_2.A(9);
                 p1.j_2.K(this.model, composer, flags10);
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,7 +1,7 @@
 package app.ui;
 
 import app.combo.MainViewModel;
-import x1.Unit;
+import kotlin.Unit;
 
 public final class ComboActionHandler implements L1.e_2 {
     public final int kind;
@@ -27,10 +27,10 @@ public final class ComboActionHandler implements L1.e_2 {
         switch (this.kind) {
             case 0:
                 p1.j_2.x(this.model, this.content, composer, updatedFlags);
-                return Unit.a;
+                return Unit.INSTANCE;
             default:
                 p1.j_2.a(this.model, this.content, composer, updatedFlags);
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,7 +1,7 @@
 package app.ui;
 
 import N.Modifier;
-import x1.Unit;
+import kotlin.Unit;
 
 /**
  * Hands its stored modifier, alpha, shape, colors and content to ScreenComponents.ScrollableCard.
@@ -28,6 +28,6 @@ public final class ComboButtonFrame implements L1.e_2 {
         // Flags always come from the constant 27697, not from the value passed in.
         int updatedFlags = B.b_2.A(27697);
         ScreenComponents.ScrollableCard((ui.UiModifier) this.modifier, this.alpha, (scroll.ScrollPosition) this.shape, (layout.Spacing) this.colors, this.content, composer, updatedFlags);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

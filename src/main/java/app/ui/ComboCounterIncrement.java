@@ -1,7 +1,7 @@
 package app.ui;
 
 import L1.Function0;
-import x1.Unit;
+import kotlin.Unit;
 
 public final class ComboCounterIncrement implements Function0 {
     public final int kind;
@@ -28,6 +28,6 @@ public final class ComboCounterIncrement implements Function0 {
                 this.state.h(this.state.g() + 1);
                 break;
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

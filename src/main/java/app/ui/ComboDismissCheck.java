@@ -5,7 +5,7 @@ import D1.CoroutineSingletons;
 import E1.SuspendLambda;
 import U1.CoroutineScope;
 import app.combo.MainViewModel;
-import x1.Unit;
+import kotlin.Unit;
 
 /**
  * Calls S.t_2.b only when the service is running and visible was still true. It then sets visible
@@ -28,7 +28,7 @@ public final class ComboDismissCheck extends SuspendLambda implements L1.e_2 {
     public final Object d(Object scopeObj, Object continuationObj) {
         CoroutineScope scope = (CoroutineScope) scopeObj;
         ComboDismissCheck check = (ComboDismissCheck) g((Continuation) continuationObj, scope);
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
         check.i(unit);
         return unit;
     }
@@ -55,7 +55,7 @@ public final class ComboDismissCheck extends SuspendLambda implements L1.e_2 {
         boolean notRunning = !this.model.isServiceRunning();
         Object tileColors2 = SettingsScreens.tileColors;
         this.visible.setValue(Boolean.valueOf(notRunning));
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     @Override

@@ -1,6 +1,6 @@
 package app.ui;
 
-import x1.Unit;
+import kotlin.Unit;
 
 /**
  * Hands the stored id to p1.j_2.A with flags from the constant 1.
@@ -18,6 +18,6 @@ public final class ComboIdHolder implements L1.e_2 {
         ((Number) changedObj).intValue();
         int updatedFlags = B.b_2.A(1);
         p1.j_2.A(this.id, composer, updatedFlags);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

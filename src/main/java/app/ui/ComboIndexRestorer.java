@@ -5,7 +5,7 @@ import D1.CoroutineSingletons;
 import E1.SuspendLambda;
 import U1.CoroutineScope;
 import app.combo.MainViewModel;
-import x1.Unit;
+import kotlin.Unit;
 
 /**
  * Moves a pending value from model.lastAddedKey into pendingIndex once, then clears it. Runs to
@@ -25,7 +25,7 @@ public final class ComboIndexRestorer extends SuspendLambda implements L1.e_2 {
     public final Object d(Object scopeObj, Object continuationObj) {
         CoroutineScope scope = (CoroutineScope) scopeObj;
         ComboIndexRestorer restorer = (ComboIndexRestorer) g((Continuation) continuationObj, scope);
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
         restorer.i(unit);
         return unit;
     }
@@ -45,7 +45,7 @@ public final class ComboIndexRestorer extends SuspendLambda implements L1.e_2 {
             this.pendingIndex.setValue(num);
             lastAddedKey.setValue(null);
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     @Override

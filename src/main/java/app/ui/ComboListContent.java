@@ -7,7 +7,7 @@ import app.combo.ComboStore;
 import app.combo.KeyMapper;
 import app.combo.MainViewModel;
 import app.combo.Option;
-import x1.Unit;
+import kotlin.Unit;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
@@ -165,6 +165,6 @@ public final class ComboListContent implements L1.g_2 {
                 ScreenComponents.LabeledChoice("Edit or delete a combo…", false, (functions.Action0) this.onEdit, null, null, false, null, composer, 54, 248);
             }
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -3,7 +3,7 @@ package app.ui;
 import L1.Function0;
 import app.combo.MainViewModel;
 import app.combo.SheetMode;
-import x1.Unit;
+import kotlin.Unit;
 
 /**
  * expanded is captured at construction, so invoke acts on that value, not on the current state.
@@ -53,6 +53,6 @@ public final class ComboPanelToggle implements Function0, L1.a_2 {
                 }
                 break;
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

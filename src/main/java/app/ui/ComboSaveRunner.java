@@ -4,7 +4,7 @@ import C1.Continuation;
 import D1.CoroutineSingletons;
 import E1.SuspendLambda;
 import U1.CoroutineScope;
-import x1.Unit;
+import kotlin.Unit;
 
 /**
  * Calls S.t_2.b on the stored requester once per run.
@@ -22,7 +22,7 @@ public final class ComboSaveRunner extends SuspendLambda implements L1.e_2 {
     public final Object d(Object scopeObj, Object continuationObj) {
         CoroutineScope scope = (CoroutineScope) scopeObj;
         ComboSaveRunner runner = (ComboSaveRunner) g((Continuation) continuationObj, scope);
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
         runner.i(unit);
         return unit;
     }
@@ -40,7 +40,7 @@ public final class ComboSaveRunner extends SuspendLambda implements L1.e_2 {
         } catch (Throwable error) {
             p1.j_2.Y(error);
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     @Override

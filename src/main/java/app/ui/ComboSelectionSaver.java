@@ -5,7 +5,7 @@ import D1.CoroutineSingletons;
 import E1.SuspendLambda;
 import U1.CoroutineScope;
 import app.combo.MainViewModel;
-import x1.Unit;
+import kotlin.Unit;
 import java.util.Map;
 
 /**
@@ -27,7 +27,7 @@ public final class ComboSelectionSaver extends SuspendLambda implements L1.e_2 {
     public final Object d(Object scopeObj, Object continuationObj) {
         CoroutineScope scope = (CoroutineScope) scopeObj;
         ComboSelectionSaver saver = (ComboSelectionSaver) g((Continuation) continuationObj, scope);
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
         saver.i(unit);
         return unit;
     }
@@ -53,7 +53,7 @@ public final class ComboSelectionSaver extends SuspendLambda implements L1.e_2 {
             // a later run.
             lastChangedKey.setValue(null);
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     @Override

@@ -2,7 +2,7 @@ package app.ui;
 
 import L1.Function0;
 import N.Modifier;
-import x1.Unit;
+import kotlin.Unit;
 
 /**
  * Hands its stored header, label, both flags, callback and modifier unchanged to
@@ -32,6 +32,6 @@ public final class ComboSheetHeader implements L1.e_2 {
         // Flags always come from the constant 1, not from the value passed in.
         int updatedFlags = B.b_2.A(1);
         ScreenComponents.ToggleButton(this.header, this.label, this.expanded, this.dismissible, (functions.Action0) this.onClick, (ui.UiModifier) this.modifier, composer, updatedFlags);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,6 @@
 package app.ui;
 
-import x1.Unit;
+import kotlin.Unit;
 
 public final class ComboSheetPane implements L1.e_2 {
     public final int kind;
@@ -46,6 +46,6 @@ public final class ComboSheetPane implements L1.e_2 {
                 }
                 break;
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

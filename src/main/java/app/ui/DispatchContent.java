@@ -1,7 +1,7 @@
 package app.ui;
 
 import core.FunctionBase;
-import core.Unit;
+import kotlin.Unit;
 import functions.Callback;
 import functions.ComposableFunction;
 import functions.Function1;
@@ -56,13 +56,13 @@ public final class DispatchContent implements ComposableFunction {
         switch (kind) {
             case 0:
                 ScreenComponents.ConfirmDialog(this.text, (String) first, (String) second, (Callback) third, (Callback) fourth, (Composer) composer, ComposeUtils.updateChangedFlags(this.changed | 1));
-                return Unit.instance;
+                return Unit.INSTANCE;
             case 1:
                 SettingsScreens.ComboRow((MainViewModel) first, this.changed, text, (J.e_2) second, (Modifier) fourth, (L1.a_2) third, (Composer) composer, ComposeUtils.updateChangedFlags(3073));
-                return Unit.instance;
+                return Unit.INSTANCE;
             default:
                 EqualizerScreenKt.OptionChip(this.text, (String) first, (L1.c_2) second, (L1.c_2) third, (J.e_2) fourth, (Composer) composer, ComposeUtils.updateChangedFlags(this.changed | 1));
-                return Unit.instance;
+                return Unit.INSTANCE;
         }
     }
 }

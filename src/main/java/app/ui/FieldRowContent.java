@@ -1,6 +1,6 @@
 package app.ui;
 
-import core.Unit;
+import kotlin.Unit;
 import functions.Callback;
 import functions.ComposableFunction;
 import lambda.ComposableLambda;
@@ -29,6 +29,6 @@ public final class FieldRowContent implements ComposableFunction {
     @Override
     public final Object invoke(Object composer, Object changed) {
         ScreenComponents.TitledSheet(title, label, onClick, leadingIcon, trailingIcon, (Composer) composer, ComposeUtils.updateChangedFlags(this.changed | 1), mask);
-        return Unit.instance;
+        return Unit.INSTANCE;
     }
 }

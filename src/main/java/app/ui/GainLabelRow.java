@@ -2,6 +2,7 @@ package app.ui;
 
 import app.combo.MainViewModel;
 import java.util.List;
+import kotlin.Unit;
 import material.LocalTypography;
 import material.Typography;
 import runtime.Composer;
@@ -56,6 +57,6 @@ public class GainLabelRow implements functions.SheetContentFn {
         } else {
             composer.skipToGroupEnd();
         }
-        return base.Unit.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

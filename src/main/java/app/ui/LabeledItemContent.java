@@ -1,6 +1,6 @@
 package app.ui;
 
-import core.Unit;
+import kotlin.Unit;
 import functions.ComposableFunction;
 import kotlin.jvm.internal.Intrinsics;
 import lambda.ComposableLambda;
@@ -133,6 +133,6 @@ public final class LabeledItemContent implements ComposableFunction {
         } else {
             composer2.skipToGroupEnd();
         }
-        return Unit.instance;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,7 @@
 package app.ui;
 
 import app.combo.MainViewModel;
+import kotlin.Unit;
 import runtime.ComposeUtils;
 import runtime.Composer;
 
@@ -40,6 +41,6 @@ public final class MixerRowAction implements functions.ComposableFunction {
 
         SettingsScreens.EditDialog(
                 vm, this.$index$inlined, (L1.a_2) this.$onTap$inlined, (L1.a_2) this.$onLongTap$inlined, (L1.a_2) onDismiss, composer, changedFlags, defaultFlags);
-        return base.Unit.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -5,6 +5,7 @@ import app.launcher.DialogContentLambda;
 import app.launcher.ComposeSwitchLambda;
 import app.launcher.FocusContentLambda;
 import app.launcher.TextContentLambda;
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
 /** Shared Compose building blocks used by the app's screens. */
@@ -169,7 +170,7 @@ public abstract class ScreenComponents {
             // The launched effect below receives it.
             focus.FocusHandle cancelFocus = (focus.FocusHandle) (remembered == empty ? runtime.ComposerHelpers.rememberFocusHandle(composer) : remembered);
             composer.end(false);
-            kt.UnitValue unit = kt.UnitValue.INSTANCE;
+            Unit unit = Unit.INSTANCE;
             composer.startReplaceGroup(5004770);
             Object effectBlock = composer.rememberedValue();
             if (effectBlock == empty) {

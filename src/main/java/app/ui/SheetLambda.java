@@ -1,7 +1,7 @@
 package app.ui;
 
 import N.Modifier;
-import x1.Unit;
+import kotlin.Unit;
 
 public final class SheetLambda implements L1.e_2 {
     /**
@@ -50,12 +50,12 @@ public final class SheetLambda implements L1.e_2 {
                 // OR-ing 1 keeps the low bit set whatever flags the caller stored.
                 int updatedFlags = B.b_2.A(this.flags | 1);
                 ScreenComponents.HealthIndicator(statusColor, (ui.UiModifier) this.modifier, (U.q_2) this.target, composer, updatedFlags, this.key);
-                return Unit.a;
+                return Unit.INSTANCE;
             default:
                 v.e_2 placement = (v.e_2) this.source;
                 int layoutFlags = B.b_2.A(this.flags | 1);
                 q.r_2.o(this.modifier, placement, (J.e_2) this.target, composer, layoutFlags, this.key);
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 }

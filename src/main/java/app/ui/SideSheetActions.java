@@ -1,6 +1,6 @@
 package app.ui;
 
-import core.Unit;
+import kotlin.Unit;
 import focus.Action;
 import functions.Callback;
 import functions.Function1;
@@ -80,6 +80,6 @@ public final class SideSheetActions implements Function4 {
             composer.end(false);
             ScreenComponents.LabeledChoice("Back", false, back, null, null, false, null, composer, 54, 248);
         }
-        return Unit.instance;
+        return Unit.INSTANCE;
     }
 }

@@ -6,7 +6,7 @@ import canvas.MathUtils;
 import collections.CollectionUtils;
 import collections.CollectionUtils2;
 import collections.CollectionUtils3;
-import core.Unit;
+import kotlin.Unit;
 import focus.Action;
 import functions.Callback;
 import functions.Function1;
@@ -57,7 +57,7 @@ public final class SideSheetContent implements Function4 {
 
     @Override
     public final Object invoke(Object col, Object first, Object c, Object idx) {
-        Unit result = Unit.instance;
+        Unit result = Unit.INSTANCE;
         EmptyValue empty = Composables.empty;
         ModifierCompanion companion = ModifierCompanion.instance;
         switch (kind) {

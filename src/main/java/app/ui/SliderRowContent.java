@@ -1,6 +1,6 @@
 package app.ui;
 
-import core.Unit;
+import kotlin.Unit;
 import functions.ComposableFunction;
 import runtime.ComposeUtils;
 import runtime.Composer;
@@ -20,6 +20,6 @@ public final class SliderRowContent implements ComposableFunction {
     @Override
     public final Object invoke(Object composer, Object changed) {
         ScreenComponents.TvHeader(minWidth, maxWidth, modifier, (Composer) composer, ComposeUtils.updateChangedFlags(439));
-        return Unit.instance;
+        return Unit.INSTANCE;
     }
 }

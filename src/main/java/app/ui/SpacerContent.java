@@ -1,6 +1,6 @@
 package app.ui;
 
-import core.Unit;
+import kotlin.Unit;
 import functions.ComposableFunction;
 import runtime.ComposeUtils;
 import runtime.Composer;
@@ -24,10 +24,10 @@ public final class SpacerContent implements ComposableFunction {
         switch (kind) {
             case 0:
                 ScreenComponents.MascotImage(size, modifier, (Composer) composer, ComposeUtils.updateChangedFlags(this.changed | 1));
-                return Unit.instance;
+                return Unit.INSTANCE;
             default:
                 ScreenComponents.AppLogo(size, modifier, (Composer) composer, ComposeUtils.updateChangedFlags(this.changed | 1));
-                return Unit.instance;
+                return Unit.INSTANCE;
         }
     }
 }

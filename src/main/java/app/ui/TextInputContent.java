@@ -1,6 +1,6 @@
 package app.ui;
 
-import core.Unit;
+import kotlin.Unit;
 import functions.Callback;
 import functions.ComposableFunction;
 import runtime.ComposeUtils;
@@ -33,6 +33,6 @@ public final class TextInputContent implements ComposableFunction {
     @Override
     public final Object invoke(Object composer, Object changed) {
         ScreenComponents.LabeledChoice(label, enabled, onClick, modifier, placeholder, isError, hint, (Composer) composer, ComposeUtils.updateChangedFlags(this.changed | 1), mask);
-        return Unit.instance;
+        return Unit.INSTANCE;
     }
 }

@@ -9,6 +9,7 @@ import layout.BoxLayout;
 
 import java.util.ArrayList;
 import java.util.Set;
+import kotlin.Unit;
 
 /**
  * Loads the installed apps, minus those whose package names are in the "hidden" set of the
@@ -25,7 +26,7 @@ public final class VisibleAppsLoader extends coroutineimpl.SuspendLambda impleme
     @Override // functions.ComposableFunction
     public final Object invoke(Object obj, Object obj2) {
         // Each call builds a fresh instance for the given continuation and runs it.
-        return ((VisibleAppsLoader) create((continuations.Continuation) obj2, obj)).invokeSuspend(base.Unit.INSTANCE);
+        return ((VisibleAppsLoader) create((continuations.Continuation) obj2, obj)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override // coroutineimpl.SuspendLambda

@@ -2,6 +2,7 @@ package app.ui;
 
 import app.audio.AudioController;
 import app.combo.MainViewModel;
+import kotlin.Unit;
 import runtime.MutableState;
 
 /**
@@ -24,7 +25,7 @@ public final class WatchAppVisibility extends coroutineimpl.SuspendLambda implem
     public Object invoke(Object p1, Object p2) {
         // The result of invokeSuspend is discarded, and the caller always gets Unit.
         WatchAppVisibility nv = (WatchAppVisibility) create((continuations.Continuation) p2, p1);
-        base.Unit result = base.Unit.INSTANCE;
+        Unit result = Unit.INSTANCE;
         nv.invokeSuspend(result);
         return result;
     }
@@ -53,6 +54,6 @@ public final class WatchAppVisibility extends coroutineimpl.SuspendLambda implem
                 AudioController.createFailure(th);
             }
         }
-        return base.Unit.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,6 @@
 package app.compose.host;
 
-import core.Unit;
+import kotlin.Unit;
 
 public final class ContentLambda extends support.ArityLambda implements functions.ComposableFunction {
 

@@ -1,6 +1,6 @@
 package app.compose.host;
 
-import core.Unit;
+import kotlin.Unit;
 
 /**
  * Sets enabled before running the pending callback, so that callback already sees the new value.

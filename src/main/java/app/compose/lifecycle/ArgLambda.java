@@ -4,7 +4,7 @@ import effects.MathUtils;
 
 import androidx.lifecycle.v_2;
 
-import core.Unit;
+import kotlin.Unit;
 
 /**
  * Composable with three captured arguments. kind picks the target, and argCount supplies the base

@@ -2,7 +2,7 @@ package app.compose.lifecycle;
 
 import androidx.lifecycle.v_2;
 
-import core.Unit;
+import kotlin.Unit;
 
 import effects.MathUtils;
 

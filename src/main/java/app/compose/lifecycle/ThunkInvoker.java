@@ -12,7 +12,7 @@ import app.draft.HomeRepository;
 import app.launcher.TileComponentsKt;
 import app.ui.ScreenComponents;
 
-import core.Unit;
+import kotlin.Unit;
 
 import signing.SignatureAlgorithm;
 import signing.SignatureAlgorithms;
