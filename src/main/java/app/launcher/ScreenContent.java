@@ -8,6 +8,7 @@ import java.util.List;
 import java.util.Map;
 
 import app.ui.SettingsScreens;
+import kotlin.NoWhenBranchMatchedException;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -338,14 +339,14 @@ public final class ScreenContent implements functions.ComposableFunction {
                             Intrinsics.checkNotNullParameter(fit, "f");
                             // Labels depend on enum order: ordinal 0 is "Works", 1 is "Reduced"
                             // and 2 is "Not on this TV". Any other ordinal throws
-                            // IllegalStateError, so reordering or extending the enum changes or
+                            // NoWhenBranchMatchedException, so reordering or extending the enum changes or
                             // breaks the report.
                             int ordinal = fit.ordinal();
                             String fitText;
                             if (ordinal != 0) {
                                 if (ordinal != 1) {
                                     if (ordinal != 2) {
-                                        throw new errors.IllegalStateError();
+                                        throw new NoWhenBranchMatchedException();
                                     }
                                     fitText = "Not on this TV";
                                 } else {
@@ -466,12 +467,12 @@ public final class ScreenContent implements functions.ComposableFunction {
                                 composer.endGroup(false);
                             } else {
                                 // A row that is neither Day nor HistoryItem throws
-                                // IllegalStateError. Its group is opened and closed first so the
+                                // NoWhenBranchMatchedException. Its group is opened and closed first so the
                                 // throw leaves no group half open.
                                 if (!(row instanceof app.combo.HistoryItem)) {
                                     composer.startReplaceableGroup(1351882530);
                                     composer.endGroup(false);
-                                    throw new errors.IllegalStateError();
+                                    throw new NoWhenBranchMatchedException();
                                 }
                                 composer.startReplaceableGroup(1351886635);
                                 float rowGap = 6;

@@ -4,7 +4,7 @@ import collections.ArrayUtils;
 import collections.CollectionUtils;
 import collections.CollectionUtils3;
 import collections.SetUtils;
-import concurrent.IllegalStateError;
+import kotlin.NoWhenBranchMatchedException;
 import kotlin.jvm.internal.Intrinsics;
 import lists.ListUtils;
 import java.util.ArrayList;
@@ -91,7 +91,7 @@ public abstract class SectionBuilder {
             }
             return controls;
         } else {
-            throw new IllegalStateError();
+            throw new NoWhenBranchMatchedException();
         }
     }
 }

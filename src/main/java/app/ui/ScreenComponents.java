@@ -5,6 +5,7 @@ import app.launcher.DialogContentLambda;
 import app.launcher.ComposeSwitchLambda;
 import app.launcher.FocusContentLambda;
 import app.launcher.TextContentLambda;
+import kotlin.NoWhenBranchMatchedException;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -824,7 +825,7 @@ public abstract class ScreenComponents {
                         // drawn box rather than updating it in place.
                         composer.startReplaceGroup(972161448);
                         composer.end(false);
-                        throw new errors.IllegalStateError();
+                        throw new NoWhenBranchMatchedException();
                     }
                     composer.startReplaceGroup(972169130);
                     // A non-null tint overrides the per-status color in every branch.
