@@ -1,11 +1,13 @@
 package app.audio;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class AppRef {
    public final String label;
    public final String packageName;
 
    public AppRef(String packageName, String label) {
-      M1.k_2.e("label", label);
+      Intrinsics.checkNotNullParameter(label, "label");
       this.packageName = packageName;
       this.label = label;
    }
@@ -18,10 +20,10 @@ public final class AppRef {
          return false;
       } else {
          AppRef that = (AppRef)other;
-         if(!M1.k_2.a(this.packageName, that.packageName)) {
+         if(!Intrinsics.areEqual(this.packageName, that.packageName)) {
             return false;
          } else {
-            return M1.k_2.a(this.label, that.label);
+            return Intrinsics.areEqual(this.label, that.label);
          }
       }
    }

@@ -5,6 +5,7 @@ import java.util.Iterator;
 
 import app.text.regex.StringContains;
 import app.text.regex.StringHelpers;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DumpParser {
    public static final DumpParser instance;
@@ -53,7 +54,7 @@ public final class DumpParser {
 
             S1.h_2 deviceMatch = M1.u_2.a(deviceLinePattern, line);
             if(deviceMatch != null) {
-               boolean active = M1.k_2.a(((S1.f_2)deviceMatch.a()).get(2), "yes");
+               boolean active = Intrinsics.areEqual(((S1.f_2)deviceMatch.a()).get(2), "yes");
                // The groups hold only digits, but a very long run overflows and throws
                // NumberFormatException.
                int clientPid = Integer.parseInt((String)((S1.f_2)deviceMatch.a()).get(3));

@@ -1,5 +1,7 @@
 package app.audio;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Named settings; presetName matches on settings alone and returns this label.
  */
@@ -8,7 +10,7 @@ public final class DynamicsPreset {
    public final DynamicsSettings settings;
 
    public DynamicsPreset(String label, DynamicsSettings settings) {
-      M1.k_2.e("settings", settings);
+      Intrinsics.checkNotNullParameter(settings, "settings");
       this.label = label;
       this.settings = settings;
    }
@@ -21,10 +23,10 @@ public final class DynamicsPreset {
          return false;
       } else {
          DynamicsPreset that = (DynamicsPreset)other;
-         if(!M1.k_2.a(this.label, that.label)) {
+         if(!Intrinsics.areEqual(this.label, that.label)) {
             return false;
          } else {
-            return M1.k_2.a(this.settings, that.settings);
+            return Intrinsics.areEqual(this.settings, that.settings);
          }
       }
    }

@@ -10,6 +10,7 @@ import app.util.DeviceInfoSource;
 import app.util.ListUtils;
 import app.util.SequenceUtils;
 import app.util.TransformSequence;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Parameter tables and built-in presets. Each parameter pairs a label, its allowed values, a unit
@@ -83,7 +84,7 @@ public abstract class DynamicsSpecs {
     * is appended last, so a built-in match wins; values that are near but not equal never match.
     */
    public static String presetName(DynamicsSettings settings, DynamicsSettings userSettings) {
-      M1.k_2.e("d", settings);
+      Intrinsics.checkNotNullParameter(settings, "d");
       List candidates = presets;
       if(userSettings != null) {
          candidates = CollectionUtils.plus(candidates, new DynamicsPreset("Mine", userSettings));
@@ -95,7 +96,7 @@ public abstract class DynamicsSpecs {
          DynamicsPreset match;
          if(presetIterator.hasNext()) {
             match = (DynamicsPreset)presetIterator.next();
-            if(!M1.k_2.a(match.settings, settings)) {
+            if(!Intrinsics.areEqual(match.settings, settings)) {
                continue;
             }
          } else {

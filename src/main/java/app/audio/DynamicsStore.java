@@ -2,10 +2,11 @@ package app.audio;
 
 import android.content.Context;
 import android.content.SharedPreferences;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DynamicsStore {
    public static DynamicsSettings load(Context context, String prefsName) {
-      M1.k_2.e("c", context);
+      Intrinsics.checkNotNullParameter(context, "c");
       SharedPreferences prefs = context.getSharedPreferences(prefsName, 0);
       // Fallbacks equal new DynamicsSettings(16383), so a fresh store reports the "Transparent"
       // preset.
@@ -13,8 +14,8 @@ public final class DynamicsStore {
    }
 
    public static void save(Context context, DynamicsSettings settings, String prefsName) {
-      M1.k_2.e("c", context);
-      M1.k_2.e("d", settings);
+      Intrinsics.checkNotNullParameter(context, "c");
+      Intrinsics.checkNotNullParameter(settings, "d");
       // Mode 0 is MODE_PRIVATE. Every key must match the one read in load. apply writes to disk
       // asynchronously.
       SharedPreferences.Editor editor = context.getSharedPreferences(prefsName, 0).edit();

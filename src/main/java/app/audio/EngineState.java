@@ -4,6 +4,7 @@ import java.util.List;
 
 import app.compose.util.ComposeGroupUtil;
 import app.util.StringBuilderHelper;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value snapshot of the engine: a running flag, two app lists, a keep-alive flag and a status
@@ -26,9 +27,9 @@ public final class EngineState {
    }
 
    public EngineState(boolean running, List processed, List bypassed, boolean keepAliveOn, String note) {
-      M1.k_2.e("processed", processed);
-      M1.k_2.e("bypassed", bypassed);
-      M1.k_2.e("note", note);
+      Intrinsics.checkNotNullParameter(processed, "processed");
+      Intrinsics.checkNotNullParameter(bypassed, "bypassed");
+      Intrinsics.checkNotNullParameter(note, "note");
       this.running = running;
       this.processed = processed;
       this.bypassed = bypassed;
@@ -46,14 +47,14 @@ public final class EngineState {
          EngineState that = (EngineState)other;
          if(this.running != that.running) {
             return false;
-         } else if(!M1.k_2.a(this.processed, that.processed)) {
+         } else if(!Intrinsics.areEqual(this.processed, that.processed)) {
             return false;
-         } else if(!M1.k_2.a(this.bypassed, that.bypassed)) {
+         } else if(!Intrinsics.areEqual(this.bypassed, that.bypassed)) {
             return false;
          } else if(this.keepAliveOn != that.keepAliveOn) {
             return false;
          } else {
-            return M1.k_2.a(this.note, that.note);
+            return Intrinsics.areEqual(this.note, that.note);
          }
       }
    }

@@ -3,6 +3,7 @@ package app.audio;
 import java.util.List;
 
 import app.compose.util.ComposeGroupUtil;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A fixed EQ curve holding one integer gain per band, in the index order of EqBands.
@@ -27,12 +28,12 @@ public final class EqPreset {
       } else {
          EqPreset that = (EqPreset)other;
          // Equality covers id, label and gains together.
-         if(!M1.k_2.a(this.presetId, that.presetId)) {
+         if(!Intrinsics.areEqual(this.presetId, that.presetId)) {
             return false;
-         } else if(!M1.k_2.a(this.label, that.label)) {
+         } else if(!Intrinsics.areEqual(this.label, that.label)) {
             return false;
          } else {
-            return M1.k_2.a(this.gains, that.gains);
+            return Intrinsics.areEqual(this.gains, that.gains);
          }
       }
    }

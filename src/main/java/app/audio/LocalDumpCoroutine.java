@@ -14,6 +14,7 @@ import app.coroutine.CoroutineContexts;
 import app.text.regex.StringHelpers;
 import app.util.ComposableFunction;
 import app.util.ResultUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Runs a shell command and returns its combined output. It returns null when DUMP is not granted,
@@ -50,7 +51,7 @@ public final class LocalDumpCoroutine extends E1.i_2 implements ComposableFuncti
       ActivationResponse.throwOnFailure(result);
       U1.w_2 coroutineScope = (U1.w_2)this.scope;
       Context ctx = this.context;
-      M1.k_2.e("ctx", ctx);
+      Intrinsics.checkNotNullParameter(ctx, "ctx");
       boolean granted;
       // 0 is PERMISSION_GRANTED; without DUMP the command is never started.
       if(ctx.checkSelfPermission("android.permission.DUMP") == 0) {
@@ -76,7 +77,7 @@ public final class LocalDumpCoroutine extends E1.i_2 implements ComposableFuncti
                // below.
                process = (new ProcessBuilder(new String[]{"sh", "-c", shellCommand})).redirectErrorStream(true).start();
                InputStream inputStream = process.getInputStream();
-               M1.k_2.d("getInputStream(...)", inputStream);
+               Intrinsics.checkNotNullExpressionValue(inputStream, "getInputStream(...)");
                Charset charset = S1.a_2.a;
                InputStreamReader streamReader = new InputStreamReader(inputStream, charset);
                reader = new BufferedReader(streamReader, 8192);

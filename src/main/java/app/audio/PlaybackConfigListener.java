@@ -4,11 +4,12 @@ import android.media.AudioManager;
 import android.media.AudioTrack;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PlaybackConfigListener extends AudioManager.AudioPlaybackCallback {
    @Override
    public final void onPlaybackConfigChanged(List configs) {
-      M1.k_2.e("configs", configs);
+      Intrinsics.checkNotNullParameter(configs, "configs");
       // The event is sent on every callback, even when no track state exists.
       kotlinx.coroutines.channels.ChannelsKt.trySendBlocking((kotlinx.coroutines.channels.SendChannel) DynamicsController.eventChannel, x1.m_2.a);
       TrackState state = DynamicsController.config;

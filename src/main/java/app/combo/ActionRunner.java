@@ -10,6 +10,7 @@ import dev.tvcontrol.audio.AudioService;
 
 import java.io.File;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * kind selects the action. Only kind 0 returns a value, the "volume_set" flag from "fit" prefs,
@@ -31,7 +32,7 @@ public final class ActionRunner implements L1.a_2 {
         switch (this.kind) {
             case 0:
                 Context context = mainViewModel.context;
-                M1.k_2.e("c", context);
+                Intrinsics.checkNotNullParameter(context, "c");
                 return Boolean.valueOf(context.getSharedPreferences("fit", 0).getBoolean("volume_set", false));
             case 1:
                 mainViewModel.startForced(true);

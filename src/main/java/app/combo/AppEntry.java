@@ -1,6 +1,7 @@
 package app.combo;
 
 import android.graphics.drawable.Drawable;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AppEntry {
     public final String packageName;
@@ -14,7 +15,7 @@ public final class AppEntry {
     public final boolean audio;
 
     public AppEntry(String str, String str2, Drawable drawable, Drawable drawable2, boolean z) {
-        M1.k_2.e("label", str2);
+        Intrinsics.checkNotNullParameter(str2, "label");
         this.packageName = str;
         this.label = str2;
         this.icon = drawable;
@@ -31,16 +32,16 @@ public final class AppEntry {
             return false;
         }
         AppEntry appEntry = (AppEntry) obj;
-        if (!M1.k_2.a(this.packageName, appEntry.packageName)) {
+        if (!Intrinsics.areEqual(this.packageName, appEntry.packageName)) {
             return false;
         }
-        if (!M1.k_2.a(this.label, appEntry.label)) {
+        if (!Intrinsics.areEqual(this.label, appEntry.label)) {
             return false;
         }
-        if (!M1.k_2.a(this.icon, appEntry.icon)) {
+        if (!Intrinsics.areEqual(this.icon, appEntry.icon)) {
             return false;
         }
-        if (!M1.k_2.a(this.banner, appEntry.banner)) {
+        if (!Intrinsics.areEqual(this.banner, appEntry.banner)) {
             return false;
         }
         if (this.audio != appEntry.audio) {

@@ -1,5 +1,7 @@
 package app.combo;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class CardState {
     public final String result;
     public final Tone tone;
@@ -8,7 +10,7 @@ public final class CardState {
      * hashCode calls tone.hashCode(), so callers must pass a non-null tone.
      */
     public CardState(String result, Tone tone) {
-        M1.k_2.e("result", result);
+        Intrinsics.checkNotNullParameter(result, "result");
         this.result = result;
         this.tone = tone;
     }
@@ -28,7 +30,7 @@ public final class CardState {
         }
         CardState other = (CardState) it;
         
-        if (!M1.k_2.a(this.result, other.result)) {
+        if (!Intrinsics.areEqual(this.result, other.result)) {
             return false;
         }
         return this.tone == other.tone;

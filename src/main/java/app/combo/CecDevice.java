@@ -1,5 +1,7 @@
 package app.combo;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class CecDevice {
     public final int logicalAddress;
     public final String name;
@@ -9,7 +11,7 @@ public final class CecDevice {
      * The argument order is address, power status, name. Swapping the two ints compiles silently.
      */
     public CecDevice(int logicalAddress, int powerStatus, String name) {
-        M1.k_2.e("name", name);
+        Intrinsics.checkNotNullParameter(name, "name");
         this.logicalAddress = logicalAddress;
         this.name = name;
         this.powerStatus = powerStatus;
@@ -27,7 +29,7 @@ public final class CecDevice {
         if (this.logicalAddress != cecDevice.logicalAddress) {
             return false;
         }
-        if (!M1.k_2.a(this.name, cecDevice.name)) {
+        if (!Intrinsics.areEqual(this.name, cecDevice.name)) {
             return false;
         }
         return this.powerStatus == cecDevice.powerStatus;

@@ -4,6 +4,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class CecParser {
     /**
@@ -15,11 +16,11 @@ public abstract class CecParser {
     public static boolean isArcEstablished(String dump) {
         // Accepts only the literal true or false after the key, with any whitespace before it.
         Pattern compile = Pattern.compile("mArcEstablished:\\s*(true|false)");
-        M1.k_2.d("compile(...)", compile);
+        Intrinsics.checkNotNullExpressionValue(compile, "compile(...)");
         Matcher matcher = compile.matcher(dump);
-        M1.k_2.d("matcher(...)", matcher);
+        Intrinsics.checkNotNullExpressionValue(matcher, "matcher(...)");
         S1.h_2 match = O.n_2.g(matcher, 0, dump);
-        return M1.k_2.a(match != null ? (String) ((S1.f_2) match.a()).get(1) : null, "true");
+        return Intrinsics.areEqual(match != null ? (String) ((S1.f_2) match.a()).get(1) : null, "true");
     }
 
     /** Keeps only devices of type 5 (audio system) from the dump. */
@@ -38,7 +39,7 @@ public abstract class CecParser {
         while (iterator2.hasNext()) {
             Object next = iterator2.next();
             // Type is compared as text, so only an exact "5" matches and "05" would not.
-            if (M1.k_2.a(((S1.f_2) ((S1.h_2) next).a()).get(2), "5")) {
+            if (Intrinsics.areEqual(((S1.f_2) ((S1.h_2) next).a()).get(2), "5")) {
                 arrayList.add(next);
             }
         }
@@ -56,12 +57,12 @@ public abstract class CecParser {
     }
 
     public static boolean isSystemAudioActivated(String dump) {
-        M1.k_2.e("dump", dump);
+        Intrinsics.checkNotNullParameter(dump, "dump");
         Pattern compile = Pattern.compile("mSystemAudioActivated:\\s*(true|false)");
-        M1.k_2.d("compile(...)", compile);
+        Intrinsics.checkNotNullExpressionValue(compile, "compile(...)");
         Matcher matcher = compile.matcher(dump);
-        M1.k_2.d("matcher(...)", matcher);
+        Intrinsics.checkNotNullExpressionValue(matcher, "matcher(...)");
         S1.h_2 match = O.n_2.g(matcher, 0, dump);
-        return M1.k_2.a(match != null ? (String) ((S1.f_2) match.a()).get(1) : null, "true");
+        return Intrinsics.areEqual(match != null ? (String) ((S1.f_2) match.a()).get(1) : null, "true");
     }
 }

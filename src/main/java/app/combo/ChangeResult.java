@@ -1,5 +1,7 @@
 package app.combo;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * The outcome of a key mapping change.
  *
@@ -35,13 +37,13 @@ public final class ChangeResult {
                 return false;
             }
             ChangeResult changeResult = (ChangeResult)other;
-            if (!M1.k_2.a(this.state, changeResult.state)) {
+            if (!Intrinsics.areEqual(this.state, changeResult.state)) {
                 return false;
             }
-            if (!M1.k_2.a(this.movedFrom, changeResult.movedFrom)) {
+            if (!Intrinsics.areEqual(this.movedFrom, changeResult.movedFrom)) {
                 return false;
             }
-            if (!M1.k_2.a(this.panelFrom, changeResult.panelFrom)) {
+            if (!Intrinsics.areEqual(this.panelFrom, changeResult.panelFrom)) {
                 return false;
             }
             if (this.panelLost != changeResult.panelLost) {

@@ -1,6 +1,7 @@
 package app.combo;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class CheckLabels {
     /**
@@ -10,7 +11,7 @@ public abstract class CheckLabels {
 
     /** Readable label for a check id; unknown ids are returned unchanged. */
     public static String label(String id) {
-        M1.k_2.e("id", id);
+        Intrinsics.checkNotNullParameter(id, "id");
         String str = id;
         // A switch on String throws NullPointerException for a null id.
         switch (id) {

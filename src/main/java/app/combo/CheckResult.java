@@ -1,5 +1,7 @@
 package app.combo;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class CheckResult {
     public final String id;
     public final String line;
@@ -11,10 +13,10 @@ public final class CheckResult {
      * strings still compile.
      */
     public CheckResult(String check, CheckOutcome2 fit, String reason, String line) {
-        M1.k_2.e("id", check);
-        M1.k_2.e("fit", fit);
-        M1.k_2.e("reason", reason);
-        M1.k_2.e("line", line);
+        Intrinsics.checkNotNullParameter(check, "id");
+        Intrinsics.checkNotNullParameter(fit, "fit");
+        Intrinsics.checkNotNullParameter(reason, "reason");
+        Intrinsics.checkNotNullParameter(line, "line");
         this.id = check;
         this.fit = fit;
         this.reason = reason;
@@ -32,16 +34,16 @@ public final class CheckResult {
         CheckResult other = (CheckResult) it;
         
         String otherId = other.id;
-        if (!M1.k_2.a(this.id, otherId)) {
+        if (!Intrinsics.areEqual(this.id, otherId)) {
             return false;
         }
         if (this.fit != other.fit) {
             return false;
         }
-        if (!M1.k_2.a(this.reason, other.reason)) {
+        if (!Intrinsics.areEqual(this.reason, other.reason)) {
             return false;
         }
-        return M1.k_2.a(this.line, other.line);
+        return Intrinsics.areEqual(this.line, other.line);
     }
 
     @Override

@@ -3,6 +3,7 @@ package app.combo;
 import android.view.InputDevice;
 
 import java.util.Arrays;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ColourButtonCheck extends E1.i_2 implements L1.c_2 {
     public ColourButtonCheck(int arity, C1.d_2 continuation) {
@@ -22,7 +23,7 @@ public final class ColourButtonCheck extends E1.i_2 implements L1.c_2 {
         // Red, green, yellow and blue programme keys
         int[] codes = {183, 184, 185, 186};
         int[] deviceIds = InputDevice.getDeviceIds();
-        M1.k_2.d("getDeviceIds(...)", deviceIds);
+        Intrinsics.checkNotNullExpressionValue(deviceIds, "getDeviceIds(...)");
         int length = deviceIds.length;
         boolean all = false;
         int i = 0;

@@ -2,6 +2,7 @@ package app.combo;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /** A named list of at most 4 steps, saved by ComboStore; a button runs it as "combo:" + id. */
 public final class Combo {
@@ -10,9 +11,9 @@ public final class Combo {
     public final List steps;
 
     public Combo(String id, String name, List steps) {
-        M1.k_2.e("id", id);
-        M1.k_2.e("name", name);
-        M1.k_2.e("steps", steps);
+        Intrinsics.checkNotNullParameter(id, "id");
+        Intrinsics.checkNotNullParameter(name, "name");
+        Intrinsics.checkNotNullParameter(steps, "steps");
         this.id = id;
         this.name = name;
         this.steps = steps;

@@ -3,6 +3,7 @@ package app.combo;
 import java.util.List;
 
 import app.launcher.HomeLayout;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ComboIdMatcher implements L1.c_2 {
     public final int kind;
@@ -18,13 +19,13 @@ public final class ComboIdMatcher implements L1.c_2 {
         switch (this.kind) {
             case 0:
                 HomeLayout layout = (HomeLayout) obj;
-                M1.k_2.e("it", layout);
+                Intrinsics.checkNotNullParameter(layout, "it");
                 return HomeLayout.copy(layout, null, 0, null, false, null, y1.l_2.D(layout.tiles, this.modifier), 95);
             default:
                 String id = (String) obj;
-                M1.k_2.e("it", id);
+                Intrinsics.checkNotNullParameter(id, "it");
                 List steps = ComboSteps.PRESET_NAMES;
-                M1.k_2.e("id", this.modifier);
+                Intrinsics.checkNotNullParameter(this.modifier, "id");
                 // The match is exact and case-sensitive. For example, modifier "abc" matches only
                 // "combo:abc".
                 return Boolean.valueOf(id.equals("combo:".concat(this.modifier)));

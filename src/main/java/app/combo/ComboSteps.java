@@ -9,6 +9,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
 import java.util.Set;
+import kotlin.jvm.internal.Intrinsics;
 
 import org.json.JSONArray;
 import org.json.JSONException;
@@ -37,9 +38,9 @@ public abstract class ComboSteps {
      * tab plus "Movie" comes back as "Movie".
      */
     public static Combo validate(Combo combo) {
-        M1.k_2.e("c", combo);
+        Intrinsics.checkNotNullParameter(combo, "c");
         String str = combo.id;
-        M1.k_2.e("id", str);
+        Intrinsics.checkNotNullParameter(str, "id");
         if (!ID_PATTERN.b(str)) {
             return null;
         }
@@ -78,7 +79,7 @@ public abstract class ComboSteps {
                     Iterator it = arrayList.iterator();
                     while (true) {
                         if (it.hasNext()) {
-                            if (M1.k_2.a(((Combo) it.next()).id, validate.id)) {
+                            if (Intrinsics.areEqual(((Combo) it.next()).id, validate.id)) {
                                 duplicate = true;
                                 break;
                             }
@@ -96,10 +97,10 @@ public abstract class ComboSteps {
                         if (S1.r_2.Q(((Combo) it2.next()).name, validate.name)) {
                             String uniqueName = uniqueName(validate.name, null, arrayList);
                             String str = validate.id;
-                            M1.k_2.e("id", str);
-                            M1.k_2.e("name", uniqueName);
+                            Intrinsics.checkNotNullParameter(str, "id");
+                            Intrinsics.checkNotNullParameter(uniqueName, "name");
                             List list2 = validate.steps;
-                            M1.k_2.e("steps", list2);
+                            Intrinsics.checkNotNullParameter(list2, "steps");
                             validate = new Combo(str, uniqueName, list2);
                             break;
                         }
@@ -122,7 +123,7 @@ public abstract class ComboSteps {
         for (int i = 0; i < length; i++) {
             char charAt = str.charAt(i);
             // DEL (127) is excluded separately from the other control characters.
-            if (M1.k_2.f(charAt, 32) >= 0 && charAt != 127) {
+            if (Intrinsics.compare(charAt, 32) >= 0 && charAt != 127) {
                 sb.append(charAt);
             }
         }
@@ -133,8 +134,8 @@ public abstract class ComboSteps {
      * appLabel is only invoked for OpenApp steps. Any other unknown step type throws.
      */
     public static String describeStep(ComboStep comboStep, L1.c_2 function1) {
-        M1.k_2.e("s", comboStep);
-        M1.k_2.e("appLabel", function1);
+        Intrinsics.checkNotNullParameter(comboStep, "s");
+        Intrinsics.checkNotNullParameter(function1, "appLabel");
         if (comboStep instanceof SoundAction) {
             return presetLabel(((SoundAction) comboStep).preset);
         }
@@ -157,7 +158,7 @@ public abstract class ComboSteps {
      * Returns the chosen preset index together with a name that uniqueName has made free.
      */
     public static x1.f_2 pickDefaultName(List list) {
-        M1.k_2.e("taken", list);
+        Intrinsics.checkNotNullParameter(list, "taken");
         List list2 = PRESET_NAMES;
         Iterator it = list2.iterator();
         // Index of the first preset name not yet taken; falls back to 0 when all are taken.
@@ -204,11 +205,11 @@ public abstract class ComboSteps {
      * clashes with its own current name.
      */
     public static String uniqueName(String str, String str2, List list) {
-        M1.k_2.e("taken", list);
-        M1.k_2.e("base", str);
+        Intrinsics.checkNotNullParameter(list, "taken");
+        Intrinsics.checkNotNullParameter(str, "base");
         ArrayList arrayList = new ArrayList();
         for (Object obj : list) {
-            if (!M1.k_2.a(((Combo) obj).id, str2)) {
+            if (!Intrinsics.areEqual(((Combo) obj).id, str2)) {
                 arrayList.add(obj);
             }
         }
@@ -218,7 +219,7 @@ public abstract class ComboSteps {
             // Names are compared in lowercase with Locale.ROOT, so "Party" and "party" collide and
             // the result does not depend on the device locale.
             String lowerCase = ((Combo) it.next()).name.toLowerCase(Locale.ROOT);
-            M1.k_2.d("toLowerCase(...)", lowerCase);
+            Intrinsics.checkNotNullExpressionValue(lowerCase, "toLowerCase(...)");
             arrayList2.add(lowerCase);
         }
         Set takenNames = y1.l_2.L(arrayList2);
@@ -229,7 +230,7 @@ public abstract class ComboSteps {
             sanitizeName = (String) y1.l_2.w(PRESET_NAMES);
         }
         String lowerCase2 = sanitizeName.toLowerCase(Locale.ROOT);
-        M1.k_2.d("toLowerCase(...)", lowerCase2);
+        Intrinsics.checkNotNullExpressionValue(lowerCase2, "toLowerCase(...)");
         if (!takenNames.contains(lowerCase2)) {
             return sanitizeName;
         }
@@ -240,7 +241,7 @@ public abstract class ComboSteps {
         counter.d = 2;
         while (true) {
             String lowerCase3 = suffixedName(counter, sanitizeName).toLowerCase(Locale.ROOT);
-            M1.k_2.d("toLowerCase(...)", lowerCase3);
+            Intrinsics.checkNotNullExpressionValue(lowerCase3, "toLowerCase(...)");
             if (!takenNames.contains(lowerCase3)) {
                 return suffixedName(counter, sanitizeName);
             }
@@ -265,7 +266,7 @@ public abstract class ComboSteps {
      */
     public static String comboIdFrom(String str) {
         if (isComboId(str)) {
-            M1.k_2.b(str);
+            Intrinsics.checkNotNull(str);
             return S1.k_2.i0(str, "combo:");
         }
         return null;
@@ -286,7 +287,7 @@ public abstract class ComboSteps {
     }
 
     public static String stepTitle(ComboStep comboStep) {
-        M1.k_2.e("s", comboStep);
+        Intrinsics.checkNotNullParameter(comboStep, "s");
         if (comboStep instanceof SoundAction) {
             return "Sound preset";
         }
@@ -335,7 +336,7 @@ public abstract class ComboSteps {
                                 switch (type) {
                                     case "sound":
                                         String preset = optJSONObject2.optString("preset", "");
-                                        M1.k_2.d("optString(...)", preset);
+                                        Intrinsics.checkNotNullExpressionValue(preset, "optString(...)");
                                         ok = new SoundAction(preset);
                                         break;
                                     case "sleep":
@@ -351,7 +352,7 @@ public abstract class ComboSteps {
                                         break;
                                     case "open_app":
                                         String optString = optJSONObject2.optString("package", "");
-                                        M1.k_2.d("optString(...)", optString);
+                                        Intrinsics.checkNotNullExpressionValue(optString, "optString(...)");
                                         String optString2 = optJSONObject2.optString("name", "");
                                         // The app name goes through sanitizeName before the 40
                                         // limit is applied.
@@ -376,9 +377,9 @@ public abstract class ComboSteps {
                 }
                 // A missing id or name defaults to "", which validate then rejects.
                 String optString3 = optJSONObject.optString("id", "");
-                M1.k_2.d("optString(...)", optString3);
+                Intrinsics.checkNotNullExpressionValue(optString3, "optString(...)");
                 String name = optJSONObject.optString("name", "");
-                M1.k_2.d("optString(...)", name);
+                Intrinsics.checkNotNullExpressionValue(name, "optString(...)");
                 combo = validate(new Combo(optString3, name, arrayList2));
             }
             if (combo != null) {
@@ -399,27 +400,27 @@ public abstract class ComboSteps {
         Iterator it = dedupeCombos.iterator();
         while (it.hasNext()) {
             Combo combo = (Combo) it.next();
-            M1.k_2.e("c", combo);
+            Intrinsics.checkNotNullParameter(combo, "c");
             JSONObject put = new JSONObject().put("id", combo.id).put("name", combo.name);
             List<ComboStep> list2 = combo.steps;
             ArrayList arrayList2 = new ArrayList(y1.n_2.q(list2));
             Iterator it2 = list2.iterator();
             while (it2.hasNext()) {
                 ComboStep comboStep = (ComboStep) it2.next();
-                M1.k_2.e("s", comboStep);
+                Intrinsics.checkNotNullParameter(comboStep, "s");
                 boolean z = comboStep instanceof SoundAction;
                 if (z) {
                     openApp = new JSONObject().put("type", "sound").put("preset", ((SoundAction) comboStep).preset);
-                    M1.k_2.d("put(...)", openApp);
+                    Intrinsics.checkNotNullExpressionValue(openApp, "put(...)");
                 } else if (comboStep instanceof SleepAction) {
                     openApp = new JSONObject().put("type", "sleep").put("minutes", ((SleepAction) comboStep).minutes);
-                    M1.k_2.d("put(...)", openApp);
+                    Intrinsics.checkNotNullExpressionValue(openApp, "put(...)");
                 } else if (comboStep.equals(PictureOffAction.INSTANCE)) {
                     openApp = new JSONObject().put("type", "picture_off");
-                    M1.k_2.d("put(...)", openApp);
+                    Intrinsics.checkNotNullExpressionValue(openApp, "put(...)");
                 } else if (comboStep.equals(FixAudioAction.INSTANCE)) {
                     openApp = new JSONObject().put("type", "fix_audio");
-                    M1.k_2.d("put(...)", openApp);
+                    Intrinsics.checkNotNullExpressionValue(openApp, "put(...)");
                 } else {
                     if (!(comboStep instanceof OpenApp)) {
                         // Unknown step types throw instead of being written out.
@@ -434,13 +435,13 @@ public abstract class ComboSteps {
                     if (appName.length() > 0) {
                         openApp.put("name", appName);
                     }
-                    M1.k_2.d("apply(...)", openApp);
+                    Intrinsics.checkNotNullExpressionValue(openApp, "apply(...)");
                 }
                 arrayList2.add(openApp);
             }
             JSONArray jSONArray = new JSONArray(arrayList2);
             JSONObject withSteps = put.put("steps", jSONArray);
-            M1.k_2.d("put(...)", withSteps);
+            Intrinsics.checkNotNullExpressionValue(withSteps, "put(...)");
             arrayList.add(withSteps);
         }
         return new JSONArray(arrayList);
@@ -462,7 +463,7 @@ public abstract class ComboSteps {
      * C].
      */
     public static List moveStep(List list, int i, int i2) {
-        M1.k_2.e("steps", list);
+        Intrinsics.checkNotNullParameter(list, "steps");
         int i3 = i2 + i;
         if (i < 0 || i >= list.size() || i3 < 0 || i3 >= list.size()) {
             return list;
@@ -474,7 +475,7 @@ public abstract class ComboSteps {
 
     public static String presetLabel(String obj) {
         EqPreset eqPreset;
-        M1.k_2.e("id", obj);
+        Intrinsics.checkNotNullParameter(obj, "id");
         // "mine" is handled before the preset lookup, and an id with no match shows as "Unknown".
         if (obj.equals("mine")) {
             return "Mine";
@@ -500,7 +501,7 @@ public abstract class ComboSteps {
     }
 
     public static String stepSummary(ComboStep comboStep, L1.c_2 function1) {
-        M1.k_2.e("s", comboStep);
+        Intrinsics.checkNotNullParameter(comboStep, "s");
         if (comboStep instanceof SoundAction) {
             return "Sound preset ".concat(presetLabel(((SoundAction) comboStep).preset));
         }
@@ -537,10 +538,10 @@ public abstract class ComboSteps {
      */
     public static boolean isStepValid(ComboStep comboStep) {
         String str;
-        M1.k_2.e("s", comboStep);
+        Intrinsics.checkNotNullParameter(comboStep, "s");
         if (comboStep instanceof SoundAction) {
             str = ((SoundAction) comboStep).preset;
-            if (!M1.k_2.a(str, "mine")) {
+            if (!Intrinsics.areEqual(str, "mine")) {
                 List list = EqBands.eqPresets;
                 if (list == null || !list.isEmpty()) {
                     Iterator it = list.iterator();

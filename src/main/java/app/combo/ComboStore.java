@@ -7,6 +7,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
+import kotlin.jvm.internal.Intrinsics;
 
 import org.json.JSONObject;
 
@@ -22,11 +23,11 @@ public abstract class ComboStore {
      * Returns the first combo in list order with this id, or null when none has it.
      */
     public static Combo findById(String id) {
-        M1.k_2.e("id", id);
+        Intrinsics.checkNotNullParameter(id, "id");
         Iterator iterator = ComboStore.getCombos().iterator();
         while (iterator.hasNext()) {
             Combo combo = (Combo)iterator.next();
-            if (M1.k_2.a(combo.id, id)) {
+            if (Intrinsics.areEqual(combo.id, id)) {
                 return combo;
             }
         }
@@ -37,7 +38,7 @@ public abstract class ComboStore {
      * Returns null when no combo id can be taken from job.
      */
     public static Combo findByJob(String job) {
-        M1.k_2.e("job", job);
+        Intrinsics.checkNotNullParameter(job, "job");
         String string = ComboSteps.comboIdFrom(job);
         if (string != null) {
             return ComboStore.findById(string);
@@ -64,7 +65,7 @@ public abstract class ComboStore {
      * returns the same value combosState starts with.
      */
     public static List loadCombos(Context c) {
-        M1.k_2.e("c", c);
+        Intrinsics.checkNotNullParameter(c, "c");
         SharedPreferences sharedPreferences = c.getSharedPreferences("combos", 0);
         String list = sharedPreferences.getString("list", null);
         if (list != null) {

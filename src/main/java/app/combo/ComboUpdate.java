@@ -1,6 +1,7 @@
 package app.combo;
 
 import app.util.ComposeGroupUtil;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ComboUpdate {
     public final int index;
@@ -9,7 +10,7 @@ public final class ComboUpdate {
     public final String note;
 
     public ComboUpdate(int index, int total, StepState stepState, String note) {
-        M1.k_2.e("note", note);
+        Intrinsics.checkNotNullParameter(note, "note");
         this.index = index;
         this.total = total;
         this.state = stepState;
@@ -37,7 +38,7 @@ public final class ComboUpdate {
         if (this.state != comboUpdate.state) {
             return false;
         }
-        return M1.k_2.a(this.note, comboUpdate.note);
+        return Intrinsics.areEqual(this.note, comboUpdate.note);
     }
 
     public final int hashCode() {

@@ -1,6 +1,7 @@
 package app.combo;
 
 import android.content.Context;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Keeps the Context exactly as given. An Activity passed here stays reachable for as long as this
@@ -10,7 +11,7 @@ public final class ContextHolder {
     public final Context context;
 
     public ContextHolder(Context ctx) {
-        M1.k_2.e("ctx", ctx);
+        Intrinsics.checkNotNullParameter(ctx, "ctx");
         this.context = ctx;
     }
 }

@@ -1,5 +1,7 @@
 package app.combo;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * A day heading among the list rows.
  *
@@ -12,7 +14,7 @@ public final class Day implements ListRow {
      * label is the only field, so two headings with the same text are equal and share a hash.
      */
     public Day(String label) {
-        M1.k_2.e("label", label);
+        Intrinsics.checkNotNullParameter(label, "label");
         this.label = label;
     }
 
@@ -23,7 +25,7 @@ public final class Day implements ListRow {
                 return false;
             }
             Day day = (Day)other;
-            if (!M1.k_2.a(this.label, day.label)) {
+            if (!Intrinsics.areEqual(this.label, day.label)) {
                 return false;
             }
         }

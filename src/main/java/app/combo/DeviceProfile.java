@@ -1,5 +1,7 @@
 package app.combo;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Snapshot of device and app build details. Equality and hash cover all eleven fields.
  */
@@ -21,13 +23,13 @@ public final class DeviceProfile {
      * ramGb between abi64 and versionName. Swapped ints or strings still compile.
      */
     public DeviceProfile(String brand, String model, String device, String release, int sdk, String chip, String abi, boolean abi64, double ramGb, String versionName, int versionCode) {
-        M1.k_2.e("brand", brand);
-        M1.k_2.e("model", model);
-        M1.k_2.e("device", device);
-        M1.k_2.e("release", release);
-        M1.k_2.e("chip", chip);
-        M1.k_2.e("abi", abi);
-        M1.k_2.e("versionName", versionName);
+        Intrinsics.checkNotNullParameter(brand, "brand");
+        Intrinsics.checkNotNullParameter(model, "model");
+        Intrinsics.checkNotNullParameter(device, "device");
+        Intrinsics.checkNotNullParameter(release, "release");
+        Intrinsics.checkNotNullParameter(chip, "chip");
+        Intrinsics.checkNotNullParameter(abi, "abi");
+        Intrinsics.checkNotNullParameter(versionName, "versionName");
         this.brand = brand;
         this.model = model;
         this.device = device;
@@ -51,16 +53,16 @@ public final class DeviceProfile {
         }
         DeviceProfile other = (DeviceProfile) it;
         
-        if (!M1.k_2.a(this.brand, other.brand)
-                || !M1.k_2.a(this.model, other.model)
-                || !M1.k_2.a(this.device, other.device)
-                || !M1.k_2.a(this.release, other.release)
+        if (!Intrinsics.areEqual(this.brand, other.brand)
+                || !Intrinsics.areEqual(this.model, other.model)
+                || !Intrinsics.areEqual(this.device, other.device)
+                || !Intrinsics.areEqual(this.release, other.release)
                 || this.sdk != other.sdk
-                || !M1.k_2.a(this.chip, other.chip)
-                || !M1.k_2.a(this.abi, other.abi)
+                || !Intrinsics.areEqual(this.chip, other.chip)
+                || !Intrinsics.areEqual(this.abi, other.abi)
                 || this.abi64 != other.abi64
                 || Double.compare(this.ramGb, other.ramGb) != 0
-                || !M1.k_2.a(this.versionName, other.versionName)) {
+                || !Intrinsics.areEqual(this.versionName, other.versionName)) {
             return false;
         }
         return this.versionCode == other.versionCode;

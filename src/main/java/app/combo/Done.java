@@ -1,5 +1,7 @@
 package app.combo;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * The combo finished.
  */
@@ -9,8 +11,8 @@ implements Verdict {
     public final String verdict;
 
     public Done(String message, String verdict) {
-        M1.k_2.e("message", message);
-        M1.k_2.e("verdict", verdict);
+        Intrinsics.checkNotNullParameter(message, "message");
+        Intrinsics.checkNotNullParameter(verdict, "verdict");
         this.message = message;
         this.verdict = verdict;
     }
@@ -23,10 +25,10 @@ implements Verdict {
                 return false;
             }
             Done done = (Done)other;
-            if (!M1.k_2.a(this.message, done.message)) {
+            if (!Intrinsics.areEqual(this.message, done.message)) {
                 return false;
             }
-            if (!M1.k_2.a(this.verdict, done.verdict)) {
+            if (!Intrinsics.areEqual(this.verdict, done.verdict)) {
                 return false;
             }
         }

@@ -1,5 +1,7 @@
 package app.combo;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Step result carrying a note. Two are equal when their notes are equal, and the hash is the
  * note's hash.
@@ -8,7 +10,7 @@ public final class Done2 implements StepResult {
     public final String note;
 
     public Done2(String note) {
-        M1.k_2.e("note", note);
+        Intrinsics.checkNotNullParameter(note, "note");
         this.note = note;
     }
 
@@ -22,7 +24,7 @@ public final class Done2 implements StepResult {
         }
         Done2 other = (Done2) it;
         
-        return M1.k_2.a(this.note, other.note);
+        return Intrinsics.areEqual(this.note, other.note);
     }
 
     @Override

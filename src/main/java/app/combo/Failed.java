@@ -1,5 +1,7 @@
 package app.combo;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * The combo could not finish.
  */
@@ -8,8 +10,8 @@ public final class Failed implements Verdict {
     public final String verdict;
 
     public Failed(String message, String verdict) {
-        M1.k_2.e("message", message);
-        M1.k_2.e("verdict", verdict);
+        Intrinsics.checkNotNullParameter(message, "message");
+        Intrinsics.checkNotNullParameter(verdict, "verdict");
         this.message = message;
         this.verdict = verdict;
     }
@@ -22,10 +24,10 @@ public final class Failed implements Verdict {
                 return false;
             }
             Failed error = (Failed)other;
-            if (!M1.k_2.a(message, error.message)) {
+            if (!Intrinsics.areEqual(message, error.message)) {
                 return false;
             }
-            if (!M1.k_2.a(this.verdict, error.verdict)) {
+            if (!Intrinsics.areEqual(this.verdict, error.verdict)) {
                 return false;
             }
         }

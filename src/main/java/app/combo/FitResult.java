@@ -2,6 +2,7 @@ package app.combo;
 
 import java.util.Iterator;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One stored run of checks with the device profile, time taken and app version. Equality and hash
@@ -15,8 +16,8 @@ public final class FitResult {
     public final boolean volumeSetWorks;
 
     public FitResult(List checks, DeviceProfile profile, long takenAt, int versionCode, boolean volumeSetWorks) {
-        M1.k_2.e("checks", checks);
-        M1.k_2.e("profile", profile);
+        Intrinsics.checkNotNullParameter(checks, "checks");
+        Intrinsics.checkNotNullParameter(profile, "profile");
         this.checks = checks;
         this.profile = profile;
         this.takenAt = takenAt;
@@ -32,7 +33,7 @@ public final class FitResult {
         }
         FitResult other = (FitResult) it;
         
-        if (!M1.k_2.a(this.checks, other.checks) || !M1.k_2.a(this.profile, other.profile)) {
+        if (!Intrinsics.areEqual(this.checks, other.checks) || !Intrinsics.areEqual(this.profile, other.profile)) {
             return false;
         }
         if (this.takenAt != other.takenAt || this.versionCode != other.versionCode) {
@@ -83,7 +84,7 @@ public final class FitResult {
                 return (CheckResult) obj;
             }
             Object next = iterator.next();
-            if (M1.k_2.a(((CheckResult) next).id, id)) {
+            if (Intrinsics.areEqual(((CheckResult) next).id, id)) {
                 obj = next;
                 return (CheckResult) obj;
             }

@@ -1,12 +1,14 @@
 package app.combo;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class FitRow {
     public final String id;
     public final CheckResult result;
     public final boolean running;
 
     public FitRow(String id, CheckResult result, boolean running) {
-        M1.k_2.e("id", id);
+        Intrinsics.checkNotNullParameter(id, "id");
         this.id = id;
         this.result = result;
         this.running = running;
@@ -27,7 +29,7 @@ public final class FitRow {
         String id = fitRow.id;
         CheckResult checkResult2 = (i & 2) != 0 ? fitRow.result : checkResult;
         fitRow.getClass();
-        M1.k_2.e("id", id);
+        Intrinsics.checkNotNullParameter(id, "id");
         return new FitRow(id, checkResult2, z);
     }
 
@@ -39,8 +41,8 @@ public final class FitRow {
         }
         FitRow other = (FitRow) it;
         
-        if (!M1.k_2.a(this.id, other.id) 
-                || !M1.k_2.a(this.result, other.result)) {
+        if (!Intrinsics.areEqual(this.id, other.id) 
+                || !Intrinsics.areEqual(this.result, other.result)) {
             return false;
         }
         return this.running == other.running;

@@ -1,6 +1,7 @@
 package app.combo;
 
 import app.util.ComposeGroupUtil;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value type for one history row. equals compares all six fields and hashCode mixes the same six,
@@ -15,10 +16,10 @@ public final class HistoryItem implements ListRow {
     public final boolean problem;
 
     public HistoryItem(String time, String title, int count, String verdict, String full, boolean problem) {
-        M1.k_2.e("time", time);
-        M1.k_2.e("title", title);
-        M1.k_2.e("verdict", verdict);
-        M1.k_2.e("full", full);
+        Intrinsics.checkNotNullParameter(time, "time");
+        Intrinsics.checkNotNullParameter(title, "title");
+        Intrinsics.checkNotNullParameter(verdict, "verdict");
+        Intrinsics.checkNotNullParameter(full, "full");
         this.time = time;
         this.title = title;
         this.count = count;
@@ -32,11 +33,11 @@ public final class HistoryItem implements ListRow {
         if (this == other) return true;
         if (!(other instanceof HistoryItem)) return false;
         HistoryItem item = (HistoryItem) other;
-        if (!M1.k_2.a(this.time, item.time)) return false;
-        if (!M1.k_2.a(this.title, item.title)) return false;
+        if (!Intrinsics.areEqual(this.time, item.time)) return false;
+        if (!Intrinsics.areEqual(this.title, item.title)) return false;
         if (this.count != item.count) return false;
-        if (!M1.k_2.a(this.verdict, item.verdict)) return false;
-        if (!M1.k_2.a(this.full, item.full)) return false;
+        if (!Intrinsics.areEqual(this.verdict, item.verdict)) return false;
+        if (!Intrinsics.areEqual(this.full, item.full)) return false;
         return this.problem == item.problem;
     }
 

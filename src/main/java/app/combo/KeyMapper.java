@@ -8,6 +8,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /** Maps the remote's buttons to actions. */
 public abstract class KeyMapper {
@@ -21,7 +22,7 @@ public abstract class KeyMapper {
      * key changes nothing.
      */
     public static void addExtra(Context context, int keyCode) {
-        M1.k_2.e("c", context);
+        Intrinsics.checkNotNullParameter(context, "c");
         if (!KeyMapper.isFixedKey(keyCode) && !KeyMapper.getExtras(context).contains(keyCode)) {
             // extras is saved as text separated by commas, the form getExtras splits.
             context.getSharedPreferences("keymap", 0).edit().putString("extras", y1.l_2.A(y1.l_2.F(KeyMapper.getExtras(context), keyCode), ",", null, null, null, 62)).apply();
@@ -33,7 +34,7 @@ public abstract class KeyMapper {
      * are then combined with them.
      */
     public static ArrayList<Integer> getAvailableKeys(Context context) {
-        M1.k_2.e("c", context);
+        Intrinsics.checkNotNullParameter(context, "c");
         Iterable iterable = KeyMapper.fixedKeys;
         ArrayList arrayList = new ArrayList(y1.n_2.q(iterable));
         Iterator iterator = iterable.iterator();
@@ -44,7 +45,7 @@ public abstract class KeyMapper {
     }
 
     public static boolean isEnabled(Context context) {
-        M1.k_2.e("c", context);
+        Intrinsics.checkNotNullParameter(context, "c");
         return context.getSharedPreferences("keymap", 0).getBoolean("enabled", false);
     }
 
@@ -53,7 +54,7 @@ public abstract class KeyMapper {
      * rather than failing the whole list.
      */
     public static ArrayList getExtras(Context context) {
-        M1.k_2.e("c", context);
+        Intrinsics.checkNotNullParameter(context, "c");
         String string = context.getSharedPreferences("keymap", 0).getString("extras", "");
         Iterable iterable = S1.k_2.m0(string == null ? "" : string, new char[]{','}, 0, 6);
         ArrayList arrayList = new ArrayList();
@@ -108,7 +109,7 @@ public abstract class KeyMapper {
         }
         Object keyFormat = DimensionDefaults.INSTANCE;
         String string = KeyEvent.keyCodeToString(keyCode);
-        M1.k_2.d("keyCodeToString(...)", string);
+        Intrinsics.checkNotNullExpressionValue(string, "keyCodeToString(...)");
         String string2 = DimensionDefaults.displayName(keyCode, string);
         if (S1.r_2.U(string2, "Button ")) {
             return string2;
@@ -121,8 +122,8 @@ public abstract class KeyMapper {
      * uses the combo's name and steps. Anything else reads "Nothing".
      */
     public static String getLabel(Context context, String id) {
-        M1.k_2.e("c", context);
-        M1.k_2.e("id", id);
+        Intrinsics.checkNotNullParameter(context, "c");
+        Intrinsics.checkNotNullParameter(id, "id");
         Iterator iterator = KeyMapper.getActions(context).iterator();
         Object found;
         // Stops at the first option whose id matches. found stays null when none match.
@@ -132,7 +133,7 @@ public abstract class KeyMapper {
                 break;
             }
             found = iterator.next();
-        } while (!M1.k_2.a(((Option)found).id, id));
+        } while (!Intrinsics.areEqual(((Option)found).id, id));
         Option option = (Option)found;
         if (option != null) {
             String label = option.label;
@@ -158,7 +159,7 @@ public abstract class KeyMapper {
      * installed apps.
      */
     public static ArrayList getActions(Context context) {
-        M1.k_2.e("c", context);
+        Intrinsics.checkNotNullParameter(context, "c");
         Iterable installed = q.r_2.e0(context);
         int capacity = y1.w_2.g(y1.n_2.q(installed));
         // The map is given a capacity of at least 16. A repeated package name keeps the last
@@ -190,7 +191,7 @@ public abstract class KeyMapper {
      * then dropped.
      */
     public static List<Integer> getCustomExtras(Context context) {
-        M1.k_2.e("c", context);
+        Intrinsics.checkNotNullParameter(context, "c");
         ArrayList keys = y1.l_2.F(KeyMapper.getExtras(context), KeyMapper.getPanelKey(context));
         ArrayList arrayList = new ArrayList();
         Iterator iterator = keys.iterator();
@@ -204,7 +205,7 @@ public abstract class KeyMapper {
     }
 
     public static int getPanelKey(Context context) {
-        M1.k_2.e("c", context);
+        Intrinsics.checkNotNullParameter(context, "c");
         // Returns 0 when no panel key was saved.
         return context.getSharedPreferences("keymap", 0).getInt("panel_key", 0);
     }
@@ -241,7 +242,7 @@ public abstract class KeyMapper {
     public static String keyName(int keyCode) {
         Object keyFormat = DimensionDefaults.INSTANCE;
         String string = KeyEvent.keyCodeToString(keyCode);
-        M1.k_2.d("keyCodeToString(...)", string);
+        Intrinsics.checkNotNullExpressionValue(string, "keyCodeToString(...)");
         return DimensionDefaults.displayName(keyCode, string);
     }
 

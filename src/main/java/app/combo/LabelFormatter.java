@@ -1,6 +1,7 @@
 package app.combo;
 
 import java.util.Locale;
+import kotlin.jvm.internal.Intrinsics;
 
 /** Several small one-argument functions, picked by {@code kind}. */
 public final class LabelFormatter implements L1.c_2 {
@@ -15,18 +16,18 @@ public final class LabelFormatter implements L1.c_2 {
         switch (this.kind) {
         case 0: {
             String string = (String)arg;
-            M1.k_2.e("it", string);
+            Intrinsics.checkNotNullParameter(string, "it");
             // Only single-character strings are upper-cased. The root locale keeps the result the
             // same whatever the device language.
             if (string.length() == 1) {
                 string = string.toUpperCase(Locale.ROOT);
-                M1.k_2.d("toUpperCase(...)", string);
+                Intrinsics.checkNotNullExpressionValue(string, "toUpperCase(...)");
             }
             return string;
         }
         case 1: {
             String string = (String)arg;
-            M1.k_2.e("it", string);
+            Intrinsics.checkNotNullParameter(string, "it");
             // Only the exact lowercase "tv" becomes "TV".
             if (string.equals("tv")) {
                 return "TV";
@@ -34,12 +35,12 @@ public final class LabelFormatter implements L1.c_2 {
             return string;
         }
         case 2:
-            M1.k_2.e("$this$DisposableEffect", (B.M_2)arg);
+            Intrinsics.checkNotNullParameter((B.M_2)arg, "$this$DisposableEffect");
             return new ui.DisposeResult();
         // Any kind other than 0, 1 or 2 takes this pair branch.
         default: {
             p1.b_2 pair = (p1.b_2)arg;
-            M1.k_2.e("it", pair);
+            Intrinsics.checkNotNullParameter(pair, "it");
             return pair.b;
         }
         }

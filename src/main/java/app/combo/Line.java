@@ -1,5 +1,7 @@
 package app.combo;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Value type over five fields. Both marks are compared by reference (==), so equal marks must be
  * the same instance.
@@ -12,8 +14,8 @@ public final class Line {
     public final Mark soundMark;
 
     public Line(String home, Mark homeMark, boolean homeFault, String sound, Mark soundMark) {
-        M1.k_2.e("home", home);
-        M1.k_2.e("sound", sound);
+        Intrinsics.checkNotNullParameter(home, "home");
+        Intrinsics.checkNotNullParameter(sound, "sound");
         this.home = home;
         this.homeMark = homeMark;
         this.homeFault = homeFault;
@@ -29,13 +31,13 @@ public final class Line {
         }
         Line other = (Line) it;
         
-        if (!M1.k_2.a(this.home, other.home)) {
+        if (!Intrinsics.areEqual(this.home, other.home)) {
             return false;
         }
         if (this.homeMark != other.homeMark) {
             return false;
         }
-        if (this.homeFault == other.homeFault && M1.k_2.a(sound, other.sound)) {
+        if (this.homeFault == other.homeFault && Intrinsics.areEqual(sound, other.sound)) {
             return this.soundMark == other.soundMark;
         }
         return false;

@@ -1,5 +1,7 @@
 package app.combo;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * One logged event.
  *
@@ -23,10 +25,10 @@ public final class LogEntry {
      * different time text are therefore not equal.
      */
     public LogEntry(long at, String time, String title, String result, boolean problem, String verdict) {
-        M1.k_2.e("time", time);
-        M1.k_2.e("title", title);
-        M1.k_2.e("result", result);
-        M1.k_2.e("verdict", verdict);
+        Intrinsics.checkNotNullParameter(time, "time");
+        Intrinsics.checkNotNullParameter(title, "title");
+        Intrinsics.checkNotNullParameter(result, "result");
+        Intrinsics.checkNotNullParameter(verdict, "verdict");
         // problem is a plain boolean with no check. Every other argument except at passes through
         // the same call as time, title and result.
         this.at = at;
@@ -47,19 +49,19 @@ public final class LogEntry {
             if (this.at != entry.at) {
                 return false;
             }
-            if (!M1.k_2.a(this.time, entry.time)) {
+            if (!Intrinsics.areEqual(this.time, entry.time)) {
                 return false;
             }
-            if (!M1.k_2.a(this.title, entry.title)) {
+            if (!Intrinsics.areEqual(this.title, entry.title)) {
                 return false;
             }
-            if (!M1.k_2.a(this.result, entry.result)) {
+            if (!Intrinsics.areEqual(this.result, entry.result)) {
                 return false;
             }
             if (this.problem != entry.problem) {
                 return false;
             }
-            if (!M1.k_2.a(this.verdict, entry.verdict)) {
+            if (!Intrinsics.areEqual(this.verdict, entry.verdict)) {
                 return false;
             }
         }

@@ -1,5 +1,7 @@
 package app.combo;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * A combo step that opens an app.
  *
@@ -26,10 +28,10 @@ public final class OpenApp implements ComboStep {
                 return false;
             }
             OpenApp openApp = (OpenApp)other;
-            if (!M1.k_2.a(this.packageName, openApp.packageName)) {
+            if (!Intrinsics.areEqual(this.packageName, openApp.packageName)) {
                 return false;
             }
-            if (!M1.k_2.a(this.appName, openApp.appName)) {
+            if (!Intrinsics.areEqual(this.appName, openApp.appName)) {
                 return false;
             }
         }

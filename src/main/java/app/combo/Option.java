@@ -1,5 +1,7 @@
 package app.combo;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * An action you can bind a key to.
  *
@@ -15,8 +17,8 @@ public final class Option {
     public final String label;
 
     public Option(String id, String label) {
-        M1.k_2.e("id", id);
-        M1.k_2.e("label", label);
+        Intrinsics.checkNotNullParameter(id, "id");
+        Intrinsics.checkNotNullParameter(label, "label");
         this.id = id;
         this.label = label;
     }
@@ -28,10 +30,10 @@ public final class Option {
                 return false;
             }
             Option option = (Option)other;
-            if (!M1.k_2.a(id, option.id)) {
+            if (!Intrinsics.areEqual(id, option.id)) {
                 return false;
             }
-            if (!M1.k_2.a(label, option.label)) {
+            if (!Intrinsics.areEqual(label, option.label)) {
                 return false;
             }
         }

@@ -1,5 +1,7 @@
 package app.combo;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * A stored text with its time and a problem flag. All three fields take part in equality and hash.
  */
@@ -9,7 +11,7 @@ public final class Saved {
     public final boolean problem;
 
     public Saved(long at, String text, boolean problem) {
-        M1.k_2.e("text", text);
+        Intrinsics.checkNotNullParameter(text, "text");
         this.at = at;
         this.text = text;
         this.problem = problem;
@@ -25,7 +27,7 @@ public final class Saved {
         }
         Saved other = (Saved) it;
         
-        if (this.at != other.at || !M1.k_2.a(this.text, other.text)) {
+        if (this.at != other.at || !Intrinsics.areEqual(this.text, other.text)) {
             return false;
         }
         return this.problem == other.problem;

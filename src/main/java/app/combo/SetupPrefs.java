@@ -4,6 +4,7 @@ import android.content.Context;
 
 import java.io.File;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class SetupPrefs {
     public static final List CHECK_LABELS = y1.k_2.f(new String[]{"Check this TV", "TV access", "Coloured buttons", "Sound panel button"});
@@ -13,13 +14,13 @@ public abstract class SetupPrefs {
      * directory. Either one alone skips setup.
      */
     public static boolean needsSetup(Context c) {
-        M1.k_2.e("c", c);
+        Intrinsics.checkNotNullParameter(c, "c");
         return !c.getSharedPreferences("setup", 0).getBoolean("seen", false)
                 && !new File(c.getFilesDir(), "adb/adbkey").exists();
     }
 
     public static boolean isLinkOk(Context c) {
-        M1.k_2.e("c", c);
+        Intrinsics.checkNotNullParameter(c, "c");
         return c.getSharedPreferences("setup", 0).getBoolean("link_ok", false);
     }
 
@@ -46,7 +47,7 @@ public abstract class SetupPrefs {
     }
 
     public static boolean isSkipped(Context c, int i) {
-        M1.k_2.e("c", c);
+        Intrinsics.checkNotNullParameter(c, "c");
         return c.getSharedPreferences("setup", 0).getBoolean(skipKey(i), false);
     }
 }

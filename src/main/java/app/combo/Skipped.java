@@ -1,5 +1,7 @@
 package app.combo;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Step result carrying a skip reason. Two are equal when their reasons are equal, and the hash is
  * the reason's hash.
@@ -8,7 +10,7 @@ public final class Skipped implements StepResult {
     public final String why;
 
     public Skipped(String why) {
-        M1.k_2.e("why", why);
+        Intrinsics.checkNotNullParameter(why, "why");
         this.why = why;
     }
 
@@ -22,7 +24,7 @@ public final class Skipped implements StepResult {
         }
         Skipped other = (Skipped) it;
         
-        return M1.k_2.a(this.why, other.why);
+        return Intrinsics.areEqual(this.why, other.why);
     }
 
     @Override

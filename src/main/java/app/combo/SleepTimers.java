@@ -10,6 +10,7 @@ import android.os.Build;
 import dev.tvcontrol.tv.SleepTimer$Receiver;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class SleepTimers {
     /**
@@ -18,7 +19,7 @@ public abstract class SleepTimers {
     public static final List OPTIONS_MINUTES = y1.k_2.f(new Integer[]{0, 15, 30, 45, 60, 90});
 
     public static final long deadlineMillis(Context context) {
-        M1.k_2.e("context", context);
+        Intrinsics.checkNotNullParameter(context, "context");
         long deadline = context.getSharedPreferences("sleep_timer", 0).getLong("deadline", 0L);
         Long valueOf = Long.valueOf(deadline);
         // A deadline at or before now counts as no timer, so a stale stored value reads as 0.
@@ -33,7 +34,7 @@ public abstract class SleepTimers {
      * Rounds up to whole minutes.
      */
     public static final int minutesLeft(Context context) {
-        M1.k_2.e("context", context);
+        Intrinsics.checkNotNullParameter(context, "context");
         long j = deadlineMillis(context);
         int i = 0;
         if (j != 0) {
@@ -45,7 +46,7 @@ public abstract class SleepTimers {
     }
 
     public static final void schedule(Context context, int minutes) {
-        M1.k_2.e("context", context);
+        Intrinsics.checkNotNullParameter(context, "context");
         AlarmManager am = (AlarmManager) context.getSystemService(AlarmManager.class);
         // A new timer or none replaces the old one, never two counting down at once.
         PendingIntent cancelIntent = PendingIntent.getBroadcast(context, 0, new Intent(context, SleepTimer$Receiver.class), 201326592);

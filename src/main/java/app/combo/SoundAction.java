@@ -1,5 +1,7 @@
 package app.combo;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * A combo step that applies a sound preset.
  *
@@ -12,7 +14,7 @@ public final class SoundAction implements ComboStep {
      * preset is the only field, so two sound steps are equal exactly when their preset ids match.
      */
     public SoundAction(String preset) {
-        M1.k_2.e("preset", preset);
+        Intrinsics.checkNotNullParameter(preset, "preset");
         this.preset = preset;
     }
 
@@ -23,7 +25,7 @@ public final class SoundAction implements ComboStep {
                 return false;
             }
             SoundAction sound = (SoundAction)other;
-            if (!M1.k_2.a(this.preset, sound.preset)) {
+            if (!Intrinsics.areEqual(this.preset, sound.preset)) {
                 return false;
             }
         }

@@ -8,6 +8,7 @@ import java.util.List;
 
 import app.compose.lifecycle.ThunkInvoker;
 import app.ui.DisposableAction;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One callback type serving several roles. kind picks the branch invoke runs, so each construction
@@ -46,7 +47,7 @@ public final class StateCallback implements L1.c_2 {
                 // is kept, and the list is replaced even when no id matches.
                 ArrayList updated = new ArrayList<>(y1.n_2.q(rows));
                 for (FitRow row : (Iterable<FitRow>) rows) {
-                    if (M1.k_2.a(row.id, str)) {
+                    if (Intrinsics.areEqual(row.id, str)) {
                         // Only rows whose id equals str are replaced; every other row is added
                         // unchanged.
                         row = FitRow.copy$default(row, null, true, 3);
@@ -61,7 +62,7 @@ public final class StateCallback implements L1.c_2 {
                 Iterable currentRows = (List) this.owner.sections.getValue();
                 ArrayList updatedRows = new ArrayList<>(y1.n_2.q(currentRows));
                 for (FitRow row2 : (Iterable<FitRow>) currentRows) {
-                    if (M1.k_2.a(row2.id, id)) {
+                    if (Intrinsics.areEqual(row2.id, id)) {
                         row2 = FitRow.copy$default(row2, result, false, 1);
                     }
                     updatedRows.add(row2);
@@ -69,7 +70,7 @@ public final class StateCallback implements L1.c_2 {
                 this.owner.sections.setValue(updatedRows);
                 return x1.m_2.a;
             case 4:
-                M1.k_2.e("$this$DisposableEffect", (B.M_2) obj);
+                Intrinsics.checkNotNullParameter((B.M_2) obj, "$this$DisposableEffect");
                 // This installs a fresh invoker on the owner each time the effect starts. The
                 // returned DisposableAction is what the effect runs on disposal.
                 ThunkInvoker runner = new ThunkInvoker(15);
@@ -80,7 +81,7 @@ public final class StateCallback implements L1.c_2 {
                 this.owner.cycleDynamics(mask);
                 return x1.m_2.a;
             default:
-                M1.k_2.e("$this$DisposableEffect", (B.M_2) obj);
+                Intrinsics.checkNotNullParameter((B.M_2) obj, "$this$DisposableEffect");
                 return new DisposableAction(this.owner, 2);
         }
     }

@@ -4,6 +4,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
 import android.content.pm.ResolveInfo;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * kind 0 expects captured to be an M1.q_2, and any other kind expects a Context. A mismatch throws
@@ -42,7 +43,7 @@ public final class StatusChecker extends E1.i_2 implements L1.c_2 {
                 // Asks which activity answers the home intent by default. The caller needs
                 // package-manager visibility of home activities for this to be meaningful.
                 Intent intent = new Intent("android.intent.action.MAIN").addCategory("android.intent.category.HOME");
-                M1.k_2.d("addCategory(...)", intent);
+                Intrinsics.checkNotNullExpressionValue(intent, "addCategory(...)");
                 Context context = (Context) captured;
                 // 65536: only activities matching the default category
                 ResolveInfo info = context.getPackageManager().resolveActivity(intent, 65536);
@@ -54,11 +55,11 @@ public final class StatusChecker extends E1.i_2 implements L1.c_2 {
                     homePackage = null;
                 }
                 String ownPackage = context.getPackageName();
-                M1.k_2.d("getPackageName(...)", ownPackage);
+                Intrinsics.checkNotNullExpressionValue(ownPackage, "getPackageName(...)");
                 CheckResult check;
                 // This also matches when both values are null, but getPackageName is checked
                 // non-null just above.
-                if (M1.k_2.a(homePackage, ownPackage)) {
+                if (Intrinsics.areEqual(homePackage, ownPackage)) {
                     check = new CheckResult("home", CheckOutcome2.WORKS, "is_home", "Whoprrr is the home screen");
                 } else if (homePackage != null && !homePackage.equals("android")) {
                     check = new CheckResult("home", CheckOutcome2.REDUCED, "other_home", "Opens as an app");

@@ -1,6 +1,7 @@
 package app.combo;
 
 import java.util.ArrayList;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class VolumeParser {
     public static final M1.u_2 volumePattern = new M1.u_2("volume is (\\d+) in range \\[(\\d+)\\.\\.(\\d+)]");
@@ -34,7 +35,7 @@ public abstract class VolumeParser {
     }
 
     public static VolumeState parseVolume(String raw) {
-        M1.k_2.e("raw", raw);
+        Intrinsics.checkNotNullParameter(raw, "raw");
         // Without a volume line the whole parse gives null, even if the muted or device lines are
         // present.
         S1.h_2 volumeMatch = M1.u_2.a(volumePattern, raw);
@@ -44,7 +45,7 @@ public abstract class VolumeParser {
         }
         S1.h_2 mutedMatch = M1.u_2.a(mutedPattern, raw);
         // Muted is true only for an explicit "Muted: true". A missing line means not muted.
-        boolean muted = M1.k_2.a(mutedMatch != null ? (String) ((S1.f_2) mutedMatch.a()).get(1) : none, "true");
+        boolean muted = Intrinsics.areEqual(mutedMatch != null ? (String) ((S1.f_2) mutedMatch.a()).get(1) : none, "true");
         S1.h_2 deviceMatch = M1.u_2.a(devicePattern, raw);
         String str;
         if (deviceMatch == null || (str = (String) ((S1.f_2) deviceMatch.a()).get(1)) == null) {

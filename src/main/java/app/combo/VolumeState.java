@@ -1,5 +1,7 @@
 package app.combo;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class VolumeState {
     /**
      * level and max come from the parsed text as they stand, so nothing here keeps level within
@@ -11,7 +13,7 @@ public final class VolumeState {
     public final String output;
 
     public VolumeState(int i, int i2, String str, boolean z) {
-        M1.k_2.e("output", str);
+        Intrinsics.checkNotNullParameter(str, "output");
         this.level = i;
         this.max = i2;
         this.muted = z;
@@ -36,7 +38,7 @@ public final class VolumeState {
         if (this.muted != volumeState.muted) {
             return false;
         }
-        if (!M1.k_2.a(this.output, volumeState.output)) {
+        if (!Intrinsics.areEqual(this.output, volumeState.output)) {
             return false;
         }
         return true;

@@ -3,6 +3,7 @@ package app.draft;
 import B.t_2;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Progress of an apply: its name, how many steps are done, and what is held.
@@ -14,7 +15,7 @@ public final class ApplyingState {
 
     public ApplyingState(int done, String name, List held) {
         super();
-        M1.k_2.e("name", name);
+        Intrinsics.checkNotNullParameter(name, "name");
         this.name = name;
         this.done = done;
         this.held = held;
@@ -26,7 +27,7 @@ public final class ApplyingState {
     public static ApplyingState withDone(ApplyingState applyingState, int done) {
         List held = applyingState.held;
         String name = applyingState.name;
-        M1.k_2.e("name", name);
+        Intrinsics.checkNotNullParameter(name, "name");
         return new ApplyingState(done, name, held);
     }
 
@@ -37,7 +38,7 @@ public final class ApplyingState {
         if (this != other) {
             if (other instanceof ApplyingState) {
                 ApplyingState applying = (ApplyingState) other;
-                if (M1.k_2.a(this.name, applying.name)
+                if (Intrinsics.areEqual(this.name, applying.name)
                         && done == applying.done
                         && held.equals(applying.held)) {
                     return true;

@@ -1,6 +1,7 @@
 package app.draft;
 
 import B.t_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One button's name and job (by key code).
@@ -12,8 +13,8 @@ public final class ButtonJob {
 
     public ButtonJob(String name, int code, String job) {
         super();
-        M1.k_2.e("name", name);
-        M1.k_2.e("job", job);
+        Intrinsics.checkNotNullParameter(name, "name");
+        Intrinsics.checkNotNullParameter(job, "job");
         this.code = code;
         this.name = name;
         this.job = job;
@@ -32,10 +33,10 @@ public final class ButtonJob {
         if (this.code != buttonJob.code) {
             return false;
         }
-        if (!M1.k_2.a(this.name, buttonJob.name)) {
+        if (!Intrinsics.areEqual(this.name, buttonJob.name)) {
             return false;
         }
-        if (!M1.k_2.a(this.job, buttonJob.job)) {
+        if (!Intrinsics.areEqual(this.job, buttonJob.job)) {
             return false;
         }
         return true;

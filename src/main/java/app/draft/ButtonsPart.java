@@ -11,6 +11,7 @@ import org.json.JSONArray;
 import org.json.JSONObject;
 
 import app.combo.ComboSteps;
+import kotlin.jvm.internal.Intrinsics;
 
 import y1.z_2;
 
@@ -75,7 +76,7 @@ public final class ButtonsPart {
             // org.json put with a plain null removes the key.
             JSONObject withPanel = withLearned.put("panel", panelKey == null ? JSONObject.NULL : new JSONObject().put("key", panelKey.code).put("name", panelKey.name));
             JSONObject withCombos = withPanel.put("combos", ComboSteps.toJson(this.combos));
-            M1.k_2.d("put(...)", withCombos);
+            Intrinsics.checkNotNullExpressionValue(withCombos, "put(...)");
             return withCombos;
         } catch (Throwable thrown) {
             // org.json put can throw a checked JSONException; it is rethrown unchanged so toJson
@@ -96,16 +97,16 @@ public final class ButtonsPart {
         if (this.coloured != buttonsPart.coloured) {
             return false;
         }
-        if (!M1.k_2.a(this.jobs, buttonsPart.jobs)) {
+        if (!Intrinsics.areEqual(this.jobs, buttonsPart.jobs)) {
             return false;
         }
-        if (!M1.k_2.a(this.learned, buttonsPart.learned)) {
+        if (!Intrinsics.areEqual(this.learned, buttonsPart.learned)) {
             return false;
         }
-        if (!M1.k_2.a(this.panel, buttonsPart.panel)) {
+        if (!Intrinsics.areEqual(this.panel, buttonsPart.panel)) {
             return false;
         }
-        if (!M1.k_2.a(this.combos, buttonsPart.combos)) {
+        if (!Intrinsics.areEqual(this.combos, buttonsPart.combos)) {
             return false;
         } else {
             return true;

@@ -1,5 +1,7 @@
 package app.draft;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * An extra learned key, or the colour-panel key.
  */
@@ -12,7 +14,7 @@ public final class NamedKey {
      */
     public NamedKey(int code, String name) {
         super();
-        M1.k_2.e("name", name);
+        Intrinsics.checkNotNullParameter(name, "name");
         this.code = code;
         this.name = name;
     }
@@ -30,7 +32,7 @@ public final class NamedKey {
         if (this.code != namedKey.code) {
             return false;
         }
-        if (!M1.k_2.a(this.name, namedKey.name)) {
+        if (!Intrinsics.areEqual(this.name, namedKey.name)) {
             return false;
         }
         return true;

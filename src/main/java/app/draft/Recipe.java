@@ -5,6 +5,7 @@ import app.launcher.HomeLayout;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One saved recipe: a home layout, a sound state, and a button map.
@@ -33,9 +34,9 @@ public final class Recipe {
     public Recipe(String id, String name, int formatVersion, HomeLayout home,
             SoundPart sound, ButtonsPart buttons, long savedAt) {
         super();
-        M1.k_2.e("id", id);
-        M1.k_2.e("name", name);
-        M1.k_2.e("home", home);
+        Intrinsics.checkNotNullParameter(id, "id");
+        Intrinsics.checkNotNullParameter(name, "name");
+        Intrinsics.checkNotNullParameter(home, "home");
         this.recipeId = id;
         this.recipeName = name;
         this.formatVersion = formatVersion;
@@ -78,9 +79,9 @@ public final class Recipe {
         }
         // The checks run after the mask, so a caller may pass null for id, name or home when the
         // matching bit is set.
-        M1.k_2.e("id", id);
-        M1.k_2.e("name", name);
-        M1.k_2.e("home", home);
+        Intrinsics.checkNotNullParameter(id, "id");
+        Intrinsics.checkNotNullParameter(name, "name");
+        Intrinsics.checkNotNullParameter(home, "home");
         return new Recipe(id, name, formatVersion, home, soundPart, buttonsPart, savedAt);
     }
 
@@ -103,22 +104,22 @@ public final class Recipe {
             return false;
         }
         Recipe recipe = (Recipe) other;
-        if (!M1.k_2.a(this.recipeId, recipe.recipeId)) {
+        if (!Intrinsics.areEqual(this.recipeId, recipe.recipeId)) {
             return false;
         }
-        if (!M1.k_2.a(this.recipeName, recipe.recipeName)) {
+        if (!Intrinsics.areEqual(this.recipeName, recipe.recipeName)) {
             return false;
         }
         if (this.formatVersion != recipe.formatVersion) {
             return false;
         }
-        if (!M1.k_2.a(this.home, recipe.home)) {
+        if (!Intrinsics.areEqual(this.home, recipe.home)) {
             return false;
         }
-        if (!M1.k_2.a(this.sound, recipe.sound)) {
+        if (!Intrinsics.areEqual(this.sound, recipe.sound)) {
             return false;
         }
-        if (!M1.k_2.a(this.buttons, recipe.buttons)) {
+        if (!Intrinsics.areEqual(this.buttons, recipe.buttons)) {
             return false;
         }
         // l is unboxed for ==, so values are compared, not references.

@@ -7,6 +7,7 @@ import app.compose.lifecycle.ContentFactory;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /** Every saved recipe, and which one is active. */
 public final class RecipeBook {
@@ -18,7 +19,7 @@ public final class RecipeBook {
      */
     public RecipeBook(java.util.List entries, java.lang.String activeId) {
         super();
-        M1.k_2.e("activeId", activeId);
+        Intrinsics.checkNotNullParameter(activeId, "activeId");
         this.entries = entries;
         this.activeId = activeId;
     }
@@ -36,7 +37,7 @@ public final class RecipeBook {
         if ((mask & 2) != 0) {
             activeId = recipeBook.activeId;
         }
-        M1.k_2.e("activeId", activeId);
+        Intrinsics.checkNotNullParameter(activeId, "activeId");
         return new RecipeBook(entries, activeId);
     }
 
@@ -76,7 +77,7 @@ public final class RecipeBook {
                 break;
             }
             Object next = it.next();
-            if (M1.k_2.a(((RecipeEntry) next).recipe.recipeId, this.activeId)) {
+            if (Intrinsics.areEqual(((RecipeEntry) next).recipe.recipeId, this.activeId)) {
                 found = (RecipeEntry) next;
                 break;
             }
@@ -96,7 +97,7 @@ public final class RecipeBook {
         while (it.hasNext()) {
             Object next = it.next();
             RecipeEntry entry = (RecipeEntry) next;
-            if (M1.k_2.a(entry.recipe.recipeId, id)) {
+            if (Intrinsics.areEqual(entry.recipe.recipeId, id)) {
                 entry = (RecipeEntry) function1.invoke(entry);
             }
             updated.add(entry);
@@ -112,9 +113,9 @@ public final class RecipeBook {
             return false;
         } else {
             List otherEntries = ((RecipeBook) other).entries;
-            if (!M1.k_2.a(this.entries, otherEntries)) {
+            if (!Intrinsics.areEqual(this.entries, otherEntries)) {
                 return false;
-            } else if (!M1.k_2.a(this.activeId, ((RecipeBook) other).activeId)) {
+            } else if (!Intrinsics.areEqual(this.activeId, ((RecipeBook) other).activeId)) {
                 return false;
             } else {
                 return true;

@@ -1,5 +1,7 @@
 package app.draft;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * A saved recipe plus the version it was before the last edit.
  */
@@ -12,7 +14,7 @@ public final class RecipeEntry {
 
     public RecipeEntry(Recipe recipe, Recipe previous) {
         super();
-        M1.k_2.e("recipe", recipe);
+        Intrinsics.checkNotNullParameter(recipe, "recipe");
         this.recipe = recipe;
         this.previous = previous;
     }
@@ -31,8 +33,8 @@ public final class RecipeEntry {
         if (this != other) {
             if (other instanceof RecipeEntry) {
                 RecipeEntry recipeEntry = (RecipeEntry) other;
-                if (M1.k_2.a(this.recipe, recipeEntry.recipe)
-                        && M1.k_2.a(this.previous, recipeEntry.previous)) {
+                if (Intrinsics.areEqual(this.recipe, recipeEntry.recipe)
+                        && Intrinsics.areEqual(this.previous, recipeEntry.previous)) {
                     return true;
                 }
             }

@@ -1,6 +1,7 @@
 package app.draft;
 
 import app.launcher.HomeLayout;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Maps an entry to a new one whose recipe takes this update's home, sound, buttons and savedAt.
@@ -24,7 +25,7 @@ public final class RecipeUpdate implements L1.c_2 {
         // Mask 3 keeps id and name and resets formatVersion to currentVersion. The entry's old
         // previous is dropped, so only one step back is kept.
         RecipeEntry entry = (RecipeEntry) obj;
-        M1.k_2.e("it", entry);
+        Intrinsics.checkNotNullParameter(entry, "it");
         // Replace the recipe's parts, keeping the old recipe as the previous one.
         return new RecipeEntry(
                 Recipe.copy(entry.recipe, null, null, this.home, this.sound, this.buttons, this.savedAt, 3),

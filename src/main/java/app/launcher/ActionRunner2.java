@@ -6,6 +6,7 @@ import app.combo.Combo;
 import app.combo.ComboStore;
 import app.combo.ComboSteps;
 import app.combo.MainViewModel;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Two actions share these Object fields. The Card constructor sets mode 0, which forwards the
@@ -52,7 +53,7 @@ public final class ActionRunner2 implements L1.a_2 {
                     Combo combo = (Combo) obj3;
                     // A null combo passes a null id to uniqueName.
                     String str = combo != null ? combo.id : null;
-                    M1.k_2.e("taken", taken);
+                    Intrinsics.checkNotNullParameter(taken, "taken");
                     int iIntValue2 = iIntValue + 1;
                     List list = ComboSteps.PRESET_NAMES;
                     // An empty preset list makes the % below throw ArithmeticException.

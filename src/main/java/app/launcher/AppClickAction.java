@@ -4,6 +4,7 @@ import android.content.Context;
 
 import app.combo.Combo;
 import app.combo.MainViewModel;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Click handler for one Card, checked in this order: a tile runs as a tile, then a combo runs as a
@@ -45,7 +46,7 @@ public final class AppClickAction implements L1.a_2 {
             Combo combo = this.state.combo;
             if (combo != null) {
                 LauncherScreen.runCombo(this.enabled, this.onSuccess, this.launcher, combo);
-            } else if (M1.k_2.a(this.state.key, "whoprrr")) {
+            } else if (Intrinsics.areEqual(this.state.key, "whoprrr")) {
                 this.onSuccess.invoke();
             } else {
                 q.r_2.b0(this.context, this.state.key);

@@ -1,6 +1,6 @@
 package app.launcher;
 
-import M1.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value type: two refs are equal only when both the package name and declaredAudio match.
@@ -10,7 +10,7 @@ public final class AppRef {
     public final boolean declaredAudio;
 
     public AppRef(String pkg, boolean declaredAudio) {
-        k_2.e("pkg", pkg);
+        Intrinsics.checkNotNullParameter(pkg, "pkg");
         this.packageName = pkg;
         this.declaredAudio = declaredAudio;
     }
@@ -24,7 +24,7 @@ public final class AppRef {
             return false;
         }
         AppRef appRef = (AppRef) obj;
-        return k_2.a(this.packageName, appRef.packageName) && this.declaredAudio == appRef.declaredAudio;
+        return Intrinsics.areEqual(this.packageName, appRef.packageName) && this.declaredAudio == appRef.declaredAudio;
     }
 
     @Override

@@ -1,6 +1,7 @@
 package app.launcher;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * BoxWithConstraints content: hands the box's measured constraint to the home
@@ -24,7 +25,7 @@ public final class BoxSizedContent implements L1.f_2 {
     androidx.compose.foundation.layout.c_2 boxScope = (androidx.compose.foundation.layout.c_2) o1;
     B.r_2 composer = (B.r_2) o2;
     int flags = ((Number) o3).intValue();
-    M1.k_2.e("$this$BoxWithConstraints", boxScope);
+    Intrinsics.checkNotNullParameter(boxScope, "$this$BoxWithConstraints");
     if ((((flags & 6) == 0 ? flags | (composer.g(boxScope) ? 4 : 2) : flags) & 19) != 18 || !composer.B()) {
       // The box's measured constraint, passed to p1.j_2.u together with the sizes and tiles.
       float constraint = boxScope.b();

@@ -2,6 +2,7 @@ package app.launcher;
 
 import app.combo.AppEntry;
 import app.combo.Combo;
+import kotlin.jvm.internal.Intrinsics;
 
 // One card: its key, label and what it stands for.
 public final class Card {
@@ -18,8 +19,8 @@ public final class Card {
     public Card(String str, String str2, AppEntry appEntry, TileType tileType, Combo combo, int i) {
         tileType = (i & 8) != 0 ? null : tileType;
         combo = (i & 16) != 0 ? null : combo;
-        M1.k_2.e("key", str);
-        M1.k_2.e("label", str2);
+        Intrinsics.checkNotNullParameter(str, "key");
+        Intrinsics.checkNotNullParameter(str2, "label");
         this.key = str;
         this.label = str2;
         this.app = appEntry;
@@ -35,20 +36,20 @@ public final class Card {
             return false;
         }
         Card card = (Card) obj;
-        if (!M1.k_2.a(this.key, card.key)) {
+        if (!Intrinsics.areEqual(this.key, card.key)) {
             return false;
         }
-        if (!M1.k_2.a(this.label, card.label)) {
+        if (!Intrinsics.areEqual(this.label, card.label)) {
             return false;
         }
-        if (!M1.k_2.a(this.app, card.app)) {
+        if (!Intrinsics.areEqual(this.app, card.app)) {
             return false;
         }
         // The tile is compared by reference, not with equals.
         if (this.tile != card.tile) {
             return false;
         }
-        return M1.k_2.a(this.combo, card.combo);
+        return Intrinsics.areEqual(this.combo, card.combo);
     }
 
     /**

@@ -7,6 +7,7 @@ import app.combo.MainViewModel;
 import app.draft.HomeRepository;
 import app.draft.RecipeBook;
 import app.draft.RecipeEntry;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Mode 0 runs the card's combo. Any other mode updates a recipe entry, then either calls the
@@ -43,7 +44,7 @@ public final class CardClickAction implements L1.a_2 {
             default:
                 File storageDir = HomeRepository.storageDir;
                 String str = ((RecipeEntry) obj2).recipe.recipeId;
-                M1.k_2.e("id", str);
+                Intrinsics.checkNotNullParameter(str, "id");
                 RecipeBook recipeSet = HomeRepository.getRecipeSet();
                 recipeSet.getClass();
                 RecipeBook recipeBookUpdateEntry = recipeSet.updateEntry(str, new U1.q_2(26));

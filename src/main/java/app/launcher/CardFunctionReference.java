@@ -3,7 +3,7 @@ package app.launcher;
 import L1.c_2;
 import M1.i_2;
 import M1.j_2;
-import M1.k_2;
+import kotlin.jvm.internal.Intrinsics;
 import app.combo.AppEntry;
 
 import java.util.LinkedHashMap;
@@ -29,13 +29,13 @@ public final class CardFunctionReference extends i_2 implements c_2 {
         switch (this.kind) {
             case 0: {
                 Cell cell = (Cell) obj;
-                k_2.e("p0", cell);
+                Intrinsics.checkNotNullParameter(cell, "p0");
                 // Uses the same map held for listenKey.
                 return DimensionDefaults.cardOf(cards, cell);
             }
             default: {
                 String key = (String) obj;
-                k_2.e("p0", key);
+                Intrinsics.checkNotNullParameter(key, "p0");
                 AppEntry appEntry = (AppEntry) cards.get(key);
                 // A key missing from cards gives false. A present entry listens when its package
                 // is in MUSIC_PACKAGES or it declares audio.

@@ -1,12 +1,14 @@
 package app.launcher;
 
+import kotlin.jvm.internal.Intrinsics;
+
 // One slot of a row: its key and the kind of slot.
 public final class Cell {
     public final String key;
     public final EmptyMeasure kind;
 
     public Cell(String str, EmptyMeasure emptyMeasure) {
-        M1.k_2.e("key", str);
+        Intrinsics.checkNotNullParameter(str, "key");
         this.key = str;
         this.kind = emptyMeasure;
     }
@@ -19,7 +21,7 @@ public final class Cell {
             return false;
         }
         Cell cell = (Cell) obj;
-        if (M1.k_2.a(this.key, cell.key)) {
+        if (Intrinsics.areEqual(this.key, cell.key)) {
             // The kind is compared by reference, after the key matches.
             return this.kind == cell.kind;
         }

@@ -3,6 +3,7 @@ package app.launcher;
 import app.draft.HomeRepository;
 import app.draft.RecipeEntry;
 import java.io.File;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * kind 0 saves pending changes if any, clears the note, selects the entry, then calls onDone. Any
@@ -28,7 +29,7 @@ public final class ClearCacheAction implements L1.a_2 {
                 RecipeEntry cacheKey = this.cacheKey;
                 File rootDir = HomeRepository.storageDir;
                 String cacheKeyId = cacheKey.recipe.recipeId;
-                M1.k_2.e("id", cacheKeyId);
+                Intrinsics.checkNotNullParameter(cacheKeyId, "id");
                 // Saving happens before selectRecipe, while the previously selected recipe is
                 // still current. saveRecipe is skipped when hasChanges is false.
                 if (HomeRepository.hasChanges()) {

@@ -6,6 +6,7 @@ import app.combo.MainViewModel;
 import app.overlay.UiAction;
 import app.ui.IdDispatcher;
 import app.ui.ScreenComponents;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Composable body with three variants chosen by kind: 0 is the TV restart confirmation, 1 is a
@@ -110,7 +111,7 @@ public final class DialogContentLambda implements L1.e_2 {
                     B.b_2.y(composer, m0.f_2.f, measurePolicy);
                     B.b_2.y(composer, m0.f_2.e, localMap);
                     m0.d_2 setter = m0.f_2.g;
-                    if (composer.O || !M1.k_2.a(composer.L(), Integer.valueOf(compositeKey))) {
+                    if (composer.O || !Intrinsics.areEqual(composer.L(), Integer.valueOf(compositeKey))) {
                         B.t_2.s(compositeKey, composer, compositeKey, setter);
                     }
                     B.b_2.y(composer, m0.f_2.d, materialized);

@@ -7,6 +7,7 @@ import android.graphics.Rect;
 import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.Drawable;
 import app.combo.AppEntry;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Derives a tint color and a 320x180 preview from an app's banner or icon. Both are stored under
@@ -84,10 +85,10 @@ public final class ExtractDominantColor extends E1.i_2 implements L1.e_2 {
         }
         Card key = this.key;
         String cardKey = key.key;
-        M1.k_2.e("bmp", bitmap);
+        Intrinsics.checkNotNullParameter(bitmap, "bmp");
         // 16x9 keeps the 16:9 shape and gives 144 samples.
         Bitmap bitmapScaled = Bitmap.createScaledBitmap(bitmap, 16, 9, true);
-        M1.k_2.d("createScaledBitmap(...)", bitmapScaled);
+        Intrinsics.checkNotNullExpressionValue(bitmapScaled, "createScaledBitmap(...)");
         // Average the hue as a vector, weighting each pixel by saturation times value
         float[] arrOneFloat = new float[3];
         int width = bitmapScaled.getWidth();

@@ -1,7 +1,7 @@
 package app.launcher;
 
 import L1.c_2;
-import M1.k_2;
+import kotlin.jvm.internal.Intrinsics;
 import S.a_2;
 import S.n_2;
 import S.t_2;
@@ -32,7 +32,7 @@ public final class FocusPropertiesHandler implements c_2 {
         switch (this.kind) {
             case 0: {
                 n_2 properties = (n_2) obj;
-                k_2.e("$this$focusProperties", properties);
+                Intrinsics.checkNotNullParameter(properties, "$this$focusProperties");
                 t_2 primary = this.primary;
                 t_2 secondary = this.secondary;
                 properties.g(new FocusPropertiesHandler(this.enabled, this.forward, primary, secondary, 1));
@@ -40,7 +40,7 @@ public final class FocusPropertiesHandler implements c_2 {
             }
             default: {
                 a_2 focusEvent = (a_2) obj;
-                k_2.e("<this>", focusEvent);
+                Intrinsics.checkNotNullParameter(focusEvent, "<this>");
                 // Only event type 6 while enabled is redirected. b is set on the event, and focus
                 // goes to primary when forward, else to secondary.
                 if (focusEvent.a == 6 && this.enabled) {

@@ -5,6 +5,7 @@ import java.util.List;
 import java.util.Set;
 
 import app.combo.ComboSteps;
+import kotlin.jvm.internal.Intrinsics;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
@@ -33,10 +34,10 @@ public final class HomeLayout {
     }
 
     public HomeLayout(ListLayout listLayout, int i, DeviceInfo deviceInfo, boolean z, LoadingResponse loadingResponse, List list, List list2) {
-        M1.k_2.e("layout", listLayout);
-        M1.k_2.e("background", deviceInfo);
-        M1.k_2.e("appNames", loadingResponse);
-        M1.k_2.e("rowNames", list2);
+        Intrinsics.checkNotNullParameter(listLayout, "layout");
+        Intrinsics.checkNotNullParameter(deviceInfo, "background");
+        Intrinsics.checkNotNullParameter(loadingResponse, "appNames");
+        Intrinsics.checkNotNullParameter(list2, "rowNames");
         this.layout = listLayout;
         this.cardsPerRow = i;
         this.background = deviceInfo;
@@ -59,11 +60,11 @@ public final class HomeLayout {
         List tiles = (mask & 32) != 0 ? homeLayout.tiles : list;
         List rowNames = homeLayout.rowNames;
         homeLayout.getClass();
-        M1.k_2.e("layout", layout);
-        M1.k_2.e("background", background);
-        M1.k_2.e("appNames", appNames);
-        M1.k_2.e("tiles", tiles);
-        M1.k_2.e("rowNames", rowNames);
+        Intrinsics.checkNotNullParameter(layout, "layout");
+        Intrinsics.checkNotNullParameter(background, "background");
+        Intrinsics.checkNotNullParameter(appNames, "appNames");
+        Intrinsics.checkNotNullParameter(tiles, "tiles");
+        Intrinsics.checkNotNullParameter(rowNames, "rowNames");
         return new HomeLayout(layout, cardsPerRow, background, clock, appNames, tiles, rowNames);
     }
 
@@ -93,7 +94,7 @@ public final class HomeLayout {
             // Keys: v (fixed at 1), layout, cols, bg, clock, names, tiles, rows. Enums are stored
             // by name(), so renaming a constant changes the stored form.
             JSONObject jSONObjectPut = new JSONObject().put("v", 1).put("layout", this.layout.name()).put("cols", this.cardsPerRow).put("bg", this.background.name()).put("clock", this.clock).put("names", this.appNames.name()).put("tiles", new JSONArray(this.tiles)).put("rows", new JSONArray(this.rowNames));
-            M1.k_2.d("put(...)", jSONObjectPut);
+            Intrinsics.checkNotNullExpressionValue(jSONObjectPut, "put(...)");
             return jSONObjectPut;
         } catch (Throwable th) {
             // A JSONException from put is rethrown as is, without wrapping.
@@ -108,7 +109,7 @@ public final class HomeLayout {
      * this is returned.
      */
     public final HomeLayout withTile(String str, Set set) {
-        M1.k_2.e("id", str);
+        Intrinsics.checkNotNullParameter(str, "id");
         TileType.Companion.getClass();
         boolean z = false;
         if (TileLookup.findTile(str) != null) {
@@ -145,7 +146,7 @@ public final class HomeLayout {
             return false;
         }
         HomeLayout homeLayout = (HomeLayout) obj;
-        if (this.layout != homeLayout.layout || this.cardsPerRow != homeLayout.cardsPerRow || this.background != homeLayout.background || this.clock != homeLayout.clock || this.appNames != homeLayout.appNames || !M1.k_2.a(this.tiles, homeLayout.tiles) || !M1.k_2.a(this.rowNames, homeLayout.rowNames)) {
+        if (this.layout != homeLayout.layout || this.cardsPerRow != homeLayout.cardsPerRow || this.background != homeLayout.background || this.clock != homeLayout.clock || this.appNames != homeLayout.appNames || !Intrinsics.areEqual(this.tiles, homeLayout.tiles) || !Intrinsics.areEqual(this.rowNames, homeLayout.rowNames)) {
             return false;
         }
         return true;

@@ -5,7 +5,7 @@ import android.view.KeyEvent;
 import B.F_2;
 import B.f0_2;
 import L1.c_2;
-import M1.k_2;
+import kotlin.jvm.internal.Intrinsics;
 import O.m_2;
 import O.n_2;
 import app.ui.ScreenComponents;
@@ -31,7 +31,7 @@ public final class KeyEventHandler implements c_2 {
         switch (this.kind) {
             case 0: {
                 KeyEvent keyEvent = ((b_2) event).a;
-                k_2.e("e", keyEvent);
+                Intrinsics.checkNotNullParameter(keyEvent, "e");
                 // Sets target false when n_2.B gives 2. This branch always returns false, so the
                 // event is never consumed here.
                 if (n_2.B(keyEvent) == 2) {
@@ -41,7 +41,7 @@ public final class KeyEventHandler implements c_2 {
             }
             case 1: {
                 KeyEvent keyEvent = ((b_2) event).a;
-                k_2.e("e", keyEvent);
+                Intrinsics.checkNotNullParameter(keyEvent, "e");
                 // A select key is any one of three key codes.
                 boolean isSelectKey = a_2.a(m_2.f(keyEvent.getKeyCode()), a_2.g)
                         || a_2.a(m_2.f(keyEvent.getKeyCode()), a_2.j)
@@ -64,7 +64,7 @@ public final class KeyEventHandler implements c_2 {
             }
             case 2: {
                 KeyEvent keyEvent = ((b_2) event).a;
-                k_2.e("e", keyEvent);
+                Intrinsics.checkNotNullParameter(keyEvent, "e");
                 boolean isSelectKey = a_2.a(m_2.f(keyEvent.getKeyCode()), a_2.g)
                         || a_2.a(m_2.f(keyEvent.getKeyCode()), a_2.j)
                         || a_2.a(m_2.f(keyEvent.getKeyCode()), a_2.n);
@@ -85,7 +85,7 @@ public final class KeyEventHandler implements c_2 {
             }
             default: {
                 KeyEvent keyEvent = ((b_2) event).a;
-                k_2.e("e", keyEvent);
+                Intrinsics.checkNotNullParameter(keyEvent, "e");
                 // Every event for this one key is consumed, but target runs only for type 2.
                 if (a_2.a(m_2.f(keyEvent.getKeyCode()), a_2.c)) {
                     if (n_2.B(keyEvent) == 2) {

@@ -7,6 +7,7 @@ import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Set;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Key handler for the item overlay. Direction keys move the selected item inside items, and a
@@ -38,7 +39,7 @@ public final class KeyNavigationHandler implements L1.c_2 {
     public final Object invoke(Object keyEventArg) {
         boolean handled = true;
         KeyEvent event = ((e0.b_2) keyEventArg).a;
-        M1.k_2.e("e", event);
+        Intrinsics.checkNotNullParameter(event, "e");
         int confirmKey;
         // confirmKey is read only when step is 0, so a key that also moves never counts as a
         // confirm.

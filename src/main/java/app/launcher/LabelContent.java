@@ -5,6 +5,7 @@ import androidx.compose.foundation.layout.FillElement;
 import app.ui.ColorPalette;
 import app.ui.ScreenComponents;
 import app.ui.StatusColor;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Composable body selected by variant. Each branch lays out one node around a single line of
@@ -49,7 +50,7 @@ public final class LabelContent implements L1.e_2 {
                     m0.d_2 setCompositeKeyHash = m0.f_2.g;
                     // The compound key hash is written only when O is set or the stored value
                     // differs. An unchanged key is left as it is.
-                    if ($composer.O || !M1.k_2.a($composer.L(), compoundKeyHash)) {
+                    if ($composer.O || !Intrinsics.areEqual($composer.L(), compoundKeyHash)) {
                         B.t_2.s(compoundKeyHash, $composer, compoundKeyHash, setCompositeKeyHash);
                     }
                     // The modifier is written last, after the measure policy and the composition
@@ -85,7 +86,7 @@ public final class LabelContent implements L1.e_2 {
                     B.b_2.y($composer3, m0.f_2.f, rememberBoxMeasurePolicy2);
                     B.b_2.y($composer3, m0.f_2.e, currentCompositionLocalMap2);
                     m0.d_2 setCompositeKeyHash2 = m0.f_2.g;
-                    if ($composer3.O || !M1.k_2.a($composer3.L(), compoundKeyHash2)) {
+                    if ($composer3.O || !Intrinsics.areEqual($composer3.L(), compoundKeyHash2)) {
                         B.t_2.s(compoundKeyHash2, $composer3, compoundKeyHash2, setCompositeKeyHash2);
                     }
                     B.b_2.y($composer3, m0.f_2.d, rememberComposeModifier2);
@@ -120,7 +121,7 @@ public final class LabelContent implements L1.e_2 {
                     B.b_2.y($composer5, m0.f_2.f, rememberColumnMeasurePolicy);
                     B.b_2.y($composer5, m0.f_2.e, currentCompositionLocalMap3);
                     m0.d_2 setCompositeKeyHash3 = m0.f_2.g;
-                    if ($composer5.O || !M1.k_2.a($composer5.L(), compoundKeyHash3)) {
+                    if ($composer5.O || !Intrinsics.areEqual($composer5.L(), compoundKeyHash3)) {
                         B.t_2.s(compoundKeyHash3, $composer5, compoundKeyHash3, setCompositeKeyHash3);
                     }
                     B.b_2.y($composer5, m0.f_2.d, rememberComposeModifier3);
@@ -158,7 +159,7 @@ public final class LabelContent implements L1.e_2 {
                     B.b_2.y($composer7, m0.f_2.f, rememberBoxMeasurePolicy3);
                     B.b_2.y($composer7, m0.f_2.e, currentCompositionLocalMap4);
                     m0.d_2 setCompositeKeyHash4 = m0.f_2.g;
-                    if ($composer7.O || !M1.k_2.a($composer7.L(), compoundKeyHash4)) {
+                    if ($composer7.O || !Intrinsics.areEqual($composer7.L(), compoundKeyHash4)) {
                         B.t_2.s(compoundKeyHash4, $composer7, compoundKeyHash4, setCompositeKeyHash4);
                     }
                     B.b_2.y($composer7, m0.f_2.d, rememberComposeModifier4);

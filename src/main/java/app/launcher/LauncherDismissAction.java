@@ -4,7 +4,7 @@ import android.content.Context;
 
 import B.f0_2;
 import L1.a_2;
-import M1.k_2;
+import kotlin.jvm.internal.Intrinsics;
 import app.audio.AudioController;
 import app.draft.HomeRepository;
 import app.draft.RecipeBook;
@@ -98,21 +98,21 @@ public final class LauncherDismissAction implements a_2 {
             default:
                 RecipeEntry recipeEntry = (RecipeEntry) stateHolder;
                 // Taken from the book passed in, before the stored set is changed below.
-                boolean wasActive = k_2.a(recipeEntry.recipe.recipeId, ((RecipeBook) extra).activeId);
+                boolean wasActive = Intrinsics.areEqual(recipeEntry.recipe.recipeId, ((RecipeBook) extra).activeId);
                 // Reading the field makes sure the repository is initialised.
                 File storageDir = HomeRepository.storageDir;
                 String id = recipeEntry.recipe.recipeId;
-                k_2.e("id", id);
+                Intrinsics.checkNotNullParameter(id, "id");
                 RecipeBook recipeSet = HomeRepository.getRecipeSet();
                 recipeSet.getClass();
                 List<RecipeEntry> list = recipeSet.entries;
                 // The last remaining entry is never removed.
                 if (list.size() > 1 && !list.isEmpty()) {
                     for (RecipeEntry candidate : list) {
-                        if (k_2.a(candidate.recipe.recipeId, id)) {
+                        if (Intrinsics.areEqual(candidate.recipe.recipeId, id)) {
                             ArrayList remaining = new ArrayList();
                             for (RecipeEntry other : list) {
-                                if (!k_2.a(other.recipe.recipeId, id)) {
+                                if (!Intrinsics.areEqual(other.recipe.recipeId, id)) {
                                     remaining.add(other);
                                 }
                             }
@@ -120,7 +120,7 @@ public final class LauncherDismissAction implements a_2 {
                             // If the removed entry was the active one, an entry from remaining
                             // becomes active. remaining is never empty here, because the list held
                             // more than one entry.
-                            recipeSet = new RecipeBook(remaining, k_2.a(activeId, id) ? ((RecipeEntry) l_2.w(remaining)).recipe.recipeId : activeId);
+                            recipeSet = new RecipeBook(remaining, Intrinsics.areEqual(activeId, id) ? ((RecipeEntry) l_2.w(remaining)).recipe.recipeId : activeId);
                             break;
                         }
                     }
@@ -131,7 +131,7 @@ public final class LauncherDismissAction implements a_2 {
                     String currentActiveId = HomeRepository.getRecipeSet().activeId;
                     // A changed active id restarts the session; otherwise the set is stored and
                     // written to disk directly.
-                    if (!k_2.a(recipeSet.activeId, currentActiveId)) {
+                    if (!Intrinsics.areEqual(recipeSet.activeId, currentActiveId)) {
                         HomeRepository.beginSession(recipeSet, null, null, null, null, null);
                     } else {
                         HomeRepository.setRecipeSet(recipeSet);

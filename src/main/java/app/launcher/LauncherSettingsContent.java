@@ -1,6 +1,7 @@
 package app.launcher;
 
 import androidx.compose.foundation.layout.FillElement;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Single shared instance that draws one l1.q_2 item titled "Launcher settings" inside a box
@@ -35,7 +36,7 @@ public final class LauncherSettingsContent implements L1.e_2 {
             m0.d_2 setKeyHash = m0.f_2.g;
             // The key hash is written on the first pass, or when the stored value differs from
             // compositeKeyHash.
-            if (composer.O || !M1.k_2.a(composer.L(), compositeKeyHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.L(), compositeKeyHash)) {
                 B.t_2.s(compositeKeyHash, composer, compositeKeyHash, setKeyHash);
             }
             B.b_2.y(composer, m0.f_2.d, modifierC);

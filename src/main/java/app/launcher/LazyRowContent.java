@@ -7,6 +7,7 @@ import app.combo.MainViewModel;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Lazy row body that registers one item per cell of rowSpec. Each item is rendered by a
@@ -58,7 +59,7 @@ public final class LazyRowContent implements L1.c_2 {
     @Override
     public final Object invoke(Object obj) {
         s.g_2 lazyRowScope = (s.g_2) obj;
-        M1.k_2.e("$this$LazyRow", lazyRowScope);
+        Intrinsics.checkNotNullParameter(lazyRowScope, "$this$LazyRow");
         List cells = this.rowSpec.cells;
         U1.q_2 indexedLambda = new U1.q_2(21);
         // The item count is read once here, so it must match the list that item content later

@@ -8,7 +8,7 @@ import J.e_2;
 import L.w_2;
 import L1.a_2;
 import L1.c_2;
-import M1.k_2;
+import kotlin.jvm.internal.Intrinsics;
 import S.t_2;
 import app.combo.MainViewModel;
 import app.pager.g_2;
@@ -71,7 +71,7 @@ public final class LazyRowsBuilder implements c_2 {
     @Override
     public final Object invoke(Object obj) {
         g_2 listScope = (g_2) obj;
-        k_2.e("$this$LazyColumn", listScope);
+        Intrinsics.checkNotNullParameter(listScope, "$this$LazyColumn");
         int i = 0;
         // i counts rows from 0 and serves both as the key input and as the index given to
         // SectionListItem.

@@ -5,6 +5,7 @@ import android.content.SharedPreferences;
 
 import java.util.ArrayList;
 import java.util.Set;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Loads the hidden set and the tile order from the "launcher" preferences into the two states. i
@@ -46,7 +47,7 @@ public final class LoadLauncherPrefs extends E1.i_2 implements L1.e_2 {
         p1.j_2.u0(obj);
 
         Context context = this.context;
-        M1.k_2.e("c", context);
+        Intrinsics.checkNotNullParameter(context, "c");
         // Mode 0 is Context.MODE_PRIVATE.
         SharedPreferences sharedPreferences = context.getSharedPreferences("launcher", 0);
         Set defaultSet = y1.v_2.d;
@@ -58,7 +59,7 @@ public final class LoadLauncherPrefs extends E1.i_2 implements L1.e_2 {
         int defaultIndex = LauncherScreen.DefaultIndex;
         this.hiddenState.setValue(defaultSet);
 
-        M1.k_2.e("c", context);
+        Intrinsics.checkNotNullParameter(context, "c");
         SharedPreferences sharedPreferences2 = context.getSharedPreferences("launcher", 0);
         // An absent key leaves orderState null. Any stored string yields a list, so callers can
         // tell "never saved" apart from a saved order.

@@ -8,6 +8,7 @@ import java.io.File;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Body of a BoxWithConstraints. While selectedIndex is true it shows only the reorder grid and
@@ -103,7 +104,7 @@ public final class OptionListScreen implements L1.f_2 {
         androidx.compose.foundation.layout.c_2 constraintsScope = (androidx.compose.foundation.layout.c_2) boxWithConstraints;
         B.r_2 composer = (B.r_2) composerArg;
         int flags = ((Number) flagsArg).intValue();
-        M1.k_2.e("$this$BoxWithConstraints", constraintsScope);
+        Intrinsics.checkNotNullParameter(constraintsScope, "$this$BoxWithConstraints");
         // When bits 1-2 of flags (mask 6) are 0, the scope is compared here: 4 means changed and 2
         // means unchanged. The mask 0x13 then keeps bits 0, 1 and 4.
         int dirty = ((flags & 6) == 0 ? flags | (composer.g(constraintsScope) ? 4 : 2) : flags) & 0x13;
@@ -330,7 +331,7 @@ public final class OptionListScreen implements L1.f_2 {
         B.b_2.y(composer, setLocalMap, localMap);
         m0.d_2 setCompositeKey = m0.f_2.g;
         // The composite key is written only when inserting or when the stored key differs.
-        if (composer.O || !M1.k_2.a(composer.L(), compositeKey)) {
+        if (composer.O || !Intrinsics.areEqual(composer.L(), compositeKey)) {
             B.t_2.s(compositeKey, composer, compositeKey, setCompositeKey);
         }
         m0.d_2 setModifier = m0.f_2.d;
@@ -343,7 +344,7 @@ public final class OptionListScreen implements L1.f_2 {
         if (hasDetails) {
             composer.W(-681144630);
             app.draft.SaveNote error = $error;
-            M1.k_2.b(error);
+            Intrinsics.checkNotNull(error);
             composer.W(-1633490746);
             Object cachedFirst = composer.L();
             if (cachedFirst == empty) {
@@ -483,7 +484,7 @@ public final class OptionListScreen implements L1.f_2 {
         }
         B.b_2.y(composer, setMeasurePolicy, hintPolicy);
         B.b_2.y(composer, setLocalMap, hintLocalMap);
-        if (composer.O || !M1.k_2.a(composer.L(), hintKey)) {
+        if (composer.O || !Intrinsics.areEqual(composer.L(), hintKey)) {
             B.t_2.s(hintKey, composer, hintKey, setCompositeKey);
         }
         B.b_2.y(composer, setModifier, hintMaterialized);

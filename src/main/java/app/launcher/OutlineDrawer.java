@@ -1,5 +1,7 @@
 package app.launcher;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Draws the content, then, when drawOutline is set, draws a rounded outline stroke drawn outward
  * past the bounds.
@@ -16,7 +18,7 @@ public final class OutlineDrawer implements L1.c_2 {
     @Override
     public final Object invoke(Object obj) {
         m0.E_2 $this$drawWithContent = (m0.E_2) obj;
-        M1.k_2.e("$this$drawWithContent", $this$drawWithContent);
+        Intrinsics.checkNotNullParameter($this$drawWithContent, "$this$drawWithContent");
         // The content is drawn first so the outline lands on top of it.
         $this$drawWithContent.a();
         if (this.drawOutline) {

@@ -1,6 +1,7 @@
 package app.launcher;
 
 import app.ui.ColorPalette;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class RecipeCard implements L1.e_2 {
   public final S.t_2 entry;
@@ -74,7 +75,7 @@ public final class RecipeCard implements L1.e_2 {
     m0.d_2 setLocals = m0.f_2.e;
     B.b_2.y(composer, setLocals, boxLocals);
     m0.d_2 setKey = m0.f_2.g;
-    if (composer.O || !M1.k_2.a(composer.L(), Integer.valueOf(boxKey))) {
+    if (composer.O || !Intrinsics.areEqual(composer.L(), Integer.valueOf(boxKey))) {
       B.t_2.s(boxKey, composer, boxKey, setKey);
     }
     m0.d_2 setModifier = m0.f_2.d;
@@ -95,7 +96,7 @@ public final class RecipeCard implements L1.e_2 {
     }
     B.b_2.y(composer, setMeasurePolicy, columnPolicy);
     B.b_2.y(composer, setLocals, columnLocals);
-    if (composer.O || !M1.k_2.a(composer.L(), Integer.valueOf(columnKey))) {
+    if (composer.O || !Intrinsics.areEqual(composer.L(), Integer.valueOf(columnKey))) {
       B.t_2.s(columnKey, composer, columnKey, setKey);
     }
     B.b_2.y(composer, setModifier, columnModifier);

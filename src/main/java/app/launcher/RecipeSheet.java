@@ -11,6 +11,7 @@ import app.draft.RecipeEntry;
 import java.io.File;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Sheet content for recipes: the list of recipes when none is open, otherwise
@@ -47,8 +48,8 @@ public final class RecipeSheet implements L1.g_2 {
     S.t_2 action = (S.t_2) obj2;
     B.r_2 composer = (B.r_2) obj3;
     int flags = ((Number) obj4).intValue();
-    M1.k_2.e("$this$SheetDialog", columnScope);
-    M1.k_2.e("first", action);
+    Intrinsics.checkNotNullParameter(columnScope, "$this$SheetDialog");
+    Intrinsics.checkNotNullParameter(action, "first");
     // If the caller left bits 16 and 32 unset, they are filled from composer.g(action): 32 when it
     // reports a change, 16 otherwise.
     if ((flags & 48) == 0) {
@@ -81,7 +82,7 @@ public final class RecipeSheet implements L1.g_2 {
         for (RecipeEntry recipeEntry : (List<RecipeEntry>) entries) {
           // Only the entry whose id equals currentId is attached to the focus requester. If no
           // entry matches, no row takes it.
-          boolean selected = M1.k_2.a(recipeEntry.recipe.recipeId, currentId);
+          boolean selected = Intrinsics.areEqual(recipeEntry.recipe.recipeId, currentId);
           Recipe entryRecipe = recipeEntry.recipe;
           String name = entryRecipe.recipeName;
           String recipeLabel = p1.j_2.p0(entryRecipe);
@@ -128,7 +129,7 @@ public final class RecipeSheet implements L1.g_2 {
       } else if (((Boolean) this.showSwitch.getValue()).booleanValue()) {
         composer.W(946483700);
         String name = this.info.recipeName;
-        M1.k_2.e("name", name);
+        Intrinsics.checkNotNullParameter(name, "name");
         // Names longer than 14 characters get a generic label to keep the button short. A
         // 15-character name gives "Save, then switch".
         String saveLabel = name.length() > 14 ? "Save, then switch" : B.t_2.n("Save to ", name, ", then switch");
@@ -155,7 +156,7 @@ public final class RecipeSheet implements L1.g_2 {
         composer.p(false);
         p1.j_2.J("Switch without saving", null, onSwitch, null, composer, 54, 8);
         String currentName = this.info.recipeName;
-        M1.k_2.e("name", currentName);
+        Intrinsics.checkNotNullParameter(currentName, "name");
         // Same 14-character limit as the save label. "Soup" gives "Stay on Soup"; a longer name
         // gives "Stay here".
         String stayLabel = currentName.length() > 14 ? "Stay here" : "Stay on ".concat(currentName);
@@ -172,7 +173,7 @@ public final class RecipeSheet implements L1.g_2 {
       } else {
         composer.W(946941322);
         Recipe recipe = this.recipe.recipe;
-        boolean current = M1.k_2.a(recipe.recipeId, currentId);
+        boolean current = Intrinsics.areEqual(recipe.recipeId, currentId);
         composer.W(1970215296);
         // Tracks whether some button already holds the focus requester, so that only the first
         // button shown receives it.
@@ -194,7 +195,7 @@ public final class RecipeSheet implements L1.g_2 {
         composer.p(false);
         composer.W(1970221341);
         String id = recipe.recipeId;
-        M1.k_2.e("id", id);
+        Intrinsics.checkNotNullParameter(id, "id");
         Iterator iterator = entries.iterator();
         Object candidate;
         while (true) {
@@ -203,7 +204,7 @@ public final class RecipeSheet implements L1.g_2 {
             break;
           }
           candidate = iterator.next();
-          if (M1.k_2.a(((RecipeEntry) candidate).recipe.recipeId, id)) {
+          if (Intrinsics.areEqual(((RecipeEntry) candidate).recipe.recipeId, id)) {
             break;
           }
         }

@@ -1,6 +1,6 @@
 package app.launcher;
 
-import M1.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -12,7 +12,7 @@ public final class RowSpec {
     public final List cells;
 
     public RowSpec(String title, List cells) {
-        k_2.e("cells", cells);
+        Intrinsics.checkNotNullParameter(cells, "cells");
         this.title = title;
         this.cells = cells;
     }
@@ -26,7 +26,7 @@ public final class RowSpec {
             return false;
         }
         RowSpec rowSpec = (RowSpec) obj;
-        return k_2.a(this.title, rowSpec.title) && k_2.a(this.cells, rowSpec.cells);
+        return Intrinsics.areEqual(this.title, rowSpec.title) && Intrinsics.areEqual(this.cells, rowSpec.cells);
     }
 
     @Override

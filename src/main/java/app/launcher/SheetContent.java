@@ -7,6 +7,7 @@ import app.audio.AudioController;
 import app.ui.StepActions;
 
 import java.util.ArrayList;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Sheet dialog body for one card. It shows an "Open" or "Press it" button, then "Move" and "Hide
@@ -58,8 +59,8 @@ public final class SheetContent implements L1.g_2 {
         S.t_2 first = (S.t_2) obj2;
         B.r_2 $composer = (B.r_2) obj3;
         int $dirty = ((Number) obj4).intValue();
-        M1.k_2.e("$this$SheetDialog", $this$SheetDialog);
-        M1.k_2.e("first", first);
+        Intrinsics.checkNotNullParameter($this$SheetDialog, "$this$SheetDialog");
+        Intrinsics.checkNotNullParameter(first, "first");
         // Skip only when the focus requester is unchanged and the composer allows skipping
         if (((($dirty & 0x30) == 0 ? $dirty | ($composer.g(first) ? 32 : 16) : $dirty) & 0x91) != 144 || !$composer.B()) {
             boolean pressMode = this.pressMode;

@@ -6,6 +6,7 @@ import androidx.compose.foundation.layout.FillElement;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Composable renderers for launcher tiles. Each render method gets a `changed` mask with one 3-bit
@@ -51,7 +52,7 @@ public abstract class TileComponentsKt {
             composer.W(429692875);
             // A tile with exactly this key never gets a bitmap loader, because the gradient branch
             // below returns first.
-            boolean placeholder = M1.k_2.a(tile.key, "whoprrr");
+            boolean placeholder = Intrinsics.areEqual(tile.key, "whoprrr");
             N.f_2 center = N.c_2.h;
             if (placeholder) {
                 // Gradient placeholder instead of a banner bitmap
@@ -82,7 +83,7 @@ public abstract class TileComponentsKt {
                 B.b_2.y(composer, m0.f_2.f, boxPolicy);
                 B.b_2.y(composer, m0.f_2.e, localMap);
                 m0.d_2 setHash = m0.f_2.g;
-                if (composer.O || !M1.k_2.a(composer.L(), hash)) {
+                if (composer.O || !Intrinsics.areEqual(composer.L(), hash)) {
                     B.t_2.s(hash, composer, hash, setHash);
                 }
                 B.b_2.y(composer, m0.f_2.d, materialized);
@@ -143,7 +144,7 @@ public abstract class TileComponentsKt {
             B.b_2.y(composer, m0.f_2.f, boxPolicy);
             B.b_2.y(composer, m0.f_2.e, localMap);
             m0.d_2 setHash = m0.f_2.g;
-            if (composer.O || !M1.k_2.a(composer.L(), hash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.L(), hash)) {
                 B.t_2.s(hash, composer, hash, setHash);
             }
             B.b_2.y(composer, m0.f_2.d, materialized);
@@ -179,8 +180,8 @@ public abstract class TileComponentsKt {
     }
 
     public static final void renderTileIcon(TileType tile, String line, boolean selected, float tileHeight, boolean focused, N.n_2 modifier, boolean enabled, L1.a_2 onClick, L1.a_2 onLongClick, L1.a_2 onEdit, B.r_2 composer, int changed, int defaults) {
-        M1.k_2.e("tile", tile);
-        M1.k_2.e("line", line);
+        Intrinsics.checkNotNullParameter(tile, "tile");
+        Intrinsics.checkNotNullParameter(line, "line");
         composer.Y(-1539904381);
         // The tile is compared by its ordinal, so the same enum constant always counts as
         // unchanged.
@@ -404,8 +405,8 @@ public abstract class TileComponentsKt {
      * onLongClick and onEdit use bits 1-3, 4-6 and 7-9 of $dirty1.
      */
     public static final void renderBanner(Card tile, float tileHeight, boolean selected, boolean focused, L.w_2 icons, L.w_2 images, boolean enabled, N.n_2 modifier, boolean doubleTapMode, L1.a_2 onClick, L1.a_2 onLongClick, L1.a_2 onEdit, B.r_2 composer, int changed, int defaults) {
-        M1.k_2.e("tints", icons);
-        M1.k_2.e("images", images);
+        Intrinsics.checkNotNullParameter(icons, "tints");
+        Intrinsics.checkNotNullParameter(images, "images");
         composer.Y(663324358);
         // tile, tileHeight, selected and focused are compared on every call, whatever the caller
         // put in their slots.
@@ -542,7 +543,7 @@ public abstract class TileComponentsKt {
             m0.d_2 setLocalMap = m0.f_2.e;
             B.b_2.y(composer, setLocalMap, localMap);
             m0.d_2 setHash = m0.f_2.g;
-            if (composer.O || !M1.k_2.a(composer.L(), hash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.L(), hash)) {
                 B.t_2.s(hash, composer, hash, setHash);
             }
             m0.d_2 setModifier = m0.f_2.d;
@@ -576,7 +577,7 @@ public abstract class TileComponentsKt {
             }
             B.b_2.y(composer, setMeasurePolicy, boxPolicy);
             B.b_2.y(composer, setLocalMap, boxLocalMap);
-            if (composer.O || !M1.k_2.a(composer.L(), boxHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.L(), boxHash)) {
                 B.t_2.s(boxHash, composer, boxHash, setHash);
             }
             B.b_2.y(composer, setModifier, boxMaterialized);
@@ -619,7 +620,7 @@ public abstract class TileComponentsKt {
                 }
                 B.b_2.y(composer, setMeasurePolicy, innerPolicy);
                 B.b_2.y(composer, setLocalMap, innerLocalMap);
-                if (composer.O || !M1.k_2.a(composer.L(), innerHash)) {
+                if (composer.O || !Intrinsics.areEqual(composer.L(), innerHash)) {
                     B.t_2.s(innerHash, composer, innerHash, setHash);
                 }
                 B.b_2.y(composer, setModifier, innerMaterialized);
@@ -645,8 +646,8 @@ public abstract class TileComponentsKt {
     }
 
     public static final void renderTile(String label, a0.f_2 icon, String line, boolean selected, float tileHeight, boolean focused, N.n_2 modifier, boolean enabled, L1.a_2 onClick, L1.a_2 onLongClick, L1.a_2 onEdit, B.r_2 composer, int changed, int changed1, int defaults) {
-        M1.k_2.e("label", label);
-        M1.k_2.e("line", line);
+        Intrinsics.checkNotNullParameter(label, "label");
+        Intrinsics.checkNotNullParameter(line, "line");
         composer.Y(-94996402);
         int $dirty;
         if ((changed & 6) == 0) {
@@ -768,7 +769,7 @@ public abstract class TileComponentsKt {
             m0.d_2 setLocalMap = m0.f_2.e;
             B.b_2.y(composer, setLocalMap, localMap);
             m0.d_2 setHash = m0.f_2.g;
-            if (composer.O || !M1.k_2.a(composer.L(), hash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.L(), hash)) {
                 B.t_2.s(hash, composer, hash, setHash);
             }
             m0.d_2 setModifier = m0.f_2.d;
@@ -809,7 +810,7 @@ public abstract class TileComponentsKt {
                 }
                 B.b_2.y(composer, setMeasurePolicy, boxPolicy);
                 B.b_2.y(composer, setLocalMap, boxLocalMap);
-                if (composer.O || !M1.k_2.a(composer.L(), boxHash)) {
+                if (composer.O || !Intrinsics.areEqual(composer.L(), boxHash)) {
                     B.t_2.s(boxHash, composer, boxHash, setHash);
                 }
                 B.b_2.y(composer, setModifier, boxMaterialized);
@@ -834,7 +835,7 @@ public abstract class TileComponentsKt {
      * 10-12.
      */
     public static final void renderLabel(String label, boolean focused, float tileHeight, boolean selected, B.r_2 composer, int changed) {
-        M1.k_2.e("label", label);
+        Intrinsics.checkNotNullParameter(label, "label");
         composer.Y(2035785613);
         int $dirty;
         if ((changed & 6) == 0) {
@@ -925,7 +926,7 @@ public abstract class TileComponentsKt {
             m0.d_2 setLocalMap = m0.f_2.e;
             B.b_2.y(composer, setLocalMap, localMap);
             m0.d_2 setHash = m0.f_2.g;
-            if (composer.O || !M1.k_2.a(composer.L(), hash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.L(), hash)) {
                 B.t_2.s(hash, composer, hash, setHash);
             }
             m0.d_2 setModifier = m0.f_2.d;
@@ -946,7 +947,7 @@ public abstract class TileComponentsKt {
             }
             B.b_2.y(composer, setMeasurePolicy, boxPolicy);
             B.b_2.y(composer, setLocalMap, boxLocalMap);
-            if (composer.O || !M1.k_2.a(composer.L(), boxHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.L(), boxHash)) {
                 B.t_2.s(boxHash, composer, boxHash, setHash);
             }
             B.b_2.y(composer, setModifier, boxMaterialized);
@@ -965,7 +966,7 @@ public abstract class TileComponentsKt {
             }
             B.b_2.y(composer, setMeasurePolicy, textColumnPolicy);
             B.b_2.y(composer, setLocalMap, textLocalMap);
-            if (composer.O || !M1.k_2.a(composer.L(), textHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.L(), textHash)) {
                 B.t_2.s(textHash, composer, textHash, setHash);
             }
             B.b_2.y(composer, setModifier, textMaterialized);
@@ -986,7 +987,7 @@ public abstract class TileComponentsKt {
             }
             B.b_2.y(composer, setMeasurePolicy, rowPolicy);
             B.b_2.y(composer, setLocalMap, rowLocalMap);
-            if (composer.O || !M1.k_2.a(composer.L(), rowHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.L(), rowHash)) {
                 B.t_2.s(rowHash, composer, rowHash, setHash);
             }
             B.b_2.y(composer, setModifier, rowMaterialized);
@@ -1031,8 +1032,8 @@ public abstract class TileComponentsKt {
      * and the callback is rebuilt only when either slot reads 4.
      */
     public static final void renderBackground(DeviceInfo bg, L1.a_2 tint, B.r_2 composer, int changed) {
-        M1.k_2.e("bg", bg);
-        M1.k_2.e("tint", tint);
+        Intrinsics.checkNotNullParameter(bg, "bg");
+        Intrinsics.checkNotNullParameter(tint, "tint");
         composer.Y(2044706275);
         int $dirty = (composer.e(bg.ordinal()) ? 4 : 2) | changed | (composer.i(tint) ? 32 : 16);
         if (($dirty & 0x13) == 18 && composer.B()) {
@@ -1060,7 +1061,7 @@ public abstract class TileComponentsKt {
      * Only BLACK maps to H0_2.y. Every other constant maps to H0_2.b.
      */
     public static final long getBackgroundColor(DeviceInfo bg) {
-        M1.k_2.e("bg", bg);
+        Intrinsics.checkNotNullParameter(bg, "bg");
         if (bg == DeviceInfo.BLACK) {
             return app.ui.H0_2.y;
         }

@@ -1,12 +1,14 @@
 package app.launcher;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class TileLookup {
     /**
      * Scans the entries in order and returns the first whose id equals str. Returns null when none
      * match.
      */
     public static TileType findTile(String str) {
-        M1.k_2.e("id", str);
+        Intrinsics.checkNotNullParameter(str, "id");
         F1.b_2 enumEntries = TileType.entries;
         enumEntries.getClass();
         M1.b_2 it = new M1.b_2(enumEntries);

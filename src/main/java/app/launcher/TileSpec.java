@@ -1,6 +1,7 @@
 package app.launcher;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The tile grid's content: app references, the card and tile-line lookups,
@@ -16,15 +17,15 @@ public final class TileSpec {
   public final J.e_2 icon;
 
   /**
-   * The names passed to M1.k_2.e are "appRefs" and "cardOf", not the field names apps and cards.
+   * The names passed to Intrinsics.checkNotNullParameter are "appRefs" and "cardOf", not the field names apps and cards.
    * seed and icon are not passed.
    */
   public TileSpec(List apps, L1.c_2 cards, L.w_2 tints, L.w_2 images, long seed, L1.c_2 tileLine, J.e_2 icon) {
-    M1.k_2.e("appRefs", apps);
-    M1.k_2.e("cardOf", cards);
-    M1.k_2.e("tints", tints);
-    M1.k_2.e("images", images);
-    M1.k_2.e("tileLine", tileLine);
+    Intrinsics.checkNotNullParameter(apps, "appRefs");
+    Intrinsics.checkNotNullParameter(cards, "cardOf");
+    Intrinsics.checkNotNullParameter(tints, "tints");
+    Intrinsics.checkNotNullParameter(images, "images");
+    Intrinsics.checkNotNullParameter(tileLine, "tileLine");
     this.apps = apps;
     this.cards = cards;
     this.tints = tints;

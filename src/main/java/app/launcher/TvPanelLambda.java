@@ -34,6 +34,7 @@ import app.ui.ScreenComponents;
 import app.ui.StatusColor;
 import app.ui.Uptime;
 import app.audio.AudioController;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Composable content lambdas of the TV panels; {@code variant} selects which one is drawn.
@@ -163,7 +164,7 @@ public final class TvPanelLambda implements L1.f_2 {
                         B.b_2.y(composer, m0.f_2.f, columnPolicy);
                         B.b_2.y(composer, m0.f_2.e, locals);
                         m0.d_2 setKey = m0.f_2.g;
-                        if (composer.O || !M1.k_2.a(composer.L(), key)) {
+                        if (composer.O || !Intrinsics.areEqual(composer.L(), key)) {
                             B.t_2.s(key, composer, key, setKey);
                         }
                         B.b_2.y(composer, m0.f_2.d, materialized);
@@ -214,7 +215,7 @@ public final class TvPanelLambda implements L1.f_2 {
                                 B.b_2.y(composer, m0.f_2.f, rowPolicy);
                                 B.b_2.y(composer, m0.f_2.e, rowLocals);
                                 m0.d_2 rowSetKey = m0.f_2.g;
-                                if (composer.O || !M1.k_2.a(composer.L(), rowKey)) {
+                                if (composer.O || !Intrinsics.areEqual(composer.L(), rowKey)) {
                                     B.t_2.s(rowKey, composer, rowKey, rowSetKey);
                                 }
                                 B.b_2.y(composer, m0.f_2.d, rowModifier);
@@ -300,7 +301,7 @@ public final class TvPanelLambda implements L1.f_2 {
                         m0.d_2 setLocals = m0.f_2.e;
                         B.b_2.y(composer, setLocals, locals);
                         m0.d_2 setKey = m0.f_2.g;
-                        if (composer.O || !M1.k_2.a(composer.L(), key)) {
+                        if (composer.O || !Intrinsics.areEqual(composer.L(), key)) {
                             B.t_2.s(key, composer, key, setKey);
                         }
                         m0.d_2 setModifier = m0.f_2.d;
@@ -362,7 +363,7 @@ public final class TvPanelLambda implements L1.f_2 {
                         }
                         B.b_2.y(composer, setPolicy, labelPolicy);
                         B.b_2.y(composer, setLocals, labelLocals);
-                        if (composer.O || !M1.k_2.a(composer.L(), labelKey)) {
+                        if (composer.O || !Intrinsics.areEqual(composer.L(), labelKey)) {
                             B.t_2.s(labelKey, composer, labelKey, setKey);
                         }
                         B.b_2.y(composer, setModifier, labelModifier);
@@ -468,7 +469,7 @@ public final class TvPanelLambda implements L1.f_2 {
                         m0.d_2 setLocals = m0.f_2.e;
                         B.b_2.y(composer, setLocals, locals);
                         m0.d_2 setKey = m0.f_2.g;
-                        if (composer.O || !M1.k_2.a(composer.L(), key)) {
+                        if (composer.O || !Intrinsics.areEqual(composer.L(), key)) {
                             B.t_2.s(key, composer, key, setKey);
                         }
                         m0.d_2 setModifier = m0.f_2.d;
@@ -494,7 +495,7 @@ public final class TvPanelLambda implements L1.f_2 {
                         }
                         B.b_2.y(composer, setPolicy, leftPolicy);
                         B.b_2.y(composer, setLocals, leftLocals);
-                        if (composer.O || !M1.k_2.a(composer.L(), leftKey)) {
+                        if (composer.O || !Intrinsics.areEqual(composer.L(), leftKey)) {
                             B.t_2.s(leftKey, composer, leftKey, setKey);
                         }
                         B.b_2.y(composer, setModifier, leftModifier);
@@ -502,11 +503,11 @@ public final class TvPanelLambda implements L1.f_2 {
                         Signal access = viewModel.getRemoteState();
                         // Exactly three access states are drawn: approved, checking and not
                         // approved. Any other Signal throws.
-                        if (M1.k_2.a(access, TvAccessApproved.INSTANCE)) {
+                        if (Intrinsics.areEqual(access, TvAccessApproved.INSTANCE)) {
                             composer.W(-414056009);
                             AudioController.statusRow("TV access", "Connected", StatusColor.Ok, composer, 438);
                             composer.p(false);
-                        } else if (M1.k_2.a(access, TvAccessChecking.INSTANCE)) {
+                        } else if (Intrinsics.areEqual(access, TvAccessChecking.INSTANCE)) {
                             composer.W(-414052744);
                             AudioController.statusRow("TV access", "Checking\u2026", StatusColor.Off, composer, 438);
                             composer.p(false);
@@ -563,7 +564,7 @@ public final class TvPanelLambda implements L1.f_2 {
                         }
                         B.b_2.y(composer, setPolicy, rightPolicy);
                         B.b_2.y(composer, setLocals, rightLocals);
-                        if (composer.O || !M1.k_2.a(composer.L(), rightKey)) {
+                        if (composer.O || !Intrinsics.areEqual(composer.L(), rightKey)) {
                             B.t_2.s(rightKey, composer, rightKey, setKey);
                         }
                         B.b_2.y(composer, setModifier, rightModifier);
@@ -613,7 +614,7 @@ public final class TvPanelLambda implements L1.f_2 {
                         m0.d_2 setLocals = m0.f_2.e;
                         B.b_2.y(composer, setLocals, locals);
                         m0.d_2 setKey = m0.f_2.g;
-                        if (composer.O || !M1.k_2.a(composer.L(), key)) {
+                        if (composer.O || !Intrinsics.areEqual(composer.L(), key)) {
                             B.t_2.s(key, composer, key, setKey);
                         }
                         m0.d_2 setModifier = m0.f_2.d;
@@ -634,7 +635,7 @@ public final class TvPanelLambda implements L1.f_2 {
                         }
                         B.b_2.y(composer, setPolicy, textPolicy);
                         B.b_2.y(composer, setLocals, textLocals);
-                        if (composer.O || !M1.k_2.a(composer.L(), textKey)) {
+                        if (composer.O || !Intrinsics.areEqual(composer.L(), textKey)) {
                             B.t_2.s(textKey, composer, textKey, setKey);
                         }
                         B.b_2.y(composer, setModifier, textModifier);

@@ -5,6 +5,7 @@ import androidx.compose.foundation.layout.LayoutWeightElement;
 import app.audio.AudioController;
 import app.combo.MainViewModel;
 import app.ui.ScreenComponents;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * kind 0 draws a row with primary text, a weighted element, then secondary text. kind 1 does the
@@ -56,7 +57,7 @@ public final class TwoLineLabelLambda implements L1.e_2 {
                 B.b_2.y(composerInstance, m0.f_2.e, slotTable);
                 m0.d_2 setHashInstruction = m0.f_2.g;
                 // The hash is written when O is set or when L() differs from compositeKeyHash.
-                if (composerInstance.O || !M1.k_2.a(composerInstance.L(), compositeKeyHash)) {
+                if (composerInstance.O || !Intrinsics.areEqual(composerInstance.L(), compositeKeyHash)) {
                     B.t_2.s(compositeKeyHash, composerInstance, compositeKeyHash, setHashInstruction);
                 }
                 B.b_2.y(composerInstance, m0.f_2.d, materializedModifier);
@@ -112,7 +113,7 @@ public final class TwoLineLabelLambda implements L1.e_2 {
                 B.b_2.y(composerInstance, m0.f_2.f, rowPolicy);
                 B.b_2.y(composerInstance, m0.f_2.e, slotTable);
                 m0.d_2 setHashInstruction = m0.f_2.g;
-                if (composerInstance.O || !M1.k_2.a(composerInstance.L(), compositeKeyHash)) {
+                if (composerInstance.O || !Intrinsics.areEqual(composerInstance.L(), compositeKeyHash)) {
                     B.t_2.s(compositeKeyHash, composerInstance, compositeKeyHash, setHashInstruction);
                 }
                 B.b_2.y(composerInstance, m0.f_2.d, materializedModifier);

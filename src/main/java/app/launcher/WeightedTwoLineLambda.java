@@ -2,6 +2,7 @@ package app.launcher;
 
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import app.ui.ScreenComponents;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Draws an outer container holding a weighted row with the two texts. The "On" label after that
@@ -50,7 +51,7 @@ public final class WeightedTwoLineLambda implements L1.e_2 {
 
         m0.d_2 setHashInstruction = m0.f_2.g;
         // The hash is written whenever O is set, or when L() no longer matches compositeKeyHash.
-        if (composerInstance.O || !M1.k_2.a(composerInstance.L(), compositeKeyHash)) {
+        if (composerInstance.O || !Intrinsics.areEqual(composerInstance.L(), compositeKeyHash)) {
             B.t_2.s(compositeKeyHash, composerInstance, compositeKeyHash, setHashInstruction);
         }
         B.b_2.y(composerInstance, m0.f_2.d, materializedModifier);
@@ -73,7 +74,7 @@ public final class WeightedTwoLineLambda implements L1.e_2 {
 
         B.b_2.y(composerInstance, m0.f_2.f, rowPolicy);
         B.b_2.y(composerInstance, m0.f_2.e, rowSlotTable);
-        if (composerInstance.O || !M1.k_2.a(composerInstance.L(), rowHash)) {
+        if (composerInstance.O || !Intrinsics.areEqual(composerInstance.L(), rowHash)) {
             B.t_2.s(rowHash, composerInstance, rowHash, setHashInstruction);
         }
         B.b_2.y(composerInstance, m0.f_2.d, rowModifier);

@@ -3,6 +3,7 @@ package app.overlay;
 import app.combo.MainViewModel;
 import app.draft.HomeRepository;
 import dev.tvcontrol.MainActivity;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The confirm dialogs' buttons: 0 restart cancel, 1 reset cancel, 2 reset confirm (the stock
@@ -21,7 +22,7 @@ public final class ControllerAction implements L1.a_2 {
     public final Object invoke() {
         MainViewModel controller = MainActivity.getController(this.activity);
         if (controller == null) {
-            M1.k_2.i("controller");
+            Intrinsics.throwUninitializedPropertyAccessException("controller");
             throw null;
         }
         switch (this.kind) {

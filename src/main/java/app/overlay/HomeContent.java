@@ -16,6 +16,7 @@ import app.ui.ColorPalette;
 import app.ui.EqualizerScreenKt;
 import app.ui.ScreenComponents;
 import app.ui.SettingsScreens;
+import kotlin.jvm.internal.Intrinsics;
 
 import q.T_2;
 import q.U_2;
@@ -113,7 +114,7 @@ public final class HomeContent implements L1.e_2 {
             m0.d_2 setCompositeKeyHash = m0.f_2.g;
             // The key hash is written only when composer.O holds or the stored value differs, so
             // an unchanged hash is not written again.
-            if (composer.O || !M1.k_2.a(composer.L(), compositeKeyHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.L(), compositeKeyHash)) {
                 B.t_2.s(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
             }
             m0.d_2 setModifier = m0.f_2.d;
@@ -148,7 +149,7 @@ public final class HomeContent implements L1.e_2 {
             }
             B.b_2.y(composer, setMeasurePolicy, measurePolicy2);
             B.b_2.y(composer, setLocalMap, localMap2);
-            if (composer.O || !M1.k_2.a(composer.L(), compositeKeyHash2)) {
+            if (composer.O || !Intrinsics.areEqual(composer.L(), compositeKeyHash2)) {
                 B.t_2.s(compositeKeyHash2, composer, compositeKeyHash2, setCompositeKeyHash);
             }
             B.b_2.y(composer, setModifier, materializedModifier2);
@@ -161,11 +162,11 @@ public final class HomeContent implements L1.e_2 {
                 case 0:
                     composer.W(-296951177);
                     MainViewModel controller = mainActivity.controller;
-                    // A null controller leads to M1.k_2.i with the field name. If that call
+                    // A null controller leads to Intrinsics.throwUninitializedPropertyAccessException with the field name. If that call
                     // returns, throw null raises a NullPointerException. No tab has a fallback
                     // screen.
                     if (controller == null) {
-                        M1.k_2.i("controller");
+                        Intrinsics.throwUninitializedPropertyAccessException("controller");
                         throw null;
                     }
                     boolean zBooleanValue = (Boolean) equalizerState.getValue();
@@ -187,7 +188,7 @@ public final class HomeContent implements L1.e_2 {
                     composer.W(-296946732);
                     MainViewModel controller2 = mainActivity.controller;
                     if (controller2 == null) {
-                        M1.k_2.i("controller");
+                        Intrinsics.throwUninitializedPropertyAccessException("controller");
                         throw null;
                     }
                     SettingsScreens.MainScreen(controller2, composer, 8);
@@ -197,7 +198,7 @@ public final class HomeContent implements L1.e_2 {
                     composer.W(-296944397);
                     MainViewModel controller3 = mainActivity.controller;
                     if (controller3 == null) {
-                        M1.k_2.i("controller");
+                        Intrinsics.throwUninitializedPropertyAccessException("controller");
                         throw null;
                     }
                     EqualizerScreenKt.EqualizerScreen(controller3, composer, 8);
@@ -212,7 +213,7 @@ public final class HomeContent implements L1.e_2 {
                     composer.W(-296937388);
                     MainViewModel controller4 = mainActivity.controller;
                     if (controller4 == null) {
-                        M1.k_2.i("controller");
+                        Intrinsics.throwUninitializedPropertyAccessException("controller");
                         throw null;
                     }
                     p1.j_2.K(controller4, composer, 8);
@@ -277,7 +278,7 @@ public final class HomeContent implements L1.e_2 {
             }
             B.b_2.y(composer, setMeasurePolicy, columnPolicy);
             B.b_2.y(composer, setLocalMap, localMap3);
-            if (composer.O || !M1.k_2.a(composer.L(), compositeKeyHash3)) {
+            if (composer.O || !Intrinsics.areEqual(composer.L(), compositeKeyHash3)) {
                 B.t_2.s(compositeKeyHash3, composer, compositeKeyHash3, setCompositeKeyHash);
             }
             B.b_2.y(composer, setModifier, materializedModifier3);
@@ -300,7 +301,7 @@ public final class HomeContent implements L1.e_2 {
             }
             B.b_2.y(composer, setMeasurePolicy, rowPolicy);
             B.b_2.y(composer, setLocalMap, localMap4);
-            if (composer.O || !M1.k_2.a(composer.L(), compositeKeyHash4)) {
+            if (composer.O || !Intrinsics.areEqual(composer.L(), compositeKeyHash4)) {
                 B.t_2.s(compositeKeyHash4, composer, compositeKeyHash4, setCompositeKeyHash);
             }
             B.b_2.y(composer, setModifier, materializedModifier4);
@@ -328,7 +329,7 @@ public final class HomeContent implements L1.e_2 {
             }
             B.b_2.y(composer, setMeasurePolicy, measurePolicy3);
             B.b_2.y(composer, setLocalMap, localMap5);
-            if (composer.O || !M1.k_2.a(composer.L(), compositeKeyHash5)) {
+            if (composer.O || !Intrinsics.areEqual(composer.L(), compositeKeyHash5)) {
                 B.t_2.s(compositeKeyHash5, composer, compositeKeyHash5, setCompositeKeyHash);
             }
             B.b_2.y(composer, setModifier, materializedModifier5);
@@ -352,7 +353,7 @@ public final class HomeContent implements L1.e_2 {
                 if (tab == Tab.Sound) {
                     MainViewModel controller5 = mainActivity.controller;
                     if (controller5 == null) {
-                        M1.k_2.i("controller");
+                        Intrinsics.throwUninitializedPropertyAccessException("controller");
                         throw null;
                     }
                     // This is checked on every pass, so Sound appears or disappears as the
@@ -626,13 +627,13 @@ public final class HomeContent implements L1.e_2 {
                 B.b_2.y(composer, m0.f_2.c(), measurePolicy4);
                 B.b_2.y(composer, m0.f_2.e(), localMap6);
                 m0.d_2 setCompositeKeyHash2 = m0.f_2.b();
-                if (composer.A() || !M1.k_2.a(composer.L(), compositeKeyHash6)) {
+                if (composer.A() || !Intrinsics.areEqual(composer.L(), compositeKeyHash6)) {
                     B.t_2.s(compositeKeyHash6, composer, compositeKeyHash6, setCompositeKeyHash2);
                 }
                 B.b_2.y(composer, m0.f_2.d(), materializedModifier6);
                 MainViewModel controller5 = MainActivity.getController(mainActivity);
                 if (controller5 == null) {
-                    M1.k_2.i("controller");
+                    Intrinsics.throwUninitializedPropertyAccessException("controller");
                     throw null;
                 }
                 composer.W(-1746271574);
@@ -659,7 +660,7 @@ public final class HomeContent implements L1.e_2 {
             composer.W(-685675509);
             MainViewModel controller6 = MainActivity.getController(mainActivity);
             if (controller6 == null) {
-                M1.k_2.i("controller");
+                Intrinsics.throwUninitializedPropertyAccessException("controller");
                 throw null;
             }
             // Not shown while the overlay above is open.
@@ -680,13 +681,13 @@ public final class HomeContent implements L1.e_2 {
                 B.b_2.y(composer, m0.f_2.c(), measurePolicy5);
                 B.b_2.y(composer, m0.f_2.e(), localMap7);
                 m0.d_2 setCompositeKeyHash3 = m0.f_2.b();
-                if (composer.A() || !M1.k_2.a(composer.L(), compositeKeyHash7)) {
+                if (composer.A() || !Intrinsics.areEqual(composer.L(), compositeKeyHash7)) {
                     B.t_2.s(compositeKeyHash7, composer, compositeKeyHash7, setCompositeKeyHash3);
                 }
                 B.b_2.y(composer, m0.f_2.d(), materializedModifier7);
                 MainViewModel statusController = MainActivity.getController(mainActivity);
                 if (statusController == null) {
-                    M1.k_2.i("controller");
+                    Intrinsics.throwUninitializedPropertyAccessException("controller");
                     throw null;
                 }
                 p1.j_2.k(statusController, composer, 8);
@@ -696,7 +697,7 @@ public final class HomeContent implements L1.e_2 {
             // These two calls run on every pass, whatever state the screen is in.
             MainViewModel controller7 = MainActivity.getController(mainActivity);
             if (controller7 == null) {
-                M1.k_2.i("controller");
+                Intrinsics.throwUninitializedPropertyAccessException("controller");
                 throw null;
             }
             q.r_2.y(controller7, composer, 8);
@@ -704,7 +705,7 @@ public final class HomeContent implements L1.e_2 {
             composer.W(-685661781);
             MainViewModel controller8 = MainActivity.getController(mainActivity);
             if (controller8 == null) {
-                M1.k_2.i("controller");
+                Intrinsics.throwUninitializedPropertyAccessException("controller");
                 throw null;
             }
             // The restart and reset checks are independent, so both dialogs can be composed in the
@@ -723,7 +724,7 @@ public final class HomeContent implements L1.e_2 {
                 composer.s();
                 MainViewModel controller9 = MainActivity.getController(mainActivity);
                 if (controller9 == null) {
-                    M1.k_2.i("controller");
+                    Intrinsics.throwUninitializedPropertyAccessException("controller");
                     throw null;
                 }
                 composer.W(5004770);
@@ -741,7 +742,7 @@ public final class HomeContent implements L1.e_2 {
             composer.W(-685654885);
             MainViewModel controller10 = MainActivity.getController(mainActivity);
             if (controller10 == null) {
-                M1.k_2.i("controller");
+                Intrinsics.throwUninitializedPropertyAccessException("controller");
                 throw null;
             }
             if (controller10.isResetConfirmationVisible()) {

@@ -4,6 +4,7 @@ import android.view.KeyEvent;
 
 import app.combo.MainViewModel;
 import dev.tvcontrol.MainActivity;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The home shell's keys, seen before the focused element: Back first cancels a sound edit (the
@@ -45,7 +46,7 @@ public final class KeyEventHandler implements L1.c_2 {
         this.backTaken = true;
         MainViewModel controller = MainActivity.getController(this.activity);
         if (controller == null) {
-            M1.k_2.i("controller");
+            Intrinsics.throwUninitializedPropertyAccessException("controller");
             throw null;
         }
         kotlin.jvm.functions.Function0 listener = controller.listener;

@@ -9,7 +9,7 @@ import B.s0_2;
 import B.t_2;
 import B.y0_2;
 
-import M1.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import N.n_2;
 import N.p_2;
@@ -86,7 +86,7 @@ public final class VolumeQuickControls {
     public final j_2 viewModel;
 
     public VolumeQuickControls(AccessibilityService service, Z1.c_2 scope, ServiceAction settings) {
-        k_2.e("scope", scope);
+        Intrinsics.checkNotNullParameter(scope, "scope");
         this.service = service;
         this.settings = settings;
         this.viewModel = r_2.d0(new ActionTask(6, this, scope));
@@ -164,7 +164,7 @@ public final class VolumeQuickControls {
             m0.d_2 composeSetter2 = m0.f_2.e;
             B.b_2.y($composer, composeSetter2, sharedSlotTable);
             m0.d_2 composeSetter3 = m0.f_2.g;
-            if ($composer.O || !k_2.a($composer.L(), Integer.valueOf(hashCode))) {
+            if ($composer.O || !Intrinsics.areEqual($composer.L(), Integer.valueOf(hashCode))) {
                 t_2.s(hashCode, $composer, hashCode, composeSetter3);
             }
             m0.d_2 composeSetter4 = m0.f_2.d;
@@ -187,7 +187,7 @@ public final class VolumeQuickControls {
             }
             B.b_2.y($composer, composeSetter, panelPolicy);
             B.b_2.y($composer, composeSetter2, sharedSlotTable2);
-            if ($composer.O || !k_2.a($composer.L(), Integer.valueOf(hashCode2))) {
+            if ($composer.O || !Intrinsics.areEqual($composer.L(), Integer.valueOf(hashCode2))) {
                 t_2.s(hashCode2, $composer, hashCode2, composeSetter3);
             }
             B.b_2.y($composer, composeSetter4, panelNodeModifier);
@@ -206,7 +206,7 @@ public final class VolumeQuickControls {
             }
             B.b_2.y($composer, composeSetter, columnPolicy);
             B.b_2.y($composer, composeSetter2, sharedSlotTable3);
-            if ($composer.O || !k_2.a($composer.L(), Integer.valueOf(hashCode3))) {
+            if ($composer.O || !Intrinsics.areEqual($composer.L(), Integer.valueOf(hashCode3))) {
                 t_2.s(hashCode3, $composer, hashCode3, composeSetter3);
             }
             B.b_2.y($composer, composeSetter4, columnNodeModifier);
@@ -290,7 +290,7 @@ public final class VolumeQuickControls {
                 B.b_2.y($composer, m0.f_2.f, rowPolicy);
                 B.b_2.y($composer, m0.f_2.e, sharedSlotTable4);
                 m0.d_2 composeSetter5 = m0.f_2.g;
-                if ($composer.O || !k_2.a($composer.L(), Integer.valueOf(hashCode4))) {
+                if ($composer.O || !Intrinsics.areEqual($composer.L(), Integer.valueOf(hashCode4))) {
                     t_2.s(hashCode4, $composer, hashCode4, composeSetter5);
                 }
                 B.b_2.y($composer, m0.f_2.d, rowNodeModifier);
@@ -333,7 +333,7 @@ public final class VolumeQuickControls {
             B.b_2.y($composer, m0.f_2.f, trackPolicy);
             B.b_2.y($composer, m0.f_2.e, sharedSlotTable5);
             m0.d_2 composeSetter6 = m0.f_2.g;
-            if ($composer.O || !k_2.a($composer.L(), Integer.valueOf(hashCode5))) {
+            if ($composer.O || !Intrinsics.areEqual($composer.L(), Integer.valueOf(hashCode5))) {
                 t_2.s(hashCode5, $composer, hashCode5, composeSetter6);
             }
             B.b_2.y($composer, m0.f_2.d, trackNodeModifier);
@@ -403,7 +403,7 @@ public final class VolumeQuickControls {
                     current = -1;
                     break;
                 }
-                if (k_2.a(((x1.f_2) it.next()).d, currentPresetName())) {
+                if (Intrinsics.areEqual(((x1.f_2) it.next()).d, currentPresetName())) {
                     break;
                 }
                 current++;
@@ -438,7 +438,7 @@ public final class VolumeQuickControls {
     public final String currentPresetName() {
         float[] bands = EqBands.bandCentersHz;
         List gains = getModel().getPresetList();
-        k_2.e("gains", gains);
+        Intrinsics.checkNotNullParameter(gains, "gains");
         Iterator it = EqBands.eqPresets.iterator();
         Object next;
         do {
@@ -447,7 +447,7 @@ public final class VolumeQuickControls {
                 break;
             }
             next = it.next();
-        } while (!k_2.a(((EqPreset) next).gains, gains));
+        } while (!Intrinsics.areEqual(((EqPreset) next).gains, gains));
         EqPreset eqPreset = (EqPreset) next;
         String label = (eqPreset == null || eqPreset.label == null) ? null : eqPreset.label;
         if (label != null) {
@@ -455,7 +455,7 @@ public final class VolumeQuickControls {
         }
         // "Mine" is reported only when no built-in preset matches and the model's audio bands
         // equal the current preset list. Every other unmatched state reads "Custom".
-        if (getModel().getAudioBands() == null || !k_2.a(getModel().getAudioBands(), getModel().getPresetList())) {
+        if (getModel().getAudioBands() == null || !Intrinsics.areEqual(getModel().getAudioBands(), getModel().getPresetList())) {
             return "Custom";
         }
         return "Mine";

@@ -3,6 +3,7 @@ package app.ui;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Two sheet bodies share this class, chosen by $r8$classId. Id 0 lists the entries of apps for an
@@ -49,8 +50,8 @@ public final class AppChooserContent implements L1.g_2 {
                 S.t_2 first = (S.t_2) obj2;
                 B.r_2 composer = (B.r_2) obj3;
                 int iIntValue = ((Number) obj4).intValue();
-                M1.k_2.e("$this$SideSheet", SideSheet);
-                M1.k_2.e("first", first);
+                Intrinsics.checkNotNullParameter(SideSheet, "$this$SideSheet");
+                Intrinsics.checkNotNullParameter(first, "first");
                 // Bit 16 or 32 records whether first changed. When the flags masked with 145 equal
                 // 144 and B() is true, the body is skipped and R() runs instead.
                 if ((((iIntValue & 48) == 0 ? (composer.g(first) ? 32 : 16) | iIntValue : iIntValue) & 145) != 144 || !composer.B()) {
@@ -126,8 +127,8 @@ public final class AppChooserContent implements L1.g_2 {
                 S.t_2 first2 = (S.t_2) obj2;
                 B.r_2 composer2 = (B.r_2) obj3;
                 int iIntValue2 = ((Number) obj4).intValue();
-                M1.k_2.e("$this$SideSheet", SideSheet2);
-                M1.k_2.e("first", first2);
+                Intrinsics.checkNotNullParameter(SideSheet2, "$this$SideSheet");
+                Intrinsics.checkNotNullParameter(first2, "first");
                 if ((((iIntValue2 & 48) == 0 ? (composer2.g(first2) ? 32 : 16) | iIntValue2 : iIntValue2) & 145) != 144 || !composer2.B()) {
                     Option option2 = this.state;
                     Number number2 = ((SoundIndexHolder) option2).index;
@@ -160,7 +161,7 @@ public final class AppChooserContent implements L1.g_2 {
                         x1.f_2 presetItem = (x1.f_2) obj5;
                         String str4 = (String) presetItem.d;
                         String str5 = (String) presetItem.e;
-                        boolean zA2 = M1.k_2.a(str4, str3);
+                        boolean zA2 = Intrinsics.areEqual(str4, str3);
                         composer2.W(-1224400529);
                         B.f0_2 mutableState3 = this.steps;
                         boolean zG2 = composer2.g(mutableState3) | composer2.g(str4) | composer2.i(option2);

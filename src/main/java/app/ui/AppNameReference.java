@@ -1,6 +1,7 @@
 package app.ui;
 
 import android.content.Context;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Wraps BoxLayout.appName as a one-argument function over an OpenApp step.
@@ -22,11 +23,11 @@ public final class AppNameReference extends M1.i_2 implements L1.c_2 {
         switch (this.$r8$classId) {
             case 0:
                 app.combo.OpenApp p0 = (app.combo.OpenApp) obj;
-                M1.k_2.e("p0", p0);
+                Intrinsics.checkNotNullParameter(p0, "p0");
                 return layout.BoxLayout.appName(this.state, this.context, p0);
             default:
                 app.combo.OpenApp p02 = (app.combo.OpenApp) obj;
-                M1.k_2.e("p0", p02);
+                Intrinsics.checkNotNullParameter(p02, "p0");
                 return layout.BoxLayout.appName(this.state, this.context, p02);
         }
     }

@@ -6,6 +6,7 @@ import app.combo.ComboSteps;
 import app.combo.ComboUpdate;
 import app.combo.StepState;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Content for a button row. The label comes from the selected combo, and the key value is produced
@@ -31,7 +32,7 @@ public final class ButtonRowContent2 implements L1.f_2 {
         q.V_2 rowScope = (q.V_2) obj;
         B.r_2 composer = (B.r_2) obj2;
         int changed = ((Number) obj3).intValue();
-        M1.k_2.e("$this$ButtonRow", rowScope);
+        Intrinsics.checkNotNullParameter(rowScope, "$this$ButtonRow");
         // The row is rebuilt unless the change flags masked with 17 equal 16 and composer.B() is
         // true. In that case composer.R() is called instead.
         if ((changed & 17) == 16 && composer.B()) {

@@ -11,6 +11,7 @@ import kotlin.Unit;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
+import kotlin.jvm.internal.Intrinsics;
 
 /** Content of the side sheet that lists the actions and combos to pick from. */
 public final class ComboListContent implements L1.g_2 {
@@ -40,8 +41,8 @@ public final class ComboListContent implements L1.g_2 {
         S.t_2 first = (S.t_2) firstObj;
         B.r_2 composer = (B.r_2) composerObj;
         int flags = ((Number) flagsObj).intValue();
-        M1.k_2.e("$this$SideSheet", scope);
-        M1.k_2.e("first", first);
+        Intrinsics.checkNotNullParameter(scope, "$this$SideSheet");
+        Intrinsics.checkNotNullParameter(first, "first");
         // When neither bit of 48 is set, 32 or 16 is added depending on composer.g(first). The
         // skip test below depends on those bits.
         if ((flags & 48) == 0) {
@@ -59,14 +60,14 @@ public final class ComboListContent implements L1.g_2 {
                 final int i = this.index;
                 Number key = null;
                 // The "none" option never gets a key hint, so the key map is not searched for it.
-                if (!M1.k_2.a(option.id, "none")) {
+                if (!Intrinsics.areEqual(option.id, "none")) {
                     Object found = null;
                     Iterator it = ((Iterable) model.getKeyMap().entrySet()).iterator();
                     while (it.hasNext()) {
                         Object next = it.next();
                         Map.Entry entry = (Map.Entry) next;
                         // another key that is already bound to this action
-                        if (((Number) entry.getKey()).intValue() != i && M1.k_2.a(entry.getValue(), option.id)) {
+                        if (((Number) entry.getKey()).intValue() != i && Intrinsics.areEqual(entry.getValue(), option.id)) {
                             // Only the first match is taken. If several other keys hold this
                             // action, the map's iteration order decides which one is shown.
                             found = next;
@@ -80,7 +81,7 @@ public final class ComboListContent implements L1.g_2 {
                     }
                 }
                 Number number = key;
-                boolean selected = M1.k_2.a(option.id, this.selectedAction);
+                boolean selected = Intrinsics.areEqual(option.id, this.selectedAction);
                 String selectedAction = this.selectedAction;
                 Function0 onSelect = this.onSelect;
                 composer.W(-1224400529);
@@ -97,7 +98,7 @@ public final class ComboListContent implements L1.g_2 {
                 Function0 onClick = (Function0) remembered;
                 Modifier rowModifier = N.k_2.a;
                 // Only the row whose id equals focusedAction gets the modifier built from first.
-                if (M1.k_2.a(option.id, this.focusedAction)) {
+                if (Intrinsics.areEqual(option.id, this.focusedAction)) {
                     rowModifier = androidx.compose.ui.focus.a_2.b(rowModifier, first);
                 }
                 // The hint is "On " plus KeyMapper.keyName of the other key, for example key 5
@@ -127,7 +128,7 @@ public final class ComboListContent implements L1.g_2 {
                         Object next = it.next();
                         Map.Entry entry = (Map.Entry) next;
                         // another key that is already bound to this combo
-                        if (((Number) entry.getKey()).intValue() != i && M1.k_2.a(entry.getValue(), combo.cacheKey())) {
+                        if (((Number) entry.getKey()).intValue() != i && Intrinsics.areEqual(entry.getValue(), combo.cacheKey())) {
                             found = next;
                             break;
                         }
@@ -137,7 +138,7 @@ public final class ComboListContent implements L1.g_2 {
                         key = (Integer) foundEntry.getKey();
                     }
                     Number number = key;
-                    boolean selected = M1.k_2.a(combo.cacheKey(), this.selectedAction);
+                    boolean selected = Intrinsics.areEqual(combo.cacheKey(), this.selectedAction);
                     String selectedAction = this.selectedAction;
                     Function0 onSelect = this.onSelect;
                     composer.W(-1224400529);
@@ -150,7 +151,7 @@ public final class ComboListContent implements L1.g_2 {
                     composer.p(false);
                     Function0 onClick = (Function0) remembered;
                     Modifier rowModifier = N.k_2.a;
-                    if (M1.k_2.a(combo.cacheKey(), this.focusedAction)) {
+                    if (Intrinsics.areEqual(combo.cacheKey(), this.focusedAction)) {
                         rowModifier = androidx.compose.ui.focus.a_2.b(rowModifier, first);
                     }
                     // Unlike option rows, a combo with no other key falls back to its

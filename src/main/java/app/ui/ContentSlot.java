@@ -2,6 +2,7 @@ package app.ui;
 
 import java.util.Iterator;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Three bodies are chosen by $r8$classId: 0 shows one card for a FitResult, 1 shows a history list
@@ -24,8 +25,8 @@ public class ContentSlot implements L1.g_2 {
                 S.t_2 first = (S.t_2) obj2;
                 B.r_2 composer = (B.r_2) obj3;
                 int iIntValue = ((Number) obj4).intValue();
-                M1.k_2.e("$this$SideSheet", SideSheet);
-                M1.k_2.e("first", first);
+                Intrinsics.checkNotNullParameter(SideSheet, "$this$SideSheet");
+                Intrinsics.checkNotNullParameter(first, "first");
                 // This is the same skip test as the other sheets: masked flags of 144 with B()
                 // true skip the body and call R().
                 if ((((iIntValue & 48) == 0 ? (composer.g(first) ? 32 : 16) | iIntValue : iIntValue) & 145) != 144 || !composer.B()) {
@@ -49,8 +50,8 @@ public class ContentSlot implements L1.g_2 {
                 S.t_2 first2 = (S.t_2) obj2;
                 B.r_2 composer2 = (B.r_2) obj3;
                 int iIntValue2 = ((Number) obj4).intValue();
-                M1.k_2.e("$this$SideSheet", SideSheet2);
-                M1.k_2.e("first", first2);
+                Intrinsics.checkNotNullParameter(SideSheet2, "$this$SideSheet");
+                Intrinsics.checkNotNullParameter(first2, "first");
                 if ((((iIntValue2 & 48) == 0 ? (composer2.g(first2) ? 32 : 16) | iIntValue2 : iIntValue2) & 145) != 144 || !composer2.B()) {
                     composer2.W(1226929614);
                     List list = (List) this.placeable;
@@ -103,7 +104,7 @@ public class ContentSlot implements L1.g_2 {
                 boolean zBooleanValue = ((Boolean) obj2).booleanValue();
                 B.r_2 composer3 = (B.r_2) obj3;
                 int iIntValue3 = ((Number) obj4).intValue();
-                M1.k_2.e("$this$EditRow", EditRow);
+                Intrinsics.checkNotNullParameter(EditRow, "$this$EditRow");
                 // Bits 2 or 4 record whether EditRow changed, and bits 16 or 32 whether the flag
                 // changed. A value masked with 147 equal to 146, with B() true, skips the body.
                 if ((iIntValue3 & 6) == 0) {

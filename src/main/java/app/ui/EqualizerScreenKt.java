@@ -35,6 +35,7 @@ import app.combo.MainViewModel;
 import app.combo.LabelFormatter;
 import viewmodel.ReportedLine;
 import app.combo.StateCallback;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Screen-level composables for the equalizer, compressor and limiter tabs, plus the chips and
@@ -111,7 +112,7 @@ public abstract class EqualizerScreenKt {
         if ((dirty & 0x2493) == 9362 && composer.B()) {
             composer.R();
         } else {
-            boolean selected = M1.k_2.a(selectedKey, key);
+            boolean selected = Intrinsics.areEqual(selectedKey, key);
             v.e_2 shape = v.f_2.a(14);
             composer.W(-1633490746);
             boolean always = true;
@@ -393,7 +394,7 @@ public abstract class EqualizerScreenKt {
             B.b_2.y(composer, m0.f_2.c(), boxPolicy);
             B.b_2.y(composer, m0.f_2.e(), boxLocals);
             m0.d_2 boxSetHash = m0.f_2.b();
-            if (composer.A() || !M1.k_2.a(composer.L(), boxHash)) {
+            if (composer.A() || !Intrinsics.areEqual(composer.L(), boxHash)) {
                 B.t_2.s(boxHash, composer, boxHash, boxSetHash);
             }
             B.b_2.y(composer, m0.f_2.d(), boxModifier);
@@ -421,7 +422,7 @@ public abstract class EqualizerScreenKt {
             B.b_2.y(composer, m0.f_2.c(), mainPolicy);
             B.b_2.y(composer, m0.f_2.e(), mainLocals);
             m0.d_2 mainSetHash = m0.f_2.b();
-            if (composer.A() || !M1.k_2.a(composer.L(), mainHash)) {
+            if (composer.A() || !Intrinsics.areEqual(composer.L(), mainHash)) {
                 B.t_2.s(mainHash, composer, mainHash, mainSetHash);
             }
             B.b_2.y(composer, m0.f_2.d(), mainMaterialized);
@@ -443,7 +444,7 @@ public abstract class EqualizerScreenKt {
             B.b_2.y(composer, m0.f_2.c(), headerPolicy);
             B.b_2.y(composer, m0.f_2.e(), headerLocals);
             m0.d_2 headerSetHash = m0.f_2.b();
-            if (composer.A() || !M1.k_2.a(composer.L(), headerHash)) {
+            if (composer.A() || !Intrinsics.areEqual(composer.L(), headerHash)) {
                 B.t_2.s(headerHash, composer, headerHash, headerSetHash);
             }
             B.b_2.y(composer, m0.f_2.d(), headerMaterialized);
@@ -508,7 +509,7 @@ public abstract class EqualizerScreenKt {
             // Focus group row
             N.n_2 focusBase = androidx.compose.foundation.layout.a_2.i(
                     q.u_2.a(androidx.compose.foundation.layout.d_2.d(companion)), 0.0F, 0.0F, 0.0F, iconSpacing, 7);
-            M1.k_2.e("<this>", focusBase);
+            Intrinsics.checkNotNullParameter(focusBase, "<this>");
             N.n_2 focusRequested = androidx.compose.ui.focus.a_2.b(focusBase, focusNodes.thirdFocus);
             composer.W(-1633490746);
             // The focus properties handler depends on launchMode and focusNodes, so it is rebuilt
@@ -544,7 +545,7 @@ public abstract class EqualizerScreenKt {
             B.b_2.y(composer, m0.f_2.c(), focusRowPolicy);
             B.b_2.y(composer, m0.f_2.e(), focusRowLocals);
             m0.d_2 focusRowSetHash = m0.f_2.b();
-            if (composer.A() || !M1.k_2.a(composer.L(), focusRowHash)) {
+            if (composer.A() || !Intrinsics.areEqual(composer.L(), focusRowHash)) {
                 B.t_2.s(focusRowHash, composer, focusRowHash, focusRowSetHash);
             }
             B.b_2.y(composer, m0.f_2.d(), focusRowMaterialized);
@@ -566,7 +567,7 @@ public abstract class EqualizerScreenKt {
             B.b_2.y(composer, m0.f_2.c(), leftPolicy);
             B.b_2.y(composer, m0.f_2.e(), leftLocals);
             m0.d_2 leftSetHash = m0.f_2.b();
-            if (composer.A() || !M1.k_2.a(composer.L(), leftHash)) {
+            if (composer.A() || !Intrinsics.areEqual(composer.L(), leftHash)) {
                 B.t_2.s(leftHash, composer, leftHash, leftSetHash);
             }
             B.b_2.y(composer, m0.f_2.d(), leftMaterialized);
@@ -609,7 +610,7 @@ public abstract class EqualizerScreenKt {
             B.b_2.y(composer, m0.f_2.c(), tabsPolicy);
             B.b_2.y(composer, m0.f_2.e(), tabsLocals);
             m0.d_2 tabsSetHash = m0.f_2.b();
-            if (composer.A() || !M1.k_2.a(composer.L(), tabsHash)) {
+            if (composer.A() || !Intrinsics.areEqual(composer.L(), tabsHash)) {
                 B.t_2.s(tabsHash, composer, tabsHash, tabsSetHash);
             }
             B.b_2.y(composer, m0.f_2.d(), tabsMaterialized);
@@ -728,7 +729,7 @@ public abstract class EqualizerScreenKt {
                 B.b_2.y(composer, m0.f_2.c(), warningPolicy);
                 B.b_2.y(composer, m0.f_2.e(), warningLocals);
                 m0.d_2 warningSetHash = m0.f_2.b();
-                if (composer.A() || !M1.k_2.a(composer.L(), warningHash)) {
+                if (composer.A() || !Intrinsics.areEqual(composer.L(), warningHash)) {
                     B.t_2.s(warningHash, composer, warningHash, warningSetHash);
                 }
                 B.b_2.y(composer, m0.f_2.d(), warningMaterialized);
@@ -746,7 +747,7 @@ public abstract class EqualizerScreenKt {
                 B.b_2.y(composer, m0.f_2.c(), warningRowPolicy);
                 B.b_2.y(composer, m0.f_2.e(), warningRowLocals);
                 m0.d_2 warningRowSetHash = m0.f_2.b();
-                if (composer.A() || !M1.k_2.a(composer.L(), warningRowHash)) {
+                if (composer.A() || !Intrinsics.areEqual(composer.L(), warningRowHash)) {
                     B.t_2.s(warningRowHash, composer, warningRowHash, warningRowSetHash);
                 }
                 B.b_2.y(composer, m0.f_2.d(), warningRowMaterialized);
@@ -800,7 +801,7 @@ public abstract class EqualizerScreenKt {
             B.b_2.y(composer, m0.f_2.c(), rightPolicy);
             B.b_2.y(composer, m0.f_2.e(), rightLocals);
             m0.d_2 rightSetHash = m0.f_2.b();
-            if (composer.A() || !M1.k_2.a(composer.L(), rightHash)) {
+            if (composer.A() || !Intrinsics.areEqual(composer.L(), rightHash)) {
                 B.t_2.s(rightHash, composer, rightHash, rightSetHash);
             }
             B.b_2.y(composer, m0.f_2.d(), rightMaterialized);
@@ -1034,7 +1035,7 @@ public abstract class EqualizerScreenKt {
             B.b_2.y(composer, m0.f_2.c(), buttonsPolicy);
             B.b_2.y(composer, m0.f_2.e(), buttonsLocals);
             m0.d_2 buttonsSetHash = m0.f_2.b();
-            if (composer.A() || !M1.k_2.a(composer.L(), buttonsHash)) {
+            if (composer.A() || !Intrinsics.areEqual(composer.L(), buttonsHash)) {
                 B.t_2.s(buttonsHash, composer, buttonsHash, buttonsSetHash);
             }
             B.b_2.y(composer, m0.f_2.d(), buttonsMaterialized);
@@ -1154,7 +1155,7 @@ public abstract class EqualizerScreenKt {
             B.b_2.y(composer, m0.f_2.f, rowPolicy);
             B.b_2.y(composer, m0.f_2.e, rowLocals);
             m0.d_2 rowSetHash = m0.f_2.g;
-            if (composer.O || !M1.k_2.a(composer.L(), rowHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.L(), rowHash)) {
                 B.t_2.s(rowHash, composer, rowHash, rowSetHash);
             }
             B.b_2.y(composer, m0.f_2.d, rowMaterialized);
@@ -1198,7 +1199,7 @@ public abstract class EqualizerScreenKt {
     public static final void selectPreset(Context context, MainViewModel viewModel, B.f0_2 editingKey,
             B.f0_2 pendingPreset, String key) {
         // The Toast duration 0 is Toast.LENGTH_SHORT.
-        if (M1.k_2.a((String) editingKey.getValue(), key)) {
+        if (Intrinsics.areEqual((String) editingKey.getValue(), key)) {
             editingKey.setValue(null);
             pendingPreset.setValue(null);
             Toast.makeText(context, "Set", 0).show();

@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Value holder for a key badge. equals and hashCode both use letter, color and off, so equal
  * badges hash alike.
@@ -10,7 +12,7 @@ public final class KeyBadge {
     public final boolean off;
 
     public KeyBadge(long color, String letter, boolean off) {
-        M1.k_2.e("letter", letter);
+        Intrinsics.checkNotNullParameter(letter, "letter");
         this.letter = letter;
         this.color = color;
         this.off = off;
@@ -25,7 +27,7 @@ public final class KeyBadge {
             return false;
         }
         KeyBadge keyBadge = (KeyBadge) other;
-        if (!M1.k_2.a(this.letter, keyBadge.letter)) {
+        if (!Intrinsics.areEqual(this.letter, keyBadge.letter)) {
             return false;
         }
         // Colours are compared with U.q_2.d, not with ==.

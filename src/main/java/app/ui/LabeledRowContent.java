@@ -1,6 +1,7 @@
 package app.ui;
 
 import androidx.compose.foundation.layout.LayoutWeightElement;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Two row layouts, chosen by the constructor used. Variant 0 takes an a0.f_2 icon and a B.f0_2
@@ -65,7 +66,7 @@ public final class LabeledRowContent implements L1.e_2 {
                     B.b_2.y(composer, m0.f_2.f, rowPolicy);
                     B.b_2.y(composer, m0.f_2.e, slotTable);
                     m0.d_2 composeSetter = m0.f_2.g;
-                    if (composer.O || !M1.k_2.a(composer.L(), Integer.valueOf(i))) {
+                    if (composer.O || !Intrinsics.areEqual(composer.L(), Integer.valueOf(i))) {
                         B.t_2.s(i, composer, i, composeSetter);
                     }
                     B.b_2.y(composer, m0.f_2.d, layoutModifier);
@@ -118,7 +119,7 @@ public final class LabeledRowContent implements L1.e_2 {
                     B.b_2.y(composer, m0.f_2.f, rowPolicy2);
                     B.b_2.y(composer, m0.f_2.e, slotTable2);
                     m0.d_2 composeSetter2 = m0.f_2.g;
-                    if (composer.O || !M1.k_2.a(composer.L(), Integer.valueOf(i2))) {
+                    if (composer.O || !Intrinsics.areEqual(composer.L(), Integer.valueOf(i2))) {
                         B.t_2.s(i2, composer, i2, composeSetter2);
                     }
                     B.b_2.y(composer, m0.f_2.d, layoutModifier2);
@@ -137,7 +138,7 @@ public final class LabeledRowContent implements L1.e_2 {
                     }
                     B.b_2.y(composer, m0.f_2.f, boxPolicy);
                     B.b_2.y(composer, m0.f_2.e, slotTable3);
-                    if (composer.O || !M1.k_2.a(composer.L(), Integer.valueOf(i3))) {
+                    if (composer.O || !Intrinsics.areEqual(composer.L(), Integer.valueOf(i3))) {
                         B.t_2.s(i3, composer, i3, composeSetter2);
                     }
                     B.b_2.y(composer, m0.f_2.d, layoutModifier3);
@@ -173,7 +174,7 @@ public final class LabeledRowContent implements L1.e_2 {
                         }
                         B.b_2.y(composer, m0.f_2.f, columnPolicy);
                         B.b_2.y(composer, m0.f_2.e, slotTable4);
-                        if (composer.O || !M1.k_2.a(composer.L(), Integer.valueOf(i4))) {
+                        if (composer.O || !Intrinsics.areEqual(composer.L(), Integer.valueOf(i4))) {
                             B.t_2.s(i4, composer, i4, composeSetter2);
                         }
                         B.b_2.y(composer, m0.f_2.d, layoutModifier4);

@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Draws a full-size track whose colour is derived from color with 0.18, then a fill of the same
  * height on top. The fill's width is the canvas width times fraction.
@@ -16,7 +18,7 @@ public final class MeterCanvasDraw implements L1.c_2 {
     @Override
     public final Object invoke(Object obj) {
         W.d_2 drawScope = (W.d_2) obj;
-        M1.k_2.e("$this$Canvas", drawScope);
+        Intrinsics.checkNotNullParameter(drawScope, "$this$Canvas");
         long color = this.$color;
         long trackColor = U.q_2.c(color, 0.18F);
         long size = drawScope.b();

@@ -6,6 +6,7 @@ import app.combo.CardTone;
 import app.combo.KeyMapper;
 import app.combo.MainViewModel;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Three panel bodies, chosen by variant. model must be a ShowingState for variant 0, a CardState
@@ -46,7 +47,7 @@ public final class PanelContentLambda implements L1.f_2 {
                 q.q_2 columnScope = (q.q_2) obj;
                 B.r_2 composer = (B.r_2) obj2;
                 int changed = ((Number) obj3).intValue();
-                M1.k_2.e("$this$GlassPanel", columnScope);
+                Intrinsics.checkNotNullParameter(columnScope, "$this$GlassPanel");
                 // Three-argument bodies test changed against 17 and 16, not against 3 and 2.
                 if ((changed & 17) != 16 || !composer.B()) {
                     String code = ((ShowingState) model).code;
@@ -76,7 +77,7 @@ public final class PanelContentLambda implements L1.f_2 {
                 String text = (String) obj;
                 B.r_2 composer2 = (B.r_2) obj2;
                 int changed2 = ((Number) obj3).intValue();
-                M1.k_2.e("text", text);
+                Intrinsics.checkNotNullParameter(text, "text");
                 // When bits 1 and 2 are clear, this sets 4 if composer2.g(text) is true and 2 if
                 // not. For example, changed2 = 16 with g false gives 18, which meets the skip test
                 // below.
@@ -109,7 +110,7 @@ public final class PanelContentLambda implements L1.f_2 {
                 q.V_2 rowScope = (q.V_2) obj;
                 B.r_2 composer3 = (B.r_2) obj2;
                 int changed3 = ((Number) obj3).intValue();
-                M1.k_2.e("$this$ButtonRow", rowScope);
+                Intrinsics.checkNotNullParameter(rowScope, "$this$ButtonRow");
                 if ((changed3 & 17) != 16 || !composer3.B()) {
                     MainViewModel mainViewModel = (MainViewModel) model;
                     if (flag) {

@@ -10,6 +10,7 @@ import app.ui.KeyButtonContent;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Column of remote-button settings: the service notice, the sound panel button, the fixed coloured
@@ -33,7 +34,7 @@ public final class RemoteButtonsColumn implements L1.f_2 {
         q.u_2 columnScope = (q.u_2) obj;
         B.r_2 composer = (B.r_2) obj2;
         int i = ((Number) obj3).intValue();
-        M1.k_2.e("$this$FocusScrollColumn", columnScope);
+        Intrinsics.checkNotNullParameter(columnScope, "$this$FocusScrollColumn");
         if ((i & 17) != 16 || !composer.B()) {
             N.k_2 companion = N.k_2.a;
             q.r_2.E(composer, androidx.compose.foundation.layout.d_2.e(companion, 0));

@@ -2,6 +2,7 @@ package app.ui;
 
 import java.io.File;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ResetCallback implements L1.a_2 {
     public final int $r8$classId;
@@ -46,7 +47,7 @@ public final class ResetCallback implements L1.a_2 {
                 if (presetItem != null) {
                     mainViewModel.savePresetBands((List) presetItem.d);
                     app.audio.DynamicsSettings dynamicsSettings = (app.audio.DynamicsSettings) presetItem.e;
-                    M1.k_2.e("d", dynamicsSettings);
+                    Intrinsics.checkNotNullParameter(dynamicsSettings, "d");
                     mainViewModel.applyDynamics(dynamicsSettings);
                     File dataFile = app.draft.HomeRepository.dataFile;
                     app.draft.HomeRepository.saveSoundDraft();

@@ -5,6 +5,7 @@ import androidx.compose.foundation.layout.LayoutWeightElement;
 import common.KeyHandler;
 import common.PanelContent;
 import app.combo.CardState;
+import kotlin.jvm.internal.Intrinsics;
 import model.Tone;
 
 /**
@@ -113,7 +114,7 @@ public final class ResultPanel implements L1.e_2 {
                     final m0.d_2 setHash = m0.f_2.g;
                     // The hash step runs when composer.O is set or when L() differs from rootHash.
                     // When the stored value already matches, it is skipped.
-                    if (composer.O || !M1.k_2.a(composer.L(), rootHash)) {
+                    if (composer.O || !Intrinsics.areEqual(composer.L(), rootHash)) {
                         B.t_2.s(rootHash, composer, rootHash, setHash);
                     }
                     final m0.d_2 setModifier = m0.f_2.d;
@@ -133,7 +134,7 @@ public final class ResultPanel implements L1.e_2 {
                     B.b_2.y(composer, setPolicy, columnPolicy);
                     B.b_2.y(composer, setScope, columnScope);
 
-                    if (composer.O || !M1.k_2.a(composer.L(), columnHash)) {
+                    if (composer.O || !Intrinsics.areEqual(composer.L(), columnHash)) {
                         B.t_2.s(columnHash, composer, columnHash, setHash);
                     }
                     B.b_2.y(composer, setModifier, columnMaterialized);
@@ -150,7 +151,7 @@ public final class ResultPanel implements L1.e_2 {
                     }
                     B.b_2.y(composer, setPolicy, headerPolicy);
                     B.b_2.y(composer, setScope, headerScope);
-                    if (composer.O || !M1.k_2.a(composer.L(), headerHash)) {
+                    if (composer.O || !Intrinsics.areEqual(composer.L(), headerHash)) {
                         B.t_2.s(headerHash, composer, headerHash, setHash);
                     }
                     B.b_2.y(composer, setModifier, headerMaterialized);
@@ -212,7 +213,7 @@ public final class ResultPanel implements L1.e_2 {
                     final m0.d_2 setScope = m0.f_2.e;
                     B.b_2.y(composer, setScope, outerScope);
                     final m0.d_2 setHash = m0.f_2.g;
-                    if (composer.O || !M1.k_2.a(composer.L(), outerHash)) {
+                    if (composer.O || !Intrinsics.areEqual(composer.L(), outerHash)) {
                         B.t_2.s(outerHash, composer, outerHash, setHash);
                     }
                     final m0.d_2 setModifier = m0.f_2.d;
@@ -232,7 +233,7 @@ public final class ResultPanel implements L1.e_2 {
                     }
                     B.b_2.y(composer, setPolicy, headerPolicy);
                     B.b_2.y(composer, setScope, headerScope);
-                    if (composer.O || !M1.k_2.a(composer.L(), headerHash)) {
+                    if (composer.O || !Intrinsics.areEqual(composer.L(), headerHash)) {
                         B.t_2.s(headerHash, composer, headerHash, setHash);
                     }
                     B.b_2.y(composer, setModifier, headerMaterialized);
@@ -255,7 +256,7 @@ public final class ResultPanel implements L1.e_2 {
                     }
                     B.b_2.y(composer, setPolicy, tilePolicy);
                     B.b_2.y(composer, setScope, tileScope);
-                    if (composer.O || !M1.k_2.a(composer.L(), tileHash)) {
+                    if (composer.O || !Intrinsics.areEqual(composer.L(), tileHash)) {
                         B.t_2.s(tileHash, composer, tileHash, setHash);
                     }
                     B.b_2.y(composer, setModifier, tileMaterialized);
@@ -297,7 +298,7 @@ public final class ResultPanel implements L1.e_2 {
                         }
                         B.b_2.y(composer, setPolicy, badgePolicy);
                         B.b_2.y(composer, setScope, badgeScope);
-                        if (composer.O || !M1.k_2.a(composer.L(), badgeHash)) {
+                        if (composer.O || !Intrinsics.areEqual(composer.L(), badgeHash)) {
                             B.t_2.s(badgeHash, composer, badgeHash, setHash);
                         }
                         B.b_2.y(composer, setModifier, badgeMaterialized);
@@ -330,7 +331,7 @@ public final class ResultPanel implements L1.e_2 {
                     }
                     B.b_2.y(composer, setPolicy, textPolicy);
                     B.b_2.y(composer, setScope, textScope);
-                    if (composer.O || !M1.k_2.a(composer.L(), textHash)) {
+                    if (composer.O || !Intrinsics.areEqual(composer.L(), textHash)) {
                         B.t_2.s(textHash, composer, textHash, setHash);
                     }
                     B.b_2.y(composer, setModifier, textMaterialized);
@@ -358,7 +359,7 @@ public final class ResultPanel implements L1.e_2 {
                     }
                     B.b_2.y(composer, setPolicy, resultPolicy);
                     B.b_2.y(composer, setScope, resultScope);
-                    if (composer.O || !M1.k_2.a(composer.L(), resultHash)) {
+                    if (composer.O || !Intrinsics.areEqual(composer.L(), resultHash)) {
                         B.t_2.s(resultHash, composer, resultHash, setHash);
                     }
                     B.b_2.y(composer, setModifier, resultMaterialized);

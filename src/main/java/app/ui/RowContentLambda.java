@@ -2,6 +2,7 @@ package app.ui;
 
 import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.foundation.layout.LayoutWeightElement;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Renders one of five row bodies, picked by variant. Variants 0 to 3 cast content to String, and
@@ -68,7 +69,7 @@ public final class RowContentLambda implements L1.e_2 {
                     m0.d_2 composeSetter = m0.f_2.g;
                     // i is read from composer.P before a0() and then compared with composer.L(). s
                     // runs when O is true or the two values differ.
-                    if (composer.O || !M1.k_2.a(composer.L(), Integer.valueOf(i))) {
+                    if (composer.O || !Intrinsics.areEqual(composer.L(), Integer.valueOf(i))) {
                         B.t_2.s(i, composer, i, composeSetter);
                     }
                     B.b_2.y(composer, m0.f_2.d, layoutModifier);
@@ -109,7 +110,7 @@ public final class RowContentLambda implements L1.e_2 {
                     B.b_2.y(composer, m0.f_2.f, measurePolicy2);
                     B.b_2.y(composer, m0.f_2.e, slotTable2);
                     m0.d_2 composeSetter2 = m0.f_2.g;
-                    if (composer.O || !M1.k_2.a(composer.L(), Integer.valueOf(i2))) {
+                    if (composer.O || !Intrinsics.areEqual(composer.L(), Integer.valueOf(i2))) {
                         B.t_2.s(i2, composer, i2, composeSetter2);
                     }
                     B.b_2.y(composer, m0.f_2.d, layoutModifier2);
@@ -153,7 +154,7 @@ public final class RowContentLambda implements L1.e_2 {
                     B.b_2.y(composer, m0.f_2.f, measurePolicy3);
                     B.b_2.y(composer, m0.f_2.e, slotTable3);
                     m0.d_2 composeSetter3 = m0.f_2.g;
-                    if (composer.O || !M1.k_2.a(composer.L(), Integer.valueOf(i3))) {
+                    if (composer.O || !Intrinsics.areEqual(composer.L(), Integer.valueOf(i3))) {
                         B.t_2.s(i3, composer, i3, composeSetter3);
                     }
                     B.b_2.y(composer, m0.f_2.d, layoutModifier3);
@@ -198,7 +199,7 @@ public final class RowContentLambda implements L1.e_2 {
                     B.b_2.y(composer, m0.f_2.f, rowPolicy);
                     B.b_2.y(composer, m0.f_2.e, slotTable4);
                     m0.d_2 composeSetter4 = m0.f_2.g;
-                    if (composer.O || !M1.k_2.a(composer.L(), Integer.valueOf(i4))) {
+                    if (composer.O || !Intrinsics.areEqual(composer.L(), Integer.valueOf(i4))) {
                         B.t_2.s(i4, composer, i4, composeSetter4);
                     }
                     B.b_2.y(composer, m0.f_2.d, layoutModifier4);
@@ -242,7 +243,7 @@ public final class RowContentLambda implements L1.e_2 {
                     B.b_2.y(composer, m0.f_2.f, rowPolicy2);
                     B.b_2.y(composer, m0.f_2.e, slotTable5);
                     m0.d_2 composeSetter5 = m0.f_2.g;
-                    if (composer.O || !M1.k_2.a(composer.L(), Integer.valueOf(i5))) {
+                    if (composer.O || !Intrinsics.areEqual(composer.L(), Integer.valueOf(i5))) {
                         B.t_2.s(i5, composer, i5, composeSetter5);
                     }
                     B.b_2.y(composer, m0.f_2.d, layoutModifier5);

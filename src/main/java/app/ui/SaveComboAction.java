@@ -10,6 +10,7 @@ import java.io.File;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Save action. It validates the combo, replaces or appends it by id, dedupes, and persists on
@@ -53,21 +54,21 @@ public final class SaveComboAction extends M1.i_2 implements L1.a_2 {
             String name = (String) nameState.getValue();
             List steps = (List) stepsState.getValue();
             String comboId = this.$comboId;
-            M1.k_2.e("id", comboId);
-            M1.k_2.e("name", name);
-            M1.k_2.e("steps", steps);
+            Intrinsics.checkNotNullParameter(comboId, "id");
+            Intrinsics.checkNotNullParameter(name, "name");
+            Intrinsics.checkNotNullParameter(steps, "steps");
             List presetNames = ComboSteps.PRESET_NAMES;
             List existing = ComboStore.getCombos();
             // The name is made unique against the stored combos, with comboId passed along.
             String uniqueName = ComboSteps.uniqueName((String) nameState.getValue(), comboId, existing);
-            M1.k_2.e("name", uniqueName);
+            Intrinsics.checkNotNullParameter(uniqueName, "name");
             Combo combo = new Combo(comboId, uniqueName, steps);
             BuilderRequest request = this.$request;
             MainViewModel controller = this.$controller;
             Context context = controller.context;
-            M1.k_2.e("c", context);
+            Intrinsics.checkNotNullParameter(context, "c");
             List combos = ComboStore.getCombos();
-            M1.k_2.e("list", combos);
+            Intrinsics.checkNotNullParameter(combos, "list");
             Combo checkedCombo = ComboSteps.validate(combo);
             // If validate returns null, combos stays equal to the stored list. Below, the same
             // null result then reports the save error.
@@ -81,7 +82,7 @@ public final class SaveComboAction extends M1.i_2 implements L1.a_2 {
                     }
                     // Finds the first stored combo with the same id. index ends at -1 when there
                     // is none.
-                    if (M1.k_2.a(((Combo) iterator.next()).id, checkedCombo.id)) {
+                    if (Intrinsics.areEqual(((Combo) iterator.next()).id, checkedCombo.id)) {
                         break;
                     }
                     index++;
@@ -113,7 +114,7 @@ public final class SaveComboAction extends M1.i_2 implements L1.a_2 {
                                     error.setValue("That combo could not be saved.");
                                     return x1.m_2.a;
                                 }
-                            } while (!M1.k_2.a((Combo) currentIterator.next(), checkedAgain));
+                            } while (!Intrinsics.areEqual((Combo) currentIterator.next(), checkedAgain));
                             break stored;
                         }
                     }

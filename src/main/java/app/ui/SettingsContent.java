@@ -12,6 +12,7 @@ import app.text.regex.ActionTask;
 import java.time.ZoneId;
 import java.time.format.DateTimeFormatter;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Content lambda for three slots of the settings screen, chosen by kind: 0 fills a button row with
@@ -37,7 +38,7 @@ public final class SettingsContent implements L1.f_2 {
                 q.V_2 rowScope = (q.V_2) obj;
                 B.r_2 composer = (B.r_2) obj2;
                 int i = ((Number) obj3).intValue();
-                M1.k_2.e("$this$ButtonRow", rowScope);
+                Intrinsics.checkNotNullParameter(rowScope, "$this$ButtonRow");
                 if ((i & 17) != 16 || !composer.B()) {
                     // permissionGranted must hold a Boolean. Any other value fails the cast. The
                     // label is re-read from it on every run, so it always matches the current
@@ -53,7 +54,7 @@ public final class SettingsContent implements L1.f_2 {
                 q.J_2 flowRowScope = (q.J_2) obj;
                 B.r_2 composer2 = (B.r_2) obj2;
                 int i2 = ((Number) obj3).intValue();
-                M1.k_2.e("$this$FlowRow", flowRowScope);
+                Intrinsics.checkNotNullParameter(flowRowScope, "$this$FlowRow");
                 if ((i2 & 17) != 16 || !composer2.B()) {
                     composer2.W(-589789523);
                     int index = 0;
@@ -72,7 +73,7 @@ public final class SettingsContent implements L1.f_2 {
                         String str = preset.label;
                         // Selection comes from comparing vm.getPresetList() with this preset's
                         // gains on each run, not from a stored index.
-                        boolean selected = M1.k_2.a(vm.getPresetList(), preset.gains);
+                        boolean selected = Intrinsics.areEqual(vm.getPresetList(), preset.gains);
                         composer2.W(-1633490746);
                         boolean changed = composer2.i(vm) | composer2.i(preset);
                         Object rememberedValue = composer2.L();
@@ -102,7 +103,7 @@ public final class SettingsContent implements L1.f_2 {
                     // selected by the same comparison against vm.getPresetList() used for the
                     // presets.
                     if (audioBands != null) {
-                        boolean selected2 = M1.k_2.a(vm.getPresetList(), audioBands);
+                        boolean selected2 = Intrinsics.areEqual(vm.getPresetList(), audioBands);
                         composer2.W(5004770);
                         boolean changed2 = composer2.i(vm);
                         Object rememberedValue2 = composer2.L();
@@ -124,7 +125,7 @@ public final class SettingsContent implements L1.f_2 {
                 q.q_2 columnScope = (q.q_2) obj;
                 B.r_2 composer3 = (B.r_2) obj2;
                 int i3 = ((Number) obj3).intValue();
-                M1.k_2.e("$this$GlassPanel", columnScope);
+                Intrinsics.checkNotNullParameter(columnScope, "$this$GlassPanel");
                 if ((i3 & 17) != 16 || !composer3.B()) {
                     N.n_2 f = androidx.compose.foundation.layout.d_2.c(companion, 1.0f);
                     float f2 = 14;
@@ -147,7 +148,7 @@ public final class SettingsContent implements L1.f_2 {
                     m0.d_2 composeSetter2 = m0.f_2.e;
                     B.b_2.y(composer3, composeSetter2, localMap);
                     m0.d_2 composeSetter3 = m0.f_2.g;
-                    if (composer3.O || !M1.k_2.a(composer3.L(), (Object) i4)) {
+                    if (composer3.O || !Intrinsics.areEqual(composer3.L(), (Object) i4)) {
                         B.t_2.s(i4, composer3, i4, composeSetter3);
                     }
                     m0.d_2 composeSetter4 = m0.f_2.d;
@@ -166,7 +167,7 @@ public final class SettingsContent implements L1.f_2 {
                     }
                     B.b_2.y(composer3, composeSetter, rememberColumnPolicy);
                     B.b_2.y(composer3, composeSetter2, localMap2);
-                    if (composer3.O || !M1.k_2.a(composer3.L(), (Object) i5)) {
+                    if (composer3.O || !Intrinsics.areEqual(composer3.L(), (Object) i5)) {
                         B.t_2.s(i5, composer3, i5, composeSetter3);
                     }
                     B.b_2.y(composer3, composeSetter4, columnModifier);
@@ -186,7 +187,7 @@ public final class SettingsContent implements L1.f_2 {
                     }
                     B.b_2.y(composer3, composeSetter, rememberMeasurePolicy2);
                     B.b_2.y(composer3, composeSetter2, localMap3);
-                    if (composer3.O || !M1.k_2.a(composer3.L(), (Object) i6)) {
+                    if (composer3.O || !Intrinsics.areEqual(composer3.L(), (Object) i6)) {
                         B.t_2.s(i6, composer3, i6, composeSetter3);
                     }
                     B.b_2.y(composer3, composeSetter4, layoutModifier);
@@ -203,7 +204,7 @@ public final class SettingsContent implements L1.f_2 {
                     }
                     B.b_2.y(composer3, composeSetter, rememberColumnPolicy2);
                     B.b_2.y(composer3, composeSetter2, localMap4);
-                    if (composer3.O || !M1.k_2.a(composer3.L(), (Object) i8)) {
+                    if (composer3.O || !Intrinsics.areEqual(composer3.L(), (Object) i8)) {
                         B.t_2.s(i8, composer3, i8, composeSetter3);
                     }
                     B.b_2.y(composer3, composeSetter4, columnModifier2);
@@ -226,7 +227,7 @@ public final class SettingsContent implements L1.f_2 {
                     if ((Integer) downloadProgress.getValue() == null && vm2.getCheckStatus().tone != StatusLevel.Working) {
                         if (vm2.getDownloadInfo() != null) {
                             Release d = vm2.getDownloadInfo();
-                            M1.k_2.b(d);
+                            Intrinsics.checkNotNull(d);
                             text = g1.d_2.a(new StringBuilder("Version "), d.versionName, " is ready to install.");
                         } else if (vm2.getCheckStatus().tone == statusLevel2) {
                             text = vm2.getCheckStatus().result;
@@ -255,7 +256,7 @@ public final class SettingsContent implements L1.f_2 {
                     // It disappears as soon as a download reports progress.
                     if (vm2.getDownloadInfo() != null && (Integer) downloadProgress.getValue() == null) {
                         Release d2 = vm2.getDownloadInfo();
-                        M1.k_2.b(d2);
+                        Intrinsics.checkNotNull(d2);
                         String action = "Install ".concat(d2.versionName);
                         composer3.W(5004770);
                         boolean changed3 = composer3.i(vm2);
@@ -311,7 +312,7 @@ public final class SettingsContent implements L1.f_2 {
                         }
                         B.b_2.y(composer3, composeSetter, boxMeasurePolicy);
                         B.b_2.y(composer3, composeSetter2, localMap5);
-                        if (composer3.O || !M1.k_2.a(composer3.L(), (Object) i9)) {
+                        if (composer3.O || !Intrinsics.areEqual(composer3.L(), (Object) i9)) {
                             B.t_2.s(i9, composer3, i9, composeSetter3);
                         }
                         B.b_2.y(composer3, composeSetter4, trackModifier);

@@ -32,6 +32,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Screens, rows and notices for the remote settings. Each function takes its real arguments plus
@@ -84,7 +85,7 @@ public abstract class SettingsScreens {
             B.b_2.y(composer, m0.f_2.f, measurePolicyD);
             B.b_2.y(composer, m0.f_2.e, localMap);
             m0.d_2 composeSetter = m0.f_2.g;
-            if (composer.O || !M1.k_2.a(composer.L(), iQ)) {
+            if (composer.O || !Intrinsics.areEqual(composer.L(), iQ)) {
                 B.t_2.s(iQ, composer, iQ, composeSetter);
             }
             B.b_2.y(composer, m0.f_2.d, modifierB);
@@ -112,9 +113,9 @@ public abstract class SettingsScreens {
         J.e_2 composableLambda3;
         int i5;
         int i6;
-        M1.k_2.e("modifier", modifier);
-        M1.k_2.e("onClick", callback);
-        M1.k_2.e("label", str);
+        Intrinsics.checkNotNullParameter(modifier, "modifier");
+        Intrinsics.checkNotNullParameter(callback, "onClick");
+        Intrinsics.checkNotNullParameter(str, "label");
         composer.Y(455755981);
         if ((i2 & 6) == 0) {
             i5 = (composer.g(modifier) ? 4 : 2) | i2;
@@ -231,7 +232,7 @@ public abstract class SettingsScreens {
                     Map keyMap = mainViewModel.getKeyMap();
                     LinkedHashMap linkedHashMap = new LinkedHashMap();
                     for (Map.Entry entry : (Set<Map.Entry>) keyMap.entrySet()) {
-                        if (M1.k_2.a((String) entry.getValue(), comboToDelete.cacheKey())) {
+                        if (Intrinsics.areEqual((String) entry.getValue(), comboToDelete.cacheKey())) {
                             linkedHashMap.put(entry.getKey(), entry.getValue());
                         }
                     }
@@ -324,7 +325,7 @@ public abstract class SettingsScreens {
         String strId;
         String str;
         int i4;
-        M1.k_2.e("onClose", callback3);
+        Intrinsics.checkNotNullParameter(callback3, "onClose");
         composer.Y(981008739);
         int i5 = i2 | (composer.i(mainViewModel) ? 4 : 2) | (composer.e(i) ? 32 : 16);
         if ((i3 & 4) != 0) {
@@ -378,7 +379,7 @@ public abstract class SettingsScreens {
                     break;
                 }
                 option = (Option) it.next();
-                if (M1.k_2.a(option.id, str2)) {
+                if (Intrinsics.areEqual(option.id, str2)) {
                     break;
                 }
             }
@@ -444,7 +445,7 @@ public abstract class SettingsScreens {
             B.b_2.y(composer, m0.f_2.f, rowPolicy);
             B.b_2.y(composer, m0.f_2.e, localMap);
             m0.d_2 composeSetter = m0.f_2.g;
-            if (composer.O || !M1.k_2.a(composer.L(), iQ)) {
+            if (composer.O || !Intrinsics.areEqual(composer.L(), iQ)) {
                 B.t_2.s(iQ, composer, iQ, composeSetter);
             }
             B.b_2.y(composer, m0.f_2.d, modifierB);
@@ -500,7 +501,7 @@ public abstract class SettingsScreens {
             B.b_2.y(composer, m0.f_2.f, measurePolicyD);
             B.b_2.y(composer, m0.f_2.e, localMap);
             m0.d_2 composeSetter = m0.f_2.g;
-            if (composer.O || !M1.k_2.a(composer.L(), iQ)) {
+            if (composer.O || !Intrinsics.areEqual(composer.L(), iQ)) {
                 B.t_2.s(iQ, composer, iQ, composeSetter);
             }
             B.b_2.y(composer, m0.f_2.d, modifierB2);
@@ -550,7 +551,7 @@ public abstract class SettingsScreens {
             B.b_2.y(composer, m0.f_2.f, rowPolicy);
             B.b_2.y(composer, m0.f_2.e, localMap);
             m0.d_2 composeSetter = m0.f_2.g;
-            if (composer.O || !M1.k_2.a(composer.L(), iQ)) {
+            if (composer.O || !Intrinsics.areEqual(composer.L(), iQ)) {
                 B.t_2.s(iQ, composer, iQ, composeSetter);
             }
             B.b_2.y(composer, m0.f_2.d, modifierB);
@@ -756,7 +757,7 @@ public abstract class SettingsScreens {
             m0.d_2 composeSetter2 = m0.f_2.e;
             B.b_2.y(composer, composeSetter2, localMap);
             m0.d_2 composeSetter3 = m0.f_2.g;
-            if (composer.O || !M1.k_2.a(composer.L(), iQ)) {
+            if (composer.O || !Intrinsics.areEqual(composer.L(), iQ)) {
                 B.t_2.s(iQ, composer, iQ, composeSetter3);
             }
             m0.d_2 composeSetter4 = m0.f_2.d;
@@ -777,7 +778,7 @@ public abstract class SettingsScreens {
             }
             B.b_2.y(composer, composeSetter, rowPolicy);
             B.b_2.y(composer, composeSetter2, localMap2);
-            if (composer.O || !M1.k_2.a(composer.L(), iQ2)) {
+            if (composer.O || !Intrinsics.areEqual(composer.L(), iQ2)) {
                 B.t_2.s(iQ2, composer, iQ2, composeSetter3);
             }
             B.b_2.y(composer, composeSetter4, modifierB2);
@@ -802,7 +803,7 @@ public abstract class SettingsScreens {
                 }
                 B.b_2.y(composer, composeSetter, rowPolicy2);
                 B.b_2.y(composer, composeSetter2, localMap3);
-                if (composer.O || !M1.k_2.a(composer.L(), i432)) {
+                if (composer.O || !Intrinsics.areEqual(composer.L(), i432)) {
                     B.t_2.s(i432, composer, i432, composeSetter3);
                 }
                 B.b_2.y(composer, composeSetter4, modifierB3);
@@ -820,7 +821,7 @@ public abstract class SettingsScreens {
             N.n_2 modifierI3 = androidx.compose.foundation.layout.a_2.i(modifierI2, 0.0f, 0.0f, 0.0f, panelMode == PanelMode.NONE ? 0 : 78, 7);
             float horizontalPadding = 20;
             N.n_2 modifierG = androidx.compose.foundation.layout.a_2.g(horizontalPadding, 0.0f, 2, modifierI3);
-            M1.k_2.e("<this>", modifierG);
+            Intrinsics.checkNotNullParameter(modifierG, "<this>");
             N.n_2 modifierF = androidx.compose.ui.focus.a_2.b(modifierG, focusNodes.thirdFocus);
             composer.W(-1633490746);
             // FocusPropertiesHandler depends on panelMode and focusNodes, so it is rebuilt when
@@ -957,7 +958,7 @@ public abstract class SettingsScreens {
             m0.d_2 composeSetter2 = m0.f_2.e;
             B.b_2.y(composer, composeSetter2, localMap);
             m0.d_2 composeSetter3 = m0.f_2.g;
-            if (composer.O || !M1.k_2.a(composer.L(), iQ)) {
+            if (composer.O || !Intrinsics.areEqual(composer.L(), iQ)) {
                 B.t_2.s(iQ, composer, iQ, composeSetter3);
             }
             m0.d_2 composeSetter4 = m0.f_2.d;
@@ -981,7 +982,7 @@ public abstract class SettingsScreens {
             }
             B.b_2.y(composer, composeSetter, columnPolicy);
             B.b_2.y(composer, composeSetter2, localMap2);
-            if (composer.O || !M1.k_2.a(composer.L(), iQ2)) {
+            if (composer.O || !Intrinsics.areEqual(composer.L(), iQ2)) {
                 B.t_2.s(iQ2, composer, iQ2, composeSetter3);
             }
             B.b_2.y(composer, composeSetter4, modifierB2);

@@ -15,6 +15,7 @@ import java.io.File;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Sheet bodies picked by {@code kind}: sleep timer choices, options for one step,
@@ -63,8 +64,8 @@ public final class SettingsSheetContent implements L1.g_2 {
                     // not. Only 0x90 under mask 0x91 can skip: 0x80 with the 16 added gives 0x90,
                     // but any flags with bit 0x01 set never skip.
                     int changedFlags = ((Number) o3).intValue();
-                    M1.k_2.e("$this$SideSheet", scope);
-                    M1.k_2.e("first", first);
+                    Intrinsics.checkNotNullParameter(scope, "$this$SideSheet");
+                    Intrinsics.checkNotNullParameter(first, "first");
                     // Skip when the inputs are unchanged and the composer allows skipping.
                     if ((((changedFlags & 0x30) == 0 ? changedFlags | (composer.g(first) ? 32 : 16) : changedFlags) & 0x91) == 144 && composer.B()) {
                         composer.R();
@@ -143,8 +144,8 @@ public final class SettingsSheetContent implements L1.g_2 {
                     S.t_2 first = (S.t_2) o1;
                     B.r_2 composer = (B.r_2) o2;
                     int changedFlags = ((Number) o3).intValue();
-                    M1.k_2.e("$this$SideSheet", scope);
-                    M1.k_2.e("first", first);
+                    Intrinsics.checkNotNullParameter(scope, "$this$SideSheet");
+                    Intrinsics.checkNotNullParameter(first, "first");
                     if ((((changedFlags & 0x30) == 0 ? changedFlags | (composer.g(first) ? 32 : 16) : changedFlags) & 0x91) == 144 && composer.B()) {
                         composer.R();
                     } else {
@@ -241,8 +242,8 @@ public final class SettingsSheetContent implements L1.g_2 {
                     S.t_2 first = (S.t_2) o1;
                     B.r_2 composer = (B.r_2) o2;
                     int changedFlags = ((Number) o3).intValue();
-                    M1.k_2.e("$this$SideSheet", scope);
-                    M1.k_2.e("first", first);
+                    Intrinsics.checkNotNullParameter(scope, "$this$SideSheet");
+                    Intrinsics.checkNotNullParameter(first, "first");
                     if ((((changedFlags & 0x30) == 0 ? changedFlags | (composer.g(first) ? 32 : 16) : changedFlags) & 0x91) == 144 && composer.B()) {
                         composer.R();
                     } else {
@@ -323,8 +324,8 @@ public final class SettingsSheetContent implements L1.g_2 {
                     S.t_2 first = (S.t_2) o1;
                     B.r_2 composer = (B.r_2) o2;
                     int changedFlags = ((Number) o3).intValue();
-                    M1.k_2.e("$this$SheetDialog", scope);
-                    M1.k_2.e("first", first);
+                    Intrinsics.checkNotNullParameter(scope, "$this$SheetDialog");
+                    Intrinsics.checkNotNullParameter(first, "first");
                     if ((((changedFlags & 0x30) == 0 ? changedFlags | (composer.g(first) ? 32 : 16) : changedFlags) & 0x91) == 144 && composer.B()) {
                         composer.R();
                     } else {

@@ -2,6 +2,7 @@ package app.ui;
 
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import app.combo.MainViewModel;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Two status rows chosen by classId. A classId of 0 shows "Audio processing" with On or Off. Any
@@ -49,7 +50,7 @@ public final class StatusRowContent implements L1.e_2 {
                         m0.d_2 setCompoundKey = m0.f_2.g;
                         // The compound key is written only when composer.O is set or when the
                         // stored value differs from it.
-                        if (composer.O || !M1.k_2.a(composer.L(), compoundKey)) {
+                        if (composer.O || !Intrinsics.areEqual(composer.L(), compoundKey)) {
                             B.t_2.s(compoundKey, composer, compoundKey, setCompoundKey);
                         }
                         B.b_2.y(composer, m0.f_2.d, materializedModifier);
@@ -98,7 +99,7 @@ public final class StatusRowContent implements L1.e_2 {
                         B.b_2.y(composer2, m0.f_2.f, measurePolicy2);
                         B.b_2.y(composer2, m0.f_2.e, localMap2);
                         m0.d_2 setCompoundKey2 = m0.f_2.g;
-                        if (composer2.O || !M1.k_2.a(composer2.L(), compoundKey2)) {
+                        if (composer2.O || !Intrinsics.areEqual(composer2.L(), compoundKey2)) {
                             B.t_2.s(compoundKey2, composer2, compoundKey2, setCompoundKey2);
                         }
                         B.b_2.y(composer2, m0.f_2.d, materializedModifier2);

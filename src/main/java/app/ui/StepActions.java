@@ -3,6 +3,7 @@ package app.ui;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Step-editing actions are chosen by $r8$classId: 0 and 1 move a step, 2 removes one, 3 and 4
@@ -70,7 +71,7 @@ public final class StepActions implements L1.a_2 {
                 List list3 = app.combo.ComboSteps.PRESET_NAMES;
                 List list4 = (List) mutableState4.getValue();
                 IndexOption indexOption3 = (IndexOption) ((Option) obj2);
-                M1.k_2.e("steps", list4);
+                Intrinsics.checkNotNullParameter(list4, "steps");
                 int i = indexOption3.index;
                 // An out-of-range index leaves the list as it was, yet setSteps still runs with
                 // it.

@@ -5,6 +5,7 @@ import app.combo.SleepTimers;
 import app.combo.TimeFormat;
 import java.time.format.DateTimeFormatter;
 import java.util.Iterator;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Side-sheet content listing the sleep timer choices from SleepTimers.OPTIONS_MINUTES. A minutes
@@ -27,8 +28,8 @@ public final class TimeoutOptionsContent implements L1.g_2 {
         S.t_2 first = (S.t_2) obj2;
         B.r_2 composer = (B.r_2) obj3;
         int changed = ((Number) obj4).intValue();
-        M1.k_2.e("$this$SideSheet", sheetScope);
-        M1.k_2.e("first", first);
+        Intrinsics.checkNotNullParameter(sheetScope, "$this$SideSheet");
+        Intrinsics.checkNotNullParameter(first, "first");
         // skip when nothing changed and the composer allows skipping
         if ((((changed & 48) == 0 ? changed | (composer.g(first) ? 32 : 16) : changed) & 145) == 144 && composer.B()) {
             composer.R();

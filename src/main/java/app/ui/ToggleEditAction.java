@@ -2,6 +2,7 @@ package app.ui;
 
 import android.content.Context;
 import app.combo.MainViewModel;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Forwards the chosen preset name, together with the captured context, controller and both states,
@@ -26,7 +27,7 @@ public class ToggleEditAction extends M1.i_2 implements L1.c_2 {
     @Override
     public final Object invoke(Object obj) {
         String preset = (String) obj;
-        M1.k_2.e("p0", preset);
+        Intrinsics.checkNotNullParameter(preset, "p0");
         // The edit and selected states are handed over, so selectPreset can update both.
         EqualizerScreenKt.selectPreset(this.$context, this.$controller, this.$editState$delegate, this.$selectedState$delegate, preset);
         return x1.m_2.a;

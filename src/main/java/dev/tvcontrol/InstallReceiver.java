@@ -1,6 +1,6 @@
 package dev.tvcontrol;
 
-import M1.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.content.BroadcastReceiver;
 import android.content.Context;
@@ -18,8 +18,8 @@ public final class InstallReceiver extends BroadcastReceiver {
     @Override
     public final void onReceive(Context context, Intent intent) {
         String str;
-        k_2.e("context", context);
-        k_2.e("intent", intent);
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(intent, "intent");
         // A missing status defaults to 1, the generic failure, so it ends up as "did not finish".
         int intExtra = intent.getIntExtra("android.content.pm.extra.STATUS", 1);
         // -1: the installer needs the user to confirm, so show its screen
@@ -48,7 +48,7 @@ public final class InstallReceiver extends BroadcastReceiver {
                 str = "Not enough room on the TV for the update";
             }
             Context applicationContext = context.getApplicationContext();
-            k_2.d("getApplicationContext(...)", applicationContext);
+            Intrinsics.checkNotNullExpressionValue(applicationContext, "getApplicationContext(...)");
             DiagnosticChecks.recordEntry(applicationContext, "Update", str, true, "Update failed");
         }
     }

@@ -4,7 +4,7 @@ import androidx.activity.ComponentActivity;
 
 import J.e_2;
 
-import M1.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.scopes.CoroutineScopes;
 
@@ -37,7 +37,7 @@ public final class MainActivity extends ComponentActivity {
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         Context applicationContext = getApplicationContext();
-        k_2.d("getApplicationContext(...)", applicationContext);
+        Intrinsics.checkNotNullExpressionValue(applicationContext, "getApplicationContext(...)");
         // The controller is created here, so it is null only before onCreate. The null checks
         // below throw if that order changes.
         this.controller = new MainViewModel(applicationContext, O_2.e(this), true);
@@ -46,7 +46,7 @@ public final class MainActivity extends ComponentActivity {
         if (intent != null && intent.getBooleanExtra("confirmRestart", false)) {
             MainViewModel mainViewModel = this.controller;
             if (mainViewModel == null) {
-                k_2.i("controller");
+                Intrinsics.throwUninitializedPropertyAccessException("controller");
                 throw null;
             }
             mainViewModel.setMessageShown(true);
@@ -60,7 +60,7 @@ public final class MainActivity extends ComponentActivity {
         super.onResume();
         MainViewModel mainViewModel = this.controller;
         if (mainViewModel == null) {
-            k_2.i("controller");
+            Intrinsics.throwUninitializedPropertyAccessException("controller");
             throw null;
         }
         // Audio state is refreshed on every return to the foreground, not only at creation.

@@ -1,6 +1,6 @@
 package dev.tvcontrol;
 
-import M1.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import Z1.c_2;
 
@@ -88,7 +88,7 @@ public final class RemoteService extends AccessibilityService {
      * looper.
      */
     public static void runOnMain(Callback callback) {
-        if (k_2.a(Looper.myLooper(), Looper.getMainLooper())) {
+        if (Intrinsics.areEqual(Looper.myLooper(), Looper.getMainLooper())) {
             callback.invoke();
         } else {
             new Handler(Looper.getMainLooper()).post(new CallbackRunnable(callback, 1));
@@ -180,7 +180,7 @@ public final class RemoteService extends AccessibilityService {
     @Override
     public final void onAccessibilityEvent(AccessibilityEvent accessibilityEvent) {
         // 32: a window outside the system UI changed state
-        if (accessibilityEvent != null && accessibilityEvent.getEventType() == 32 && !k_2.a(accessibilityEvent.getPackageName(), "com.android.systemui")) {
+        if (accessibilityEvent != null && accessibilityEvent.getEventType() == 32 && !Intrinsics.areEqual(accessibilityEvent.getPackageName(), "com.android.systemui")) {
             int i = 0;
             // A window change acts only while panelView is set and more than 1500 ms have passed
             // since lastOpenTime.
@@ -197,7 +197,7 @@ public final class RemoteService extends AccessibilityService {
 
     @Override
     public final boolean onKeyEvent(KeyEvent keyEvent) {
-        k_2.e("event", keyEvent);
+        Intrinsics.checkNotNullParameter(keyEvent, "event");
         int keyCode = keyEvent.getKeyCode();
         Context applicationContext = getApplicationContext();
         String str = "none";
@@ -327,7 +327,7 @@ public final class RemoteService extends AccessibilityService {
                 return false;
             }
             List list = KeyMapper.fixedKeys;
-            k_2.b(applicationContext);
+            Intrinsics.checkNotNull(applicationContext);
             int panelKey = KeyMapper.getPanelKey(applicationContext);
             // The panel key opens the volume panel only when one is set (non-zero), the app is
             // hidden and panelView is absent.

@@ -2,7 +2,7 @@ package dev.tvcontrol;
 
 import app.store.DeviceStore;
 
-import M1.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import Z1.c_2;
 
@@ -90,7 +90,7 @@ public final class WhoprrrApp extends Application {
         if (ComboStore.appContext == null) {
             Context applicationContext = getApplicationContext();
             ComboStore.appContext = applicationContext;
-            k_2.b(applicationContext);
+            Intrinsics.checkNotNull(applicationContext);
             ComboStore.combosState.setValue(ComboStore.loadCombos(applicationContext));
         }
         HomeRepository.init(this);

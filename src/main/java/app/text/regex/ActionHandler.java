@@ -15,6 +15,7 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
+import kotlin.jvm.internal.Intrinsics;
 
 // Several single-argument callbacks in one class; kind selects which one runs.
 public final class ActionHandler implements L1.c_2 {
@@ -37,47 +38,47 @@ public final class ActionHandler implements L1.c_2 {
                 final int value = ((Integer) obj).intValue();
                 return ((G.m_2) this.target).b(value);
             case 1:
-                M1.k_2.e("it", (String) obj);
+                Intrinsics.checkNotNullParameter((String) obj, "it");
                 // Locale.ROOT keeps the lowercasing independent of the device language.
                 String lowerCase = ((String) y1.w_2.f((String) obj, (LinkedHashMap) this.target)).toLowerCase(Locale.ROOT);
-                M1.k_2.d("toLowerCase(...)", lowerCase);
+                Intrinsics.checkNotNullExpressionValue(lowerCase, "toLowerCase(...)");
                 return lowerCase;
             case 2:
                 String id = (String) obj;
-                M1.k_2.e("id", id);
+                Intrinsics.checkNotNullParameter(id, "id");
                 LauncherActivity capturedActivity = (LauncherActivity) this.target;
                 // Opens MainActivity from the launcher activity, passing the id as an extra.
                 capturedActivity.startActivity(new Intent(capturedActivity, MainActivity.class).putExtra("picklsssShare", id));
                 return x1.m_2.a;
             case 3:
                 S.x_2 result = (S.x_2) obj;
-                M1.k_2.e("it", result);
+                Intrinsics.checkNotNullParameter(result, "it");
                 Boolean checked = ((S.y_2) result).b();
                 ((L1.c_2) this.target).invoke(checked);
                 return x1.m_2.a;
             case 4:
                 S.x_2 result2 = (S.x_2) obj;
-                M1.k_2.e("it", result2);
+                Intrinsics.checkNotNullParameter(result2, "it");
                 // The target runs only when b() is true; otherwise nothing happens.
                 if (((S.y_2) result2).b()) {
                     ((L1.a_2) this.target).invoke();
                 }
                 return x1.m_2.a;
             case 5:
-                M1.k_2.e("$this$LifecycleResumeEffect", (c1.f_2) obj);
+                Intrinsics.checkNotNullParameter((c1.f_2) obj, "$this$LifecycleResumeEffect");
                 B.l0_2 counter = (B.l0_2) this.target;
                 // Adds one to the counter on each resume.
                 counter.h(counter.g() + 1);
                 return new ResumeEffectResult();
             case 6:
                 S.x_2 result3 = (S.x_2) obj;
-                M1.k_2.e("it", result3);
+                Intrinsics.checkNotNullParameter(result3, "it");
                 Boolean focused = ((S.y_2) result3).a();
                 ((FocusNodes) this.target).hasFocus.setValue(focused);
                 return x1.m_2.a;
             case 7:
                 U.E_2 layerScope = (U.E_2) obj;
-                M1.k_2.e("$this$graphicsLayer", layerScope);
+                Intrinsics.checkNotNullParameter(layerScope, "$this$graphicsLayer");
                 // Both layer branches set the same second value and differ only in where the first
                 // float comes from.
                 layerScope.g(((Number) ((l.d_2) this.target).d()).floatValue());
@@ -85,14 +86,14 @@ public final class ActionHandler implements L1.c_2 {
                 return x1.m_2.a;
             case 8:
                 AppEntry it = (AppEntry) obj;
-                M1.k_2.e("it", it);
+                Intrinsics.checkNotNullParameter(it, "it");
                 int idx = ((List) this.target).indexOf(it.packageName);
                 // Packages missing from the order list sort after all listed ones; with list
                 // [a,b], a gives 0, b gives 1, c gives Integer.MAX_VALUE.
                 return Integer.valueOf(idx < 0 ? Integer.MAX_VALUE : idx);
             case 9:
                 String entryId = (String) obj;
-                M1.k_2.e("it", entryId);
+                Intrinsics.checkNotNullParameter(entryId, "it");
                 String packageComboId = ComboSteps.comboIdFrom(entryId);
                 boolean z = true;
                 // True only when the id yields a combo id not already in the set; a null combo id
@@ -103,7 +104,7 @@ public final class ActionHandler implements L1.c_2 {
                 return Boolean.valueOf(z);
             case 10:
                 U.E_2 layerScope2 = (U.E_2) obj;
-                M1.k_2.e("$this$graphicsLayer", layerScope2);
+                Intrinsics.checkNotNullParameter(layerScope2, "$this$graphicsLayer");
                 layerScope2.g(((Number) ((B.e1_2) this.target).getValue()).floatValue());
                 layerScope2.o(U.m_2.h(0.0f, 0.5f));
                 return x1.m_2.a;
@@ -114,7 +115,7 @@ public final class ActionHandler implements L1.c_2 {
                 return obj == owner ? "(this Collection)" : String.valueOf(obj);
             default:
                 Map.Entry it2 = (Map.Entry) obj;
-                M1.k_2.e("it", it2);
+                Intrinsics.checkNotNullParameter(it2, "it");
                 y1.e_2 map = (y1.e_2) this.target;
                 Object key = it2.getKey();
                 // The same self-reference guard applies to both key and value of a map entry.

@@ -24,6 +24,7 @@ import java.util.List;
 import java.util.Set;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
+import kotlin.jvm.internal.Intrinsics;
 
 // Several parameterless callbacks in one class; kind selects which one runs.
 public final class ActionTask implements L1.a_2 {
@@ -52,14 +53,14 @@ public final class ActionTask implements L1.a_2 {
                 M1.u_2 patternRef = (M1.u_2) target;
                 String input = (String) argument;
                 Matcher matcher = ((Pattern) patternRef.e).matcher(input);
-                M1.k_2.d("matcher(...)", matcher);
+                Intrinsics.checkNotNullExpressionValue(matcher, "matcher(...)");
                 // The first search starts at index 0 of the input.
                 return O.n_2.g(matcher, 0, input);
             }
             case 1: {
                 MainViewModel viewModel = ((MainActivity) target).controller;
                 if (viewModel == null) {
-                    M1.k_2.i("controller");
+                    Intrinsics.throwUninitializedPropertyAccessException("controller");
                     throw null;
                 }
 
@@ -105,7 +106,7 @@ public final class ActionTask implements L1.a_2 {
                 // The application context keeps the new view model from holding the service's own
                 // context.
                 Context applicationContext = ((VolumeQuickControls) target).service.getApplicationContext();
-                M1.k_2.d("getApplicationContext(...)", applicationContext);
+                Intrinsics.checkNotNullExpressionValue(applicationContext, "getApplicationContext(...)");
                 Z1.c_2 coroutineScope = (Z1.c_2) argument;
                 return new MainViewModel(applicationContext, coroutineScope, false);
             }

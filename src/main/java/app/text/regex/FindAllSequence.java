@@ -1,6 +1,7 @@
 package app.text.regex;
 
 import java.util.Iterator;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Each call to iterator() returns a new ActivatedResponse over this sequence.
@@ -11,7 +12,7 @@ public final class FindAllSequence implements R1.f_2 {
     public final L1.e_2 nextMatch;
 
     public FindAllSequence(CharSequence input, int startIndex, L1.e_2 nextMatch) {
-        M1.k_2.e("input", input);
+        Intrinsics.checkNotNullParameter(input, "input");
         this.input = input;
         this.startIndex = startIndex;
         this.nextMatch = nextMatch;

@@ -2,6 +2,7 @@ package app.text.regex;
 
 import java.util.Iterator;
 import java.util.NoSuchElementException;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Splits on "\n", "\r" or "\r\n" without returning separators. "a\r\nb" gives "a","b"; "a\n" gives
@@ -17,7 +18,7 @@ public final class LineIterator implements Iterator, N1.a_2 {
     public int lineEnd;
 
     public LineIterator(String input) {
-        M1.k_2.e("string", input);
+        Intrinsics.checkNotNullParameter(input, "string");
         this.input = input;
     }
 

@@ -1,5 +1,7 @@
 package app.text.regex;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Pairs a group's matched text with its range; equality and hash both use the two fields.
  */
@@ -27,10 +29,10 @@ public final class MatchGroup {
         }
 
         MatchGroup otherGroup = (MatchGroup) other;
-        if (!M1.k_2.a(this.value, otherGroup.value)) {
+        if (!Intrinsics.areEqual(this.value, otherGroup.value)) {
             return false;
         }
-        return M1.k_2.a(range, otherGroup.range);
+        return Intrinsics.areEqual(range, otherGroup.range);
     }
 
     @Override

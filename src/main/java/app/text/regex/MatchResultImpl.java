@@ -2,6 +2,7 @@ package app.text.regex;
 
 import java.util.List;
 import java.util.regex.Matcher;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class MatchResultImpl {
     public final Matcher matcher;
@@ -13,7 +14,7 @@ public final class MatchResultImpl {
     public final G.m_2 nextMatch;
 
     public MatchResultImpl(Matcher matcher, String input) {
-        M1.k_2.e("input", input);
+        Intrinsics.checkNotNullParameter(input, "input");
         this.matcher = matcher;
         this.input = input;
 
@@ -32,7 +33,7 @@ public final class MatchResultImpl {
         }
 
         MatchGroupCollection result = this.groupCollection;
-        M1.k_2.b(result);
+        Intrinsics.checkNotNull(result);
         return result;
     }
 }

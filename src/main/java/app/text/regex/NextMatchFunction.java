@@ -1,6 +1,7 @@
 package app.text.regex;
 
 import java.util.regex.Matcher;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class NextMatchFunction extends M1.i_2 implements L1.c_2 {
     /**
@@ -16,7 +17,7 @@ public final class NextMatchFunction extends M1.i_2 implements L1.c_2 {
     public final Object invoke(Object p0) {
         int nextIndex;
         MatchResultImpl result = (MatchResultImpl) p0;
-        M1.k_2.e("p0", result);
+        Intrinsics.checkNotNullParameter(result, "p0");
         Matcher matcher = result.matcher;
         // an empty match advances by one so the search cannot stall
         if (matcher.end() == matcher.start()) {
@@ -32,7 +33,7 @@ public final class NextMatchFunction extends M1.i_2 implements L1.c_2 {
         // A fresh matcher leaves the current result's matcher untouched, since its groups read
         // that matcher live.
         Matcher nextMatch = matcher.pattern().matcher(result.input);
-        M1.k_2.d("matcher(...)", nextMatch);
+        Intrinsics.checkNotNullExpressionValue(nextMatch, "matcher(...)");
         return O.n_2.g(nextMatch, nextIndex, result.input);
     }
 }
