@@ -9,6 +9,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
 import java.util.Set;
+import kotlin.NoWhenBranchMatchedException;
 import kotlin.jvm.internal.Intrinsics;
 
 import org.json.JSONArray;
@@ -149,7 +150,7 @@ public abstract class ComboSteps {
             return "Checks your sound";
         }
         if (!(comboStep instanceof OpenApp)) {
-            throw new U1.p_2();
+            throw new NoWhenBranchMatchedException();
         }
         return (String) function1.invoke(comboStep);
     }
@@ -303,7 +304,7 @@ public abstract class ComboSteps {
         if (comboStep instanceof OpenApp) {
             return "Open an app";
         }
-        throw new U1.p_2();
+        throw new NoWhenBranchMatchedException();
     }
 
     /**
@@ -424,7 +425,7 @@ public abstract class ComboSteps {
                 } else {
                     if (!(comboStep instanceof OpenApp)) {
                         // Unknown step types throw instead of being written out.
-                        throw new U1.p_2();
+                        throw new NoWhenBranchMatchedException();
                     }
                     JSONObject typeOnly = new JSONObject().put("type", "open_app");
                     OpenApp step = (OpenApp) comboStep;
@@ -517,7 +518,7 @@ public abstract class ComboSteps {
         if (comboStep instanceof OpenApp) {
             return "Open " + function1.invoke(comboStep);
         }
-        throw new U1.p_2();
+        throw new NoWhenBranchMatchedException();
     }
 
     /**
@@ -559,7 +560,7 @@ public abstract class ComboSteps {
             }
             if (!comboStep.equals(PictureOffAction.INSTANCE) && !comboStep.equals(FixAudioAction.INSTANCE)) {
                 if (!(comboStep instanceof OpenApp)) {
-                    throw new U1.p_2();
+                    throw new NoWhenBranchMatchedException();
                 }
                 str = ((OpenApp) comboStep).packageName;
                 return STEP_PATTERN.b(str);

@@ -6,6 +6,7 @@ import androidx.compose.foundation.layout.FillElement;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.NoWhenBranchMatchedException;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -345,7 +346,7 @@ public abstract class TileComponentsKt {
                     icon = O1.a_2.r();
                     break;
                 default:
-                    throw new U1.p_2();
+                    throw new NoWhenBranchMatchedException();
             }
             // Shifting by 3 moves tile to bits 4-6, line to 7-9, modifier to 19-21, onClick to
             // 25-27 and onLongClick to 28-30, which are renderTile's positions. The mask clears

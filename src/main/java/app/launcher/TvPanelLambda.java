@@ -34,6 +34,7 @@ import app.ui.ScreenComponents;
 import app.ui.StatusColor;
 import app.ui.Uptime;
 import app.audio.AudioController;
+import kotlin.NoWhenBranchMatchedException;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -517,7 +518,7 @@ public final class TvPanelLambda implements L1.f_2 {
                             if (!(access instanceof NotApproved)) {
                                 composer.W(-414058392);
                                 composer.p(false);
-                                throw new U1.p_2();
+                                throw new NoWhenBranchMatchedException();
                             }
                             composer.W(-414049242);
                             AudioController.statusRow("TV access", "Not approved on the TV", StatusColor.Warn, composer,

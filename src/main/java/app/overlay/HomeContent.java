@@ -16,6 +16,7 @@ import app.ui.ColorPalette;
 import app.ui.EqualizerScreenKt;
 import app.ui.ScreenComponents;
 import app.ui.SettingsScreens;
+import kotlin.NoWhenBranchMatchedException;
 import kotlin.jvm.internal.Intrinsics;
 
 import q.T_2;
@@ -224,7 +225,7 @@ public final class HomeContent implements L1.e_2 {
                     composer.p(false);
                     // Any ordinal past 4 throws. A new Tab entry needs a branch here and one in
                     // the icon switch.
-                    throw new U1.p_2();
+                    throw new NoWhenBranchMatchedException();
             }
             composer.p(true);
             composer.W(-685764907);
@@ -565,7 +566,7 @@ public final class HomeContent implements L1.e_2 {
                         imageVector = O1.a_2.s();
                         break;
                     default:
-                        throw new U1.p_2();
+                        throw new NoWhenBranchMatchedException();
                 }
                 String str2 = tab2.label;
                 // Compared by identity, which is exact for enum constants.

@@ -63,6 +63,7 @@ import q.r_2;
 import q.s_2;
 
 import app.ui.ColorPalette;
+import kotlin.NoWhenBranchMatchedException;
 
 import x1.j_2;
 
@@ -263,7 +264,7 @@ public final class VolumeQuickControls {
                         value = "Press OK";
                         break;
                     default:
-                        throw new U1.p_2();
+                        throw new NoWhenBranchMatchedException();
                 }
                 $composer.W(1561099608);
                 // A thin divider is drawn above this row to set it apart from the rows before it.
@@ -421,7 +422,7 @@ public final class VolumeQuickControls {
         if (ordinal != 2) {
             if (ordinal != 3) {
                 if (ordinal != 4) {
-                    throw new U1.p_2();
+                    throw new NoWhenBranchMatchedException();
                 }
                 // Stepping does nothing on this row.
                 return;

@@ -2,6 +2,7 @@ package app.ui;
 
 import java.util.Iterator;
 import java.util.List;
+import kotlin.NoWhenBranchMatchedException;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -92,7 +93,7 @@ public class ContentSlot implements L1.g_2 {
                             // exception, so any new row type must be handled above.
                             composer2.W(-743089685);
                             composer2.p(false);
-                            throw new U1.p_2();
+                            throw new NoWhenBranchMatchedException();
                         }
                     }
                 } else {

@@ -35,6 +35,7 @@ import app.combo.MainViewModel;
 import app.combo.LabelFormatter;
 import viewmodel.ReportedLine;
 import app.combo.StateCallback;
+import kotlin.NoWhenBranchMatchedException;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -478,7 +479,7 @@ public abstract class EqualizerScreenKt {
                     if (ordinal != 2) {
                         composer.W(-504359511);
                         composer.s();
-                        throw new U1.p_2();
+                        throw new NoWhenBranchMatchedException();
                     }
                     composer.W(-504351217);
                     Widgets.StatusDot(StatusColor.Warn, null, null, composer, 6, 6);

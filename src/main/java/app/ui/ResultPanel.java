@@ -5,6 +5,7 @@ import androidx.compose.foundation.layout.LayoutWeightElement;
 import common.KeyHandler;
 import common.PanelContent;
 import app.combo.CardState;
+import kotlin.NoWhenBranchMatchedException;
 import kotlin.jvm.internal.Intrinsics;
 import model.Tone;
 
@@ -434,12 +435,12 @@ public final class ResultPanel implements L1.e_2 {
                             Widgets.StatusIcon(StatusColor.Warn, null, altStyle ? new U.q_2(Palette.warn) : null, composer, 6, 2);
                             composer.p(false);
                             break;
-                        // Any ordinal past 3 throws U1.p_2, after closing its W with p(false) so
+                        // Any ordinal past 3 throws NoWhenBranchMatchedException, after closing its W with p(false) so
                         // the pairing stays balanced.
                         default:
                             composer.W(1382527216);
                             composer.p(false);
-                            throw new U1.p_2();
+                            throw new NoWhenBranchMatchedException();
                     }
                     composer.W(1382541123);
                     // The 6-unit gap is skipped only for Tone.Neutral. Every other tone gets it.

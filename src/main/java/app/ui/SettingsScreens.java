@@ -32,6 +32,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import kotlin.NoWhenBranchMatchedException;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -279,9 +280,9 @@ public abstract class SettingsScreens {
             } else {
                 composer.W(1750418509);
                 composer.p(false);
-                // Any other ApprovedPoll type ends here with U1.p_2 thrown. A new dialog state
+                // Any other ApprovedPoll type ends here with NoWhenBranchMatchedException thrown. A new dialog state
                 // needs its own branch above.
-                throw new U1.p_2();
+                throw new NoWhenBranchMatchedException();
             }
         } else {
             composer.R();
