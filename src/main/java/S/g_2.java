@@ -1,6 +1,7 @@
 package S;
 
 import app.combo.MainViewModel;
+import kotlin.Unit;
 
 /**
  * Bound references to the view model's no-argument actions, one class for several kinds (as R8
@@ -38,6 +39,6 @@ public final class g_2 extends M1.i_2 implements L1.a_2 {
                 vm.checkForUpdate();
                 break;
         }
-        return x1.m_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package S1;
 
+import kotlin.Unit;
+
 /** Project lambdas R8 merged into one class, by kind: 4 is a home tile's focus handler (runs the callback when the tile takes focus). */
 public final class g_2 implements L1.c_2 {
     public final int kind;
@@ -15,6 +17,6 @@ public final class g_2 implements L1.c_2 {
         if (((S.y_2) state).b()) {
             this.callback.invoke();
         }
-        return x1.m_2.a;
+        return Unit.INSTANCE;
     }
 }

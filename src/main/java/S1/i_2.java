@@ -1,6 +1,7 @@
 package S1;
 
 import app.combo.MainViewModel;
+import kotlin.Unit;
 
 /**
  * Two project callbacks R8 merged into one class: kind 1 opens the home shell's full-screen
@@ -26,6 +27,6 @@ public final class i_2 implements L1.a_2 {
         } else {
             ((B.f0_2) this.second).setValue(Boolean.TRUE);
         }
-        return x1.m_2.a;
+        return Unit.INSTANCE;
     }
 }

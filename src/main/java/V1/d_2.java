@@ -5,6 +5,7 @@ import app.launcher.HomeLayout;
 import app.launcher.TileType;
 
 import java.util.Set;
+import kotlin.Unit;
 
 /**
  * Project lambdas R8 merged into one class, by kind: 2 draws the home's background (the theme's
@@ -32,7 +33,7 @@ public final class d_2 implements L1.c_2 {
                 long tint = ((U.q_2) ((L1.a_2) this.second).invoke()).a;
                 W.d_2.B(scope, base, 0L, scope.b(), 0L, null, 224);
                 W.d_2.B(scope, U.q_2.c(tint, 0.45F), 0L, scope.b(), 0L, null, 224);
-                return x1.m_2.a;
+                return Unit.INSTANCE;
             }
             case 3: {
                 boolean focused = ((S.y_2) value).b();
@@ -40,7 +41,7 @@ public final class d_2 implements L1.c_2 {
                 if (focused) {
                     ((L1.a_2) this.first).invoke();
                 }
-                return x1.m_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 HomeLayout home = (HomeLayout) value;

@@ -1,5 +1,7 @@
 package actions;
 
+import kotlin.Unit;
+
 /**
  * The control app's merged no-argument actions. Kind 7: the check result and history cards' OK,
  * which does nothing (the cards take focus so the list scrolls through them).
@@ -13,6 +15,6 @@ public final class GroupedActions implements L1.a_2 {
 
     @Override
     public final Object invoke() {
-        return x1.m_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,7 @@
 package actions;
 
 import app.overlay2.VolumeQuickControls;
+import kotlin.Unit;
 
 /** The quick-controls panel's restart block (kind 4): composes its Content again. */
 public final class RecomposeAction implements L1.e_2 {
@@ -17,6 +18,6 @@ public final class RecomposeAction implements L1.e_2 {
     @Override
     public final Object d(Object composer, Object changedFlags) {
         ((VolumeQuickControls) this.owner).Content(B.b_2.A(this.changed | 1), (B.r_2) composer);
-        return x1.m_2.a;
+        return Unit.INSTANCE;
     }
 }

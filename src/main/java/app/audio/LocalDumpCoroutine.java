@@ -14,6 +14,7 @@ import app.coroutine.CoroutineContexts;
 import app.text.regex.StringHelpers;
 import app.util.ComposableFunction;
 import app.util.ResultUtils;
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -41,7 +42,7 @@ public final class LocalDumpCoroutine extends E1.i_2 implements ComposableFuncti
    @Override
    public final Object invoke(Object scope, Object completion) {
       U1.w_2 coroutineScope = (U1.w_2)scope;
-      return ((LocalDumpCoroutine)this.create((C1.d_2)completion, coroutineScope)).invokeSuspend(x1.m_2.a);
+      return ((LocalDumpCoroutine)this.create((C1.d_2)completion, coroutineScope)).invokeSuspend(Unit.INSTANCE);
    }
 
    @Override

@@ -4,6 +4,7 @@ import android.media.AudioManager;
 import android.media.AudioTrack;
 
 import java.util.List;
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class PlaybackConfigListener extends AudioManager.AudioPlaybackCallback {
@@ -11,7 +12,7 @@ public final class PlaybackConfigListener extends AudioManager.AudioPlaybackCall
    public final void onPlaybackConfigChanged(List configs) {
       Intrinsics.checkNotNullParameter(configs, "configs");
       // The event is sent on every callback, even when no track state exists.
-      kotlinx.coroutines.channels.ChannelsKt.trySendBlocking((kotlinx.coroutines.channels.SendChannel) DynamicsController.eventChannel, x1.m_2.a);
+      kotlinx.coroutines.channels.ChannelsKt.trySendBlocking((kotlinx.coroutines.channels.SendChannel) DynamicsController.eventChannel, Unit.INSTANCE);
       TrackState state = DynamicsController.config;
       if(state != null) {
          boolean othersPlaying = false;

@@ -10,6 +10,7 @@ import dev.tvcontrol.audio.AudioService;
 
 import java.io.File;
 import java.util.List;
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -27,7 +28,7 @@ public final class ActionRunner implements L1.a_2 {
 
     @Override
     public final Object invoke() {
-        x1.m_2 unit = x1.m_2.a;
+        Unit unit = Unit.INSTANCE;
         MainViewModel mainViewModel = this.host;
         switch (this.kind) {
             case 0:

@@ -1,5 +1,7 @@
 package app.combo;
 
+import kotlin.Unit;
+
 /** audioDelayJob (AudioDelayJob.kt: the engine started again 600 ms after a restart) as the suspend lambda ActionRunner launches. */
 public final class AudioResetDelay extends E1.i_2 implements L1.e_2 {
     public final MainViewModel viewModel;
@@ -12,7 +14,7 @@ public final class AudioResetDelay extends E1.i_2 implements L1.e_2 {
 
     @Override
     public final Object d(Object scope, Object continuation) {
-        return ((AudioResetDelay) g((C1.d_2) continuation, scope)).i(x1.m_2.a);
+        return ((AudioResetDelay) g((C1.d_2) continuation, scope)).i(Unit.INSTANCE);
     }
 
     @Override
@@ -30,6 +32,6 @@ public final class AudioResetDelay extends E1.i_2 implements L1.e_2 {
                 return done;
             }
         }
-        return x1.m_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -3,6 +3,7 @@ package app.combo;
 import android.view.InputDevice;
 
 import java.util.Arrays;
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class ColourButtonCheck extends E1.i_2 implements L1.c_2 {
@@ -13,7 +14,7 @@ public final class ColourButtonCheck extends E1.i_2 implements L1.c_2 {
     @Override
     public final Object invoke(Object obj) {
         C1.d_2 continuation = (C1.d_2) obj;
-        return new ColourButtonCheck(1, continuation).i(x1.m_2.a);
+        return new ColourButtonCheck(1, continuation).i(Unit.INSTANCE);
     }
 
     @Override

@@ -8,6 +8,7 @@ import java.util.List;
 
 import app.compose.lifecycle.ThunkInvoker;
 import app.ui.DisposableAction;
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -35,11 +36,11 @@ public final class StateCallback implements L1.c_2 {
                         owner.assignKey(keyCode);
                     }
                 });
-                return x1.m_2.a;
+                return Unit.INSTANCE;
             case 1:
                 Integer value = (Integer) obj;
                 this.owner.downloadProgress.setValue(value);
-                return x1.m_2.a;
+                return Unit.INSTANCE;
             case 2:
                 String str = (String) obj;
                 Iterable rows = (List) this.owner.sections.getValue();
@@ -55,7 +56,7 @@ public final class StateCallback implements L1.c_2 {
                     updated.add(row);
                 }
                 this.owner.sections.setValue(updated);
-                return x1.m_2.a;
+                return Unit.INSTANCE;
             case 3:
                 CheckResult result = (CheckResult) obj;
                 String id = result.id;
@@ -68,7 +69,7 @@ public final class StateCallback implements L1.c_2 {
                     updatedRows.add(row2);
                 }
                 this.owner.sections.setValue(updatedRows);
-                return x1.m_2.a;
+                return Unit.INSTANCE;
             case 4:
                 Intrinsics.checkNotNullParameter((B.M_2) obj, "$this$DisposableEffect");
                 // This installs a fresh invoker on the owner each time the effect starts. The
@@ -79,7 +80,7 @@ public final class StateCallback implements L1.c_2 {
             case 5:
                 int mask = (Integer) obj;
                 this.owner.cycleDynamics(mask);
-                return x1.m_2.a;
+                return Unit.INSTANCE;
             default:
                 Intrinsics.checkNotNullParameter((B.M_2) obj, "$this$DisposableEffect");
                 return new DisposableAction(this.owner, 2);

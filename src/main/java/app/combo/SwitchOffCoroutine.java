@@ -1,5 +1,7 @@
 package app.combo;
 
+import kotlin.Unit;
+
 /**
  * Turns shell access off, then records switched_on as false in the brief_access preferences.
  */
@@ -15,7 +17,7 @@ public final class SwitchOffCoroutine extends E1.i_2 implements L1.e_2 {
     public final Object d(Object scope, Object completion) {
         U1.w_2 coroutineScope = (U1.w_2) scope;
         SwitchOffCoroutine switchOffCoroutine = (SwitchOffCoroutine) g((C1.d_2) completion, coroutineScope);
-        x1.m_2 unit = x1.m_2.a;
+        Unit unit = Unit.INSTANCE;
         // Starts a fresh copy with Unit. It returns Unit whatever the copy does, since i never
         // suspends.
         switchOffCoroutine.i(unit);
@@ -44,6 +46,6 @@ public final class SwitchOffCoroutine extends E1.i_2 implements L1.e_2 {
                 .putBoolean("switched_on", false)
                 .commit();
                 
-        return x1.m_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,7 @@
 package app.common;
 
 import app.ui.SettingsScreens;
+import kotlin.Unit;
 
 /** Restart blocks of composables with only flags, by kind: 24 SettingsScreens.NotSetNotice, 25 SoundPanelTitle. */
 public final class IndexedRestart implements L1.e_2 {
@@ -20,6 +21,6 @@ public final class IndexedRestart implements L1.e_2 {
         } else {
             SettingsScreens.SoundPanelTitle(again, (B.r_2) composer);
         }
-        return x1.m_2.a;
+        return Unit.INSTANCE;
     }
 }

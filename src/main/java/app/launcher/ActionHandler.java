@@ -5,6 +5,7 @@ import android.content.Context;
 import app.combo.AccessSwitcher;
 
 import java.util.Set;
+import kotlin.Unit;
 
 /**
  * Two modes, chosen by constructor overload. In mode 0 the state holds a Set; in mode 1 it holds a
@@ -47,23 +48,23 @@ public final class ActionHandler implements L1.a_2 {
                 if (!((Set) mutableState.getValue()).isEmpty()) {
                     LauncherScreen.saveHidden(context, mutableState, y1.v_2.d);
                 }
-                return x1.m_2.a;
+                return Unit.INSTANCE;
             case 3:
             case 12:
                 mutableState.setValue(Boolean.TRUE);
-                return x1.m_2.a;
+                return Unit.INSTANCE;
             case 4:
                 mutableState.setValue(this.other == null);
                 if (this.other != null) {
                     this.other.setValue(Boolean.TRUE);
                 }
-                return x1.m_2.a;
+                return Unit.INSTANCE;
             case 5:
                 mutableState.setValue(null);
-                return x1.m_2.a;
+                return Unit.INSTANCE;
             case 6:
                 mutableState.setValue(Boolean.FALSE);
-                return x1.m_2.a;
+                return Unit.INSTANCE;
             default:
                 // The toggle is applied to the state first. The value read back is what gets
                 // stored under "enabled" in the "brief_access" preferences. apply() writes
@@ -72,7 +73,7 @@ public final class ActionHandler implements L1.a_2 {
                 AccessSwitcher accessSwitcher = AccessSwitcher.INSTANCE;
                 boolean enabled = ((Boolean) mutableState.getValue()).booleanValue();
                 context.getSharedPreferences("brief_access", 0).edit().putBoolean("enabled", enabled).apply();
-                return x1.m_2.a;
+                return Unit.INSTANCE;
         }
     }
 

@@ -7,6 +7,7 @@ import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import kotlin.Unit;
 
 /**
  * kind is fixed by the constructor: 0 for the label job, 1 for hiding an app, 2 for the shelf
@@ -54,7 +55,7 @@ public final class ActionRunner implements L1.a_2 {
   @Override
   public final Object invoke() {
     Throwable th;
-    x1.m_2 unit = x1.m_2.a;
+    Unit unit = Unit.INSTANCE;
     Object stateTargets = this.extra;
     Object needsLabel = this.fallback;
     Object cachedLabels = this.target;

@@ -6,6 +6,7 @@ import app.combo.Combo;
 import app.combo.ComboStore;
 import app.combo.ComboSteps;
 import app.combo.MainViewModel;
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -33,7 +34,7 @@ public final class ActionRunner2 implements L1.a_2 {
 
     @Override
     public final Object invoke() {
-        x1.m_2 unit = x1.m_2.a;
+        Unit unit = Unit.INSTANCE;
         Object obj = this.nameState;
         Object obj2 = this.action;
         Object obj3 = this.payload;

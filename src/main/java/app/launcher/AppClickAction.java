@@ -4,6 +4,7 @@ import android.content.Context;
 
 import app.combo.Combo;
 import app.combo.MainViewModel;
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -52,6 +53,6 @@ public final class AppClickAction implements L1.a_2 {
                 q.r_2.b0(this.context, this.state.key);
             }
         }
-        return x1.m_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,7 @@
 package app.launcher;
 
 import app.combo.AppEntry;
+import kotlin.Unit;
 
 /**
  * The banner's load effect as TileComponentsKt launches it: CacheEntryInitializer (the tint and
@@ -23,7 +24,7 @@ public final class BannerBitmapLoader extends E1.i_2 implements L1.e_2 {
 
     @Override
     public final Object d(Object scope, Object continuation) {
-        return ((BannerBitmapLoader) g((C1.d_2) continuation, scope)).i(x1.m_2.a);
+        return ((BannerBitmapLoader) g((C1.d_2) continuation, scope)).i(Unit.INSTANCE);
     }
 
     @Override
@@ -41,6 +42,6 @@ public final class BannerBitmapLoader extends E1.i_2 implements L1.e_2 {
                 return done;
             }
         }
-        return x1.m_2.a;
+        return Unit.INSTANCE;
     }
 }

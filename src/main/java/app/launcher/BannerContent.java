@@ -1,5 +1,7 @@
 package app.launcher;
 
+import kotlin.Unit;
+
 /** An app banner inside its focus surface: the banner image (renderBannerImage). */
 public final class BannerContent implements L1.f_2 {
     public final Card tile;
@@ -15,6 +17,6 @@ public final class BannerContent implements L1.f_2 {
     @Override
     public final Object b(Object scope, Object composer, Object changed) {
         TileComponentsKt.renderBannerImage(this.tile, this.tints, this.images, (B.r_2) composer, 0);
-        return x1.m_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,7 @@
 package app.launcher;
 
 import java.util.List;
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -34,6 +35,6 @@ public final class BoxSizedContent implements L1.f_2 {
     } else {
       composer.R();
     }
-    return x1.m_2.a;
+    return Unit.INSTANCE;
   }
 }

@@ -7,6 +7,7 @@ import app.combo.MainViewModel;
 import app.draft.HomeRepository;
 import app.draft.RecipeBook;
 import app.draft.RecipeEntry;
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -30,7 +31,7 @@ public final class CardClickAction implements L1.a_2 {
 
     @Override
     public final Object invoke() {
-        x1.m_2 unit = x1.m_2.a;
+        Unit unit = Unit.INSTANCE;
         Object obj = this.state;
         L1.a_2 callback = this.action;
         boolean z = this.enabled;

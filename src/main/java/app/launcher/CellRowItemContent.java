@@ -7,6 +7,7 @@ import java.util.List;
 import java.util.Map;
 
 import app.combo.MainViewModel;
+import kotlin.Unit;
 
 /**
  * Item body for one cell. It looks up the cell by its index and passes it, with every captured
@@ -85,6 +86,6 @@ public final class CellRowItemContent extends M1.l_2 implements L1.g_2 {
         } else {
             composer.R();
         }
-        return x1.m_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -3,6 +3,7 @@ package app.launcher;
 import app.draft.HomeRepository;
 import app.draft.RecipeEntry;
 import java.io.File;
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -22,7 +23,7 @@ public final class ClearCacheAction implements L1.a_2 {
 
     @Override
     public final Object invoke() {
-        x1.m_2 unit = x1.m_2.a;
+        Unit unit = Unit.INSTANCE;
         switch (this.kind) {
             case 0: {
                 L1.a_2 onDone = this.onDone;

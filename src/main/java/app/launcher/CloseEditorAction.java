@@ -4,6 +4,7 @@ import app.draft.HomeRepository;
 import app.draft.ItemSpec;
 
 import java.io.File;
+import kotlin.Unit;
 
 /**
  * Closes the editor: clears the editing flag first, then raises the home-changed flag if HOME is
@@ -36,6 +37,6 @@ public final class CloseEditorAction extends M1.i_2 implements L1.a_2 {
         // Copied whether or not HOME changed. The draft must hold a String or null, or the cast
         // throws.
         this.savedValue.setValue((String) this.draftValue.getValue());
-        return x1.m_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package app.launcher;
 
+import kotlin.Unit;
+
 /**
  * All three variants make the same renderBannerImage call with the stored card and maps.
  */
@@ -26,13 +28,13 @@ public final class ComposableWrapper implements L1.e_2 {
             case 0:
                 // The lowest bit is set before B.b_2.A. For example, changedFlags 4 becomes 5.
                 TileComponentsKt.renderBannerImage(this.state, this.leading, this.trailing, $composer, B.b_2.A(this.changedFlags | 1));
-                return x1.m_2.a;
+                return Unit.INSTANCE;
             case 1:
                 TileComponentsKt.renderBannerImage(this.state, this.leading, this.trailing, $composer, B.b_2.A(this.changedFlags | 1));
-                return x1.m_2.a;
+                return Unit.INSTANCE;
             default:
                 TileComponentsKt.renderBannerImage(this.state, this.leading, this.trailing, $composer, B.b_2.A(this.changedFlags | 1));
-                return x1.m_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -3,6 +3,7 @@ package app.launcher;
 import app.audio.AudioController;
 import app.ui.ScreenComponents;
 import app.ui.StatusColor;
+import kotlin.Unit;
 
 /**
  * Serves three call sites, chosen by caseIndex: 0 calls HostContent, 1 calls ActionButton, any
@@ -47,7 +48,7 @@ public final class ComposeSwitchLambda implements L1.e_2 {
                 S.t_2 target = (S.t_2)this.modifier;
                 L1.a_2 onClick = (L1.a_2)this.callback;
                 AudioController.HostContent((BoxLayoutHost)this.source, (S.t_2)this.label, target, onClick, composerInstance, flagBits);
-                return x1.m_2.a;
+                return Unit.INSTANCE;
             }
 
             case 1: {
@@ -59,7 +60,7 @@ public final class ComposeSwitchLambda implements L1.e_2 {
                 L1.a_2 onClick = (L1.a_2)this.callback;
                 N.n_2 iconModifier = (N.n_2)this.modifier;
                 ScreenComponents.ActionButton(iconVector, labelText, onClick, iconModifier, composerInstance, flagBits);
-                return x1.m_2.a;
+                return Unit.INSTANCE;
             }
 
             // Fields are reused by position, not by name. Here source holds the first string,
@@ -72,7 +73,7 @@ public final class ComposeSwitchLambda implements L1.e_2 {
                 String label = (String)this.source;
                 N.n_2 modifier = (N.n_2)this.callback;
                 q.r_2.G(label, (String)this.label, statusColor, modifier, composerInstance, flagBits);
-                return x1.m_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

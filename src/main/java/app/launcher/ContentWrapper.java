@@ -1,6 +1,7 @@
 package app.launcher;
 
 import app.combo.MainViewModel;
+import kotlin.Unit;
 
 public final class ContentWrapper implements L1.e_2 {
   public final MainViewModel recipe;
@@ -27,6 +28,6 @@ public final class ContentWrapper implements L1.e_2 {
     S.t_2 state = this.state;
     L1.a_2 onClick = this.onClick;
     DimensionDefaults.recipeContent(this.recipe, this.showDetails, this.allowEdit, state, onClick, composer, changedFlags);
-    return x1.m_2.a;
+    return Unit.INSTANCE;
   }
 }

@@ -1,5 +1,7 @@
 package app.launcher;
 
+import kotlin.Unit;
+
 /** delayedReleaseJob (DelayedReleaseJob.kt, focusing the focus nodes' second requester 60 ms later) as the suspend lambda the Java code launches. */
 public final class DelayedReleaseJob extends E1.i_2 implements L1.e_2 {
     public final FocusNodes focusNodes;
@@ -12,7 +14,7 @@ public final class DelayedReleaseJob extends E1.i_2 implements L1.e_2 {
 
     @Override
     public final Object d(Object scope, Object continuation) {
-        return ((DelayedReleaseJob) g((C1.d_2) continuation, scope)).i(x1.m_2.a);
+        return ((DelayedReleaseJob) g((C1.d_2) continuation, scope)).i(Unit.INSTANCE);
     }
 
     @Override
@@ -30,6 +32,6 @@ public final class DelayedReleaseJob extends E1.i_2 implements L1.e_2 {
                 return done;
             }
         }
-        return x1.m_2.a;
+        return Unit.INSTANCE;
     }
 }

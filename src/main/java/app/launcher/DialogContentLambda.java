@@ -6,6 +6,7 @@ import app.combo.MainViewModel;
 import app.overlay.UiAction;
 import app.ui.IdDispatcher;
 import app.ui.ScreenComponents;
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -83,7 +84,7 @@ public final class DialogContentLambda implements L1.e_2 {
                             composer,
                             3510);
                 }
-                return x1.m_2.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 B.r_2 composer = (B.r_2) obj;
@@ -120,7 +121,7 @@ public final class DialogContentLambda implements L1.e_2 {
                     ((J.e_2) content).b(columnScope, composer, num.intValue());
                     composer.p(true);
                 }
-                return x1.m_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 B.r_2 composer = (B.r_2) obj;
@@ -173,7 +174,7 @@ public final class DialogContentLambda implements L1.e_2 {
                             composer,
                             384);
                 }
-                return x1.m_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -1,6 +1,7 @@
 package app.launcher;
 
 import java.util.Map;
+import kotlin.Unit;
 
 /**
  * Closes the remote screen's combo sheet and puts focus back on the row of the key it was opened
@@ -29,6 +30,6 @@ public final class DialogDismiss implements L1.a_2 {
         } catch (Throwable e) {
             p1.j_2.Y(e);
         }
-        return x1.m_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package app.launcher;
 
+import kotlin.Unit;
+
 /**
  * Both variants open the editor the same way: the target is cleared, the sheet is hidden, and
  * editing is switched on.
@@ -27,13 +29,13 @@ public final class EditorOpener extends M1.i_2 implements L1.a_2 {
                 this.editorTarget.setValue(null);
                 this.sheetVisible.setValue(Boolean.FALSE);
                 this.editing.setValue(Boolean.TRUE);
-                return x1.m_2.a;
+                return Unit.INSTANCE;
             default:
                 int defaultIndex2 = LauncherScreen.DefaultIndex;
                 this.editorTarget.setValue(null);
                 this.sheetVisible.setValue(Boolean.FALSE);
                 this.editing.setValue(Boolean.TRUE);
-                return x1.m_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,6 +1,7 @@
 package app.launcher;
 
 import java.util.List;
+import kotlin.Unit;
 
 /** Back to the start (ForEachProcessorJob: every row, then the column, scrolled to its first item) as a suspend lambda. */
 public final class FailureReason extends E1.i_2 implements L1.e_2 {
@@ -16,7 +17,7 @@ public final class FailureReason extends E1.i_2 implements L1.e_2 {
 
     @Override
     public final Object d(Object scope, Object continuation) {
-        return ((FailureReason) g((C1.d_2) continuation, scope)).i(x1.m_2.a);
+        return ((FailureReason) g((C1.d_2) continuation, scope)).i(Unit.INSTANCE);
     }
 
     @Override
@@ -34,6 +35,6 @@ public final class FailureReason extends E1.i_2 implements L1.e_2 {
                 return done;
             }
         }
-        return x1.m_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package app.launcher;
 
+import kotlin.Unit;
+
 /**
  * A surface's content (kind 1): the content composed with ScreenComponents.LocalDarkTheme telling
  * whether the surface has focus (focused surfaces are light, so their content draws dark).
@@ -19,6 +21,6 @@ public final class FocusContentLambda implements L1.f_2 {
     public final Object b(Object scope, Object composer, Object changed) {
         runtime.Effects.provide(app.ui.ScreenComponents.LocalDarkTheme.a(this.focusedState.getValue()), this.content,
                 (androidx.compose.runtime.Composer) composer, ((Integer) changed).intValue() >> 3 & 0x70);
-        return x1.m_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package app.launcher;
 
+import kotlin.Unit;
+
 /**
  * Re-invokes renderLabel with the stored arguments. The lowest bit of changedFlags is set first,
  * so 0 becomes 1.
@@ -24,6 +26,6 @@ public final class ItemWrapper implements L1.e_2 {
         B.r_2 $composer = (B.r_2) obj;
         ((Integer) obj2).intValue();
         TileComponentsKt.renderLabel(this.label, this.enabled, this.elevation, this.selected, $composer, B.b_2.A(this.changedFlags | 1));
-        return x1.m_2.a;
+        return Unit.INSTANCE;
     }
 }

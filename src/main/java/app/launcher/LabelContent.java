@@ -5,6 +5,7 @@ import androidx.compose.foundation.layout.FillElement;
 import app.ui.ColorPalette;
 import app.ui.ScreenComponents;
 import app.ui.StatusColor;
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -66,7 +67,7 @@ public final class LabelContent implements L1.e_2 {
                 } else {
                     $composer.R();
                 }
-                return x1.m_2.a;
+                return Unit.INSTANCE;
             case 1:
                 B.r_2 $composer3 = (B.r_2) obj;
                 if ((((Number) obj2).intValue() & 3) != 2 || !$composer3.B()) {
@@ -99,7 +100,7 @@ public final class LabelContent implements L1.e_2 {
                 } else {
                     $composer3.R();
                 }
-                return x1.m_2.a;
+                return Unit.INSTANCE;
             case 2:
                 B.r_2 $composer5 = (B.r_2) obj;
                 if ((((Number) obj2).intValue() & 3) != 2 || !$composer5.B()) {
@@ -139,7 +140,7 @@ public final class LabelContent implements L1.e_2 {
                 } else {
                     $composer5.R();
                 }
-                return x1.m_2.a;
+                return Unit.INSTANCE;
             default:
                 B.r_2 $composer7 = (B.r_2) obj;
                 if ((((Number) obj2).intValue() & 3) != 2 || !$composer7.B()) {
@@ -174,7 +175,7 @@ public final class LabelContent implements L1.e_2 {
                 } else {
                     $composer7.R();
                 }
-                return x1.m_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

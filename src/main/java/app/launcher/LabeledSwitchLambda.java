@@ -1,6 +1,7 @@
 package app.launcher;
 
 import app.audio.AudioController;
+import kotlin.Unit;
 
 /**
  * Holds the arguments for AudioController.LabeledSwitch so it can run later with a composer. The
@@ -30,6 +31,6 @@ public final class LabeledSwitchLambda implements L1.e_2 {
         L1.a_2 onToggle = this.onToggle;
         N.n_2 modifier = this.modifier;
         AudioController.LabeledSwitch(this.title, this.subtitle, this.checked, onToggle, modifier, composerInstance, flagBits);
-        return x1.m_2.a;
+        return Unit.INSTANCE;
     }
 }

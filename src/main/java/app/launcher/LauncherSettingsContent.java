@@ -1,6 +1,7 @@
 package app.launcher;
 
 import androidx.compose.foundation.layout.FillElement;
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -45,6 +46,6 @@ public final class LauncherSettingsContent implements L1.e_2 {
         } else {
             composer.R();
         }
-        return x1.m_2.a;
+        return Unit.INSTANCE;
     }
 }

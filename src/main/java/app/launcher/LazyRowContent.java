@@ -7,6 +7,7 @@ import app.combo.MainViewModel;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -94,6 +95,6 @@ public final class LazyRowContent implements L1.c_2 {
         // The count passed here bounds the indexes handed to CellRowItemContent, which calls
         // cells.get on them. A count above cells.size() would make get throw.
         lazyRowScope.a.a(size, slotHolder);
-        return x1.m_2.a;
+        return Unit.INSTANCE;
     }
 }

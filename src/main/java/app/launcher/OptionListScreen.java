@@ -8,6 +8,7 @@ import java.io.File;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -108,7 +109,7 @@ public final class OptionListScreen implements L1.f_2 {
         // When bits 1-2 of flags (mask 6) are 0, the scope is compared here: 4 means changed and 2
         // means unchanged. The mask 0x13 then keeps bits 0, 1 and 4.
         int dirty = ((flags & 6) == 0 ? flags | (composer.g(constraintsScope) ? 4 : 2) : flags) & 0x13;
-        x1.m_2 unit = x1.m_2.a;
+        Unit unit = Unit.INSTANCE;
         // 18 is 2 plus 16: scope unchanged, bit 4 set and bit 0 clear. Only then, and only if
         // composer.B() agrees, is the body skipped.
         if (dirty == 18 && composer.B()) {

@@ -1,5 +1,6 @@
 package app.launcher;
 
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -39,6 +40,6 @@ public final class OutlineDrawer implements L1.c_2 {
             W.g_2 stroke = new W.g_2($this$drawWithContent.i0(3), 0.0f, 0, 0, 30);
             W.d_2.B($this$drawWithContent, this.color, topLeft, size, cornerRadius, stroke, 224);
         }
-        return x1.m_2.a;
+        return Unit.INSTANCE;
     }
 }

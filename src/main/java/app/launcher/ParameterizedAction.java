@@ -1,5 +1,7 @@
 package app.launcher;
 
+import kotlin.Unit;
+
 /**
  * One of two renderers, chosen by the constructor. Kind 0 passes an N.n_2 to q.r_2.m, and kind 1
  * passes a String to p1.j_2.t. The middle constructor argument is never stored.
@@ -31,14 +33,14 @@ public final class ParameterizedAction implements L1.e_2 {
                 {
                     int updatedFlags = B.b_2.A(1);
                     q.r_2.m((N.n_2) this.payload, composer, updatedFlags, index);
-                    return x1.m_2.a;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
                     int updatedFlags = B.b_2.A(55);
                     String text = (String) this.payload;
                     p1.j_2.t(index, updatedFlags, composer, text);
-                    return x1.m_2.a;
+                    return Unit.INSTANCE;
                 }
         }
     }

@@ -8,6 +8,7 @@ import app.combo.StepState;
 import app.ui.BuilderRequest;
 
 import app.ui.EqualizerScreenKt;
+import kotlin.Unit;
 
 /**
  * Routes by kind to one of five composable calls. Each case casts the fields to the types its
@@ -50,7 +51,7 @@ public final class PreviewRouter implements L1.e_2 {
         L1.a_2 onFirstFrame = (L1.a_2) this.second;
         L1.c_2 function1 = (L1.c_2) this.third;
         DimensionDefaults.panel((MainViewModel) this.first, onFirstFrame, function1, composer, changedFlags);
-        return x1.m_2.a;
+        return Unit.INSTANCE;
       case 1:
         B.r_2 composer2 = (B.r_2) obj;
         ((Integer) obj2).intValue();
@@ -58,13 +59,13 @@ public final class PreviewRouter implements L1.e_2 {
         String label = (String) this.second;
         String value = (String) this.third;
         q.r_2.M((StepState) this.first, label, value, composer2, changedFlags2);
-        return x1.m_2.a;
+        return Unit.INSTANCE;
       case 2:
         B.r_2 composer3 = (B.r_2) obj;
         ((Integer) obj2).intValue();
         int changedFlags3 = B.b_2.A(393);
         q.r_2.k((MainViewModel) this.first, (BuilderRequest) this.third, (L1.a_2) this.second, composer3, changedFlags3);
-        return x1.m_2.a;
+        return Unit.INSTANCE;
       case 3:
         B.r_2 composer4 = (B.r_2) obj;
         ((Integer) obj2).intValue();
@@ -72,13 +73,13 @@ public final class PreviewRouter implements L1.e_2 {
         N.n_2 modifier = (N.n_2) this.third;
         L1.a_2 callback = (L1.a_2) this.second;
         q.r_2.b((List) this.first, modifier, callback, composer4, changedFlags4);
-        return x1.m_2.a;
+        return Unit.INSTANCE;
       default:
         B.r_2 composer5 = (B.r_2) obj;
         ((Integer) obj2).intValue();
         int changedFlags5 = B.b_2.A(9);
         EqualizerScreenKt.dynamicOption((MainViewModel) this.first, (String) this.second, (L1.c_2) this.third, composer5, changedFlags5);
-        return x1.m_2.a;
+        return Unit.INSTANCE;
     }
   }
 }

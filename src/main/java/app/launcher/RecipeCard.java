@@ -1,6 +1,7 @@
 package app.launcher;
 
 import app.ui.ColorPalette;
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class RecipeCard implements L1.e_2 {
@@ -24,7 +25,7 @@ public final class RecipeCard implements L1.e_2 {
   public final Object d(Object obj, Object obj2) {
     B.r_2 composer = (B.r_2) obj;
     int flags = ((Number) obj2).intValue();
-    x1.m_2 unit = x1.m_2.a;
+    Unit unit = Unit.INSTANCE;
     // When the bits masked by 3 equal 2 and composer.B() is true, the card is skipped and
     // composer.R() is called.
     if ((flags & 3) == 2 && composer.B()) {

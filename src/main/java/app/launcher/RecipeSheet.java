@@ -11,6 +11,7 @@ import app.draft.RecipeEntry;
 import java.io.File;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -289,6 +290,6 @@ public final class RecipeSheet implements L1.g_2 {
     } else {
       composer.R();
     }
-    return x1.m_2.a;
+    return Unit.INSTANCE;
   }
 }

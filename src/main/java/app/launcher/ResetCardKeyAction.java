@@ -1,5 +1,7 @@
 package app.launcher;
 
+import kotlin.Unit;
+
 /**
  * Writes the card's key into the key state, then sets the editing state to false. Every mode takes
  * this same path.
@@ -19,7 +21,7 @@ public final class ResetCardKeyAction implements L1.a_2 {
 
     @Override
     public final Object invoke() {
-        x1.m_2 unit = x1.m_2.a;
+        Unit unit = Unit.INSTANCE;
         B.f0_2 mutableState = this.editingState;
         B.f0_2 mutableState2 = this.keyState;
         Card card = this.card;

@@ -1,5 +1,7 @@
 package app.launcher;
 
+import kotlin.Unit;
+
 /**
  * Holds the arguments for renderTile and replays them when invoked. Only the flag words are
  * altered on the way through.
@@ -50,6 +52,6 @@ public final class SectionContentWrapper implements L1.e_2 {
         L1.a_2 callback = this.onSecondary;
         int i = this.extraFlags;
         TileComponentsKt.renderTile(this.title, imageVector, this.subtitle, this.enabled, this.size, this.selected, this.modifier, this.visible, this.onClick, this.onLongClick, callback, composer, changed, changedDefaults, i);
-        return x1.m_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package app.launcher;
 
+import kotlin.Unit;
+
 /**
  * Holds the arguments for renderDetails and replays them when invoked.
  */
@@ -28,6 +30,6 @@ public final class SectionDividerWrapper implements L1.e_2 {
         // Sets the lowest bit before B.b_2.A; for example, flags 6 becomes 7.
         int changed = B.b_2.A(this.flags | 1);
         TileComponentsKt.renderDetails(this.title, this.icon, this.text, this.enabled, this.size, composer, changed);
-        return x1.m_2.a;
+        return Unit.INSTANCE;
     }
 }

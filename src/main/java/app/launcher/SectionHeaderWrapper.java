@@ -1,5 +1,7 @@
 package app.launcher;
 
+import kotlin.Unit;
+
 /**
  * Holds the arguments for renderTileIcon and replays them when invoked.
  */
@@ -41,6 +43,6 @@ public final class SectionHeaderWrapper implements L1.e_2 {
         L1.a_2 callback = this.onAction;
         int i = this.flags;
         TileComponentsKt.renderTileIcon(this.spec, this.text, this.enabled, this.padding, this.checked, this.modifier, this.active, this.onClick, this.onLongClick, callback, composer, changed, i);
-        return x1.m_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package app.launcher;
 
+import kotlin.Unit;
+
 /**
  * Puts its card into the given state when invoked. All three mode values take the same path, so
  * mode does not change the result.
@@ -17,7 +19,7 @@ public final class SelectCardAction implements L1.a_2 {
 
     @Override
     public final Object invoke() {
-        x1.m_2 unit = x1.m_2.a;
+        Unit unit = Unit.INSTANCE;
         Card card = this.card;
         B.f0_2 mutableState = this.state;
         switch (this.mode) {

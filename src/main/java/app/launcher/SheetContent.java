@@ -7,6 +7,7 @@ import app.audio.AudioController;
 import app.ui.StepActions;
 
 import java.util.ArrayList;
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -120,6 +121,6 @@ public final class SheetContent implements L1.g_2 {
         } else {
             $composer.R();
         }
-        return x1.m_2.a;
+        return Unit.INSTANCE;
     }
 }

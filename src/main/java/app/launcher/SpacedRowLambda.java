@@ -1,6 +1,7 @@
 package app.launcher;
 
 import app.audio.AudioController;
+import kotlin.Unit;
 
 /**
  * Captures the arguments for AudioController.SpacedRow. The changed constructor argument is
@@ -30,6 +31,6 @@ public final class SpacedRowLambda implements L1.e_2 {
         float topSpacing = this.topSpacing;
         DimensionState shape = this.shape;
         AudioController.SpacedRow(this.state, this.startSpacing, this.endSpacing, topSpacing, shape, composerInstance, flagBits);
-        return x1.m_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package app.launcher;
 
+import kotlin.Unit;
+
 /** Clears a state: kind 10 closes the combo editor page (MainScreen). */
 public final class StateReset implements L1.a_2 {
     public final B.f0_2 state;
@@ -13,6 +15,6 @@ public final class StateReset implements L1.a_2 {
     @Override
     public final Object invoke() {
         this.state.setValue(null);
-        return x1.m_2.a;
+        return Unit.INSTANCE;
     }
 }

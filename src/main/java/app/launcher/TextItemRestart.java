@@ -1,6 +1,7 @@
 package app.launcher;
 
 import app.ui.SettingsScreens;
+import kotlin.Unit;
 
 /** Restart block of a composable of one text: kind 3 SettingsScreens.SectionHeader. */
 public final class TextItemRestart implements L1.e_2 {
@@ -17,6 +18,6 @@ public final class TextItemRestart implements L1.e_2 {
     @Override
     public final Object d(Object composer, Object flags) {
         SettingsScreens.SectionHeader(this.text, (B.r_2) composer, B.b_2.A(this.changed | 1));
-        return x1.m_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package app.launcher;
 
+import kotlin.Unit;
+
 /**
  * Content lambdas R8 merged into one class: a tile card's body (its icon, name and status line,
  * renderDetails) in the focus card, and kind 0, the status bar as the home editor's preview shows
@@ -41,13 +43,13 @@ public final class TileContent implements L1.f_2, L1.e_2 {
     @Override
     public final Object b(Object scope, Object composer, Object changed) {
         TileComponentsKt.renderDetails(this.label, this.icon, this.line, this.warn, this.height, (B.r_2) composer, 0);
-        return x1.m_2.a;
+        return Unit.INSTANCE;
     }
 
     /** The editor's status bar. */
     @Override
     public final Object d(Object composer, Object changed) {
         LauncherScreen.TvAccessStatus(this.vm, app.draft.HomeRepository.getHomeScreen().clock, false, this.down, new c1.g_2(1), (B.r_2) composer, 0);
-        return x1.m_2.a;
+        return Unit.INSTANCE;
     }
 }

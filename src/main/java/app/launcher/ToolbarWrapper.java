@@ -1,5 +1,7 @@
 package app.launcher;
 
+import kotlin.Unit;
+
 /**
  * Re-invokes renderBanner with the stored arguments. Only flags gets its lowest bit set, for
  * example 2 becomes 3. changedFlags is passed unchanged.
@@ -45,6 +47,6 @@ public final class ToolbarWrapper implements L1.e_2 {
         B.r_2 $composer = (B.r_2) obj;
         ((Integer) obj2).intValue();
         TileComponentsKt.renderBanner(this.app, this.spacing, this.isSelected, this.isEnabled, this.leading, this.trailing, this.hasIcon, this.modifier, this.isVisible, this.onClick, this.onLongClick, this.onEdit, $composer, B.b_2.A(this.flags | 1), this.changedFlags);
-        return x1.m_2.a;
+        return Unit.INSTANCE;
     }
 }

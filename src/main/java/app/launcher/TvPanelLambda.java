@@ -35,6 +35,7 @@ import app.ui.StatusColor;
 import app.ui.Uptime;
 import app.audio.AudioController;
 import kotlin.NoWhenBranchMatchedException;
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -69,7 +70,7 @@ public final class TvPanelLambda implements L1.f_2 {
     public final Object b(Object scopeArg, Object composerArg, Object flagsArg) {
         B.b0_2 empty = B.k_2.a;
         N.k_2 baseModifier = N.k_2.a;
-        x1.m_2 unit = x1.m_2.a;
+        Unit unit = Unit.INSTANCE;
         Object second = secondary;
         Object first = primary;
         switch (variant) {

@@ -5,6 +5,7 @@ import androidx.compose.foundation.layout.LayoutWeightElement;
 import app.audio.AudioController;
 import app.combo.MainViewModel;
 import app.ui.ScreenComponents;
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -33,7 +34,7 @@ public final class TwoLineLabelLambda implements L1.e_2 {
                 // drawn.
                 if ((flagBits & 3) == 2 && composerInstance.B()) {
                     composerInstance.R();
-                    return x1.m_2.a;
+                    return Unit.INSTANCE;
                 }
 
                 N.n_2 rowModifier = androidx.compose.foundation.layout.a_2.g(16, 0.0F, 2,
@@ -83,7 +84,7 @@ public final class TwoLineLabelLambda implements L1.e_2 {
                         secondaryStyle, composerInstance, 0, 3072, 57338);
                 // Case 0 has no conditional group, so a single p(true) closes the row.
                 composerInstance.p(true);
-                return x1.m_2.a;
+                return Unit.INSTANCE;
             }
 
             case 1: {
@@ -91,7 +92,7 @@ public final class TwoLineLabelLambda implements L1.e_2 {
                 int flagBits = ((Number)flags).intValue();
                 if ((flagBits & 3) == 2 && composerInstance.B()) {
                     composerInstance.R();
-                    return x1.m_2.a;
+                    return Unit.INSTANCE;
                 }
 
                 N.n_2 rowModifier = androidx.compose.foundation.layout.a_2.g(16, 0.0F, 2,
@@ -141,7 +142,7 @@ public final class TwoLineLabelLambda implements L1.e_2 {
 
                 composerInstance.p(false);
                 composerInstance.p(true);
-                return x1.m_2.a;
+                return Unit.INSTANCE;
             }
 
             default: {
@@ -149,14 +150,14 @@ public final class TwoLineLabelLambda implements L1.e_2 {
                 int flagBits = ((Number)flags).intValue();
                 if ((flagBits & 3) == 2 && composerInstance.B()) {
                     composerInstance.R();
-                    return x1.m_2.a;
+                    return Unit.INSTANCE;
                 }
 
                 // Reads the current ActivationState on every call, and passes 0 as the flags to
                 // ActivationContent.
                 ActivationState activation = (ActivationState)((B.f0_2)this.secondaryText).getValue();
                 AudioController.ActivationContent((MainViewModel)this.primaryText, activation, composerInstance, 0);
-                return x1.m_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -5,6 +5,7 @@ import app.draft.RecipeBook;
 import app.draft.RecipeEntry;
 
 import java.util.ArrayList;
+import kotlin.Unit;
 
 /**
  * The recipes sheet's "Go back to the version before the last save" (kind 1): the first OK arms it
@@ -30,7 +31,7 @@ public final class UndoHandler implements L1.a_2 {
     public final Object invoke() {
         if (!(Boolean) armed.getValue()) {
             armed.setValue(Boolean.TRUE);
-            return x1.m_2.a;
+            return Unit.INSTANCE;
         }
         armed.setValue(Boolean.FALSE);
         RecipeBook book = HomeRepository.getRecipeSet();
@@ -48,6 +49,6 @@ public final class UndoHandler implements L1.a_2 {
             HomeRepository.setRecipeSet(restored);
             HomeRepository.writeRecipes(restored);
         }
-        return x1.m_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package app.launcher;
 
+import kotlin.Unit;
+
 /** Project lambdas R8 merged into one class: kind 2 cancels the restart confirm (closed, focus back to the focused card). */
 public final class WaitingPoll implements L1.a_2 {
     public final int kind;
@@ -18,6 +20,6 @@ public final class WaitingPoll implements L1.a_2 {
     public final Object invoke() {
         this.open.setValue(Boolean.FALSE);
         this.focusTarget.setValue(this.focused.getValue());
-        return x1.m_2.a;
+        return Unit.INSTANCE;
     }
 }

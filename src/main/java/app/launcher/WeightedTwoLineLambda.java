@@ -2,6 +2,7 @@ package app.launcher;
 
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import app.ui.ScreenComponents;
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -27,7 +28,7 @@ public final class WeightedTwoLineLambda implements L1.e_2 {
         // drawn on this pass.
         if ((flagBits & 3) == 2 && composerInstance.B()) {
             composerInstance.R();
-            return x1.m_2.a;
+            return Unit.INSTANCE;
         }
 
         N.k_2 modifier = N.k_2.a;
@@ -107,6 +108,6 @@ public final class WeightedTwoLineLambda implements L1.e_2 {
 
         // Closes the outer container opened by the first a0.
         composerInstance.p(true);
-        return x1.m_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -3,6 +3,7 @@ package app.overlay;
 import app.combo.MainViewModel;
 import app.draft.HomeRepository;
 import dev.tvcontrol.MainActivity;
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -38,6 +39,6 @@ public final class ControllerAction implements L1.a_2 {
                 HomeRepository.saveButtonsDraft();
                 break;
         }
-        return x1.m_2.a;
+        return Unit.INSTANCE;
     }
 }

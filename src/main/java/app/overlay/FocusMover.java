@@ -1,5 +1,7 @@
 package app.overlay;
 
+import kotlin.Unit;
+
 /** A rail item's focus properties (kind 0): a D-pad move right goes to the content area's requester. */
 public final class FocusMover implements L1.c_2 {
     public final S.t_2 target;
@@ -13,6 +15,6 @@ public final class FocusMover implements L1.c_2 {
     @Override
     public final Object invoke(Object properties) {
         ((S.n_2) properties).setRight(target);
-        return x1.m_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package app.overlay;
 
+import kotlin.Unit;
+
 /**
  * The focus properties of the home shell's content area (kind 0) and side rail (kind 1): while
  * blocked (a full-screen overlay is open over them), focus does not enter them (canFocus false).
@@ -16,6 +18,6 @@ public final class FocusPropertiesAction implements L1.c_2 {
     @Override
     public final Object invoke(Object properties) {
         ((S.n_2) properties).canFocus = !blocked;
-        return x1.m_2.a;
+        return Unit.INSTANCE;
     }
 }

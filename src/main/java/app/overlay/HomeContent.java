@@ -17,6 +17,7 @@ import app.ui.EqualizerScreenKt;
 import app.ui.ScreenComponents;
 import app.ui.SettingsScreens;
 import kotlin.NoWhenBranchMatchedException;
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
 import q.T_2;
@@ -772,6 +773,6 @@ public final class HomeContent implements L1.e_2 {
             composer.s();
             composer.r();
         }
-        return x1.m_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package app.overlay;
 
+import kotlin.Unit;
+
 /** "+ Add a step" in the combo editor: opens the what-kind-of-step sheet, unless a test run is going. */
 public final class LayoutAction implements L1.a_2 {
     public final boolean running;
@@ -15,6 +17,6 @@ public final class LayoutAction implements L1.a_2 {
         if (!this.running) {
             this.sheetState.setValue(new app.ui.InsertIndexHolder(null));
         }
-        return x1.m_2.a;
+        return Unit.INSTANCE;
     }
 }

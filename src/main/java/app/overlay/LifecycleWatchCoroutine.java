@@ -1,6 +1,7 @@
 package app.overlay;
 
 import dev.tvcontrol.MainActivity;
+import kotlin.Unit;
 
 /** MainActivity's lifecycle watch (watchLifecycle) as the suspend lambda onCreate launches. */
 public final class LifecycleWatchCoroutine extends E1.i_2 implements L1.e_2 {
@@ -14,7 +15,7 @@ public final class LifecycleWatchCoroutine extends E1.i_2 implements L1.e_2 {
 
     @Override
     public final Object d(Object scope, Object continuation) {
-        return ((LifecycleWatchCoroutine) g((C1.d_2) continuation, scope)).i(x1.m_2.a);
+        return ((LifecycleWatchCoroutine) g((C1.d_2) continuation, scope)).i(Unit.INSTANCE);
     }
 
     @Override
@@ -32,6 +33,6 @@ public final class LifecycleWatchCoroutine extends E1.i_2 implements L1.e_2 {
                 return watched;
             }
         }
-        return x1.m_2.a;
+        return Unit.INSTANCE;
     }
 }

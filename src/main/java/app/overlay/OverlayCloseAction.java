@@ -1,6 +1,7 @@
 package app.overlay;
 
 import dev.tvcontrol.MainActivity;
+import kotlin.Unit;
 
 /** Closes the full-screen overlay; the home tab then takes focus back (its return flag). */
 public final class OverlayCloseAction extends M1.i_2 implements L1.a_2 {
@@ -19,6 +20,6 @@ public final class OverlayCloseAction extends M1.i_2 implements L1.a_2 {
     public final Object invoke() {
         this.overlayState.setValue(Boolean.FALSE);
         this.returnState.setValue(Boolean.TRUE);
-        return x1.m_2.a;
+        return Unit.INSTANCE;
     }
 }

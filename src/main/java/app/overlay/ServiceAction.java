@@ -9,6 +9,7 @@ import app.scopes.CoroutineScopes;
 import app.dispatch.CoroutineContextHolder;
 
 import dev.tvcontrol.RemoteService;
+import kotlin.Unit;
 
 /**
  * RemoteService's callbacks. Kind 0 removes the black overlay; kind 1 makes the quick-controls
@@ -37,12 +38,12 @@ public final class ServiceAction implements L1.a_2 {
                     }
                     this.service.panelView = null;
                 }
-                return x1.m_2.a;
+                return Unit.INSTANCE;
             case 1:
                 return new VolumeQuickControls(this.service, this.service.scope, new ServiceAction(this.service, 2));
             default:
                 CoroutineScopes.launch$default(this.service.scope, CoroutineContextHolder.dispatcher, new SendCommandTask(this.service.getApplicationContext(), "picture_off", null), 2);
-                return x1.m_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

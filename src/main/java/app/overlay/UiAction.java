@@ -12,6 +12,7 @@ import app.draft.RecipeEntry;
 import app.launcher.Card;
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * Click actions R8 merged into one class, by kind: 2 opens a home card (the controls card opens
@@ -47,12 +48,12 @@ public final class UiAction implements L1.a_2 {
                 } else {
                     q.r_2.b0((Context) this.third, card.key);
                 }
-                return x1.m_2.a;
+                return Unit.INSTANCE;
             }
             case 3:
                 ((B.f0_2) this.second).setValue(((RecipeEntry) this.first).recipe.recipeId);
                 ((B.f0_2) this.third).setValue(Boolean.FALSE);
-                return x1.m_2.a;
+                return Unit.INSTANCE;
             case 5: {
                 MainViewModel vm = (MainViewModel) this.first;
                 Combo combo = (Combo) this.second;
@@ -70,7 +71,7 @@ public final class UiAction implements L1.a_2 {
                 MainViewModel.postNotice(vm, "Combo", combo.name + " deleted", 12);
                 HomeRepository.saveButtonsDraft();
                 ((L1.c_2) this.third).invoke(null);
-                return x1.m_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 if (HomeRepository.hasChanges()) {
@@ -79,7 +80,7 @@ public final class UiAction implements L1.a_2 {
                     HomeRepository.selectRecipe(((RecipeEntry) this.first).recipe.recipeId);
                     ((L1.a_2) this.second).invoke();
                 }
-                return x1.m_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

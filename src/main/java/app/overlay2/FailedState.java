@@ -1,5 +1,7 @@
 package app.overlay2;
 
+import kotlin.Unit;
+
 /**
  * The quick-controls panel's countdown, a LaunchedEffect keyed on resetTimeout's counter (so each
  * reset starts it again): the panel is at full strength with a full bar, the bar runs down over
@@ -18,7 +20,7 @@ public final class FailedState extends E1.i_2 implements L1.e_2 {
 
     @Override
     public final Object d(Object scope, Object continuation) {
-        return ((FailedState) g((C1.d_2) continuation, scope)).i(x1.m_2.a);
+        return ((FailedState) g((C1.d_2) continuation, scope)).i(Unit.INSTANCE);
     }
 
     @Override
@@ -49,7 +51,7 @@ public final class FailedState extends E1.i_2 implements L1.e_2 {
                     return suspended;
                 }
             case 3:
-                return x1.m_2.a;
+                return Unit.INSTANCE;
             default:
                 throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");
         }

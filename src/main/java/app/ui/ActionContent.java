@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.Unit;
 import model.ScreenModel;
 
 public final class ActionContent implements L1.e_2 {
@@ -22,15 +23,15 @@ public final class ActionContent implements L1.e_2 {
         switch (this.mode) {
             default: {
                 q.r_2.I(this.model, this.target, (B.r_2) composer, B.b_2.A(9));
-                return x1.m_2.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 q.r_2.H(this.model, this.target, (B.r_2) composer, B.b_2.A(9));
-                return x1.m_2.a;
+                return Unit.INSTANCE;
             }
             case 0: {
                 q.r_2.J(this.model, this.target, (B.r_2) composer, B.b_2.A(9));
-                return x1.m_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -3,6 +3,7 @@ package app.ui;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -121,7 +122,7 @@ public final class AppChooserContent implements L1.g_2 {
                 } else {
                     composer.R();
                 }
-                return x1.m_2.a;
+                return Unit.INSTANCE;
             default:
                 q.u_2 SideSheet2 = (q.u_2) obj;
                 S.t_2 first2 = (S.t_2) obj2;
@@ -179,7 +180,7 @@ public final class AppChooserContent implements L1.g_2 {
                 } else {
                     composer2.R();
                 }
-                return x1.m_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -3,6 +3,7 @@ package app.ui;
 import app.combo.Combo;
 import app.combo.MainViewModel;
 import app.combo.Option;
+import kotlin.Unit;
 
 /**
  * The edit-key sheet's actions. Kinds 1 and 2 put an action (app.combo.Option) or a combo on the
@@ -49,7 +50,7 @@ public final class ComboActions implements L1.a_2 {
             this.editState.setValue(null);
             this.focusKeyState.setValue(this.key);
             this.pageState.setValue(new ComboPage(null, this.key));
-            return x1.m_2.a;
+            return Unit.INSTANCE;
         }
         String action = this.kind == 1 ? ((Option) this.choice).id : ((Combo) this.choice).cacheKey();
         // Picking what the key already does only closes the sheet.
@@ -57,6 +58,6 @@ public final class ComboActions implements L1.a_2 {
             this.model.assignKeyAction(this.key, action);
         }
         this.onSelect.invoke();
-        return x1.m_2.a;
+        return Unit.INSTANCE;
     }
 }

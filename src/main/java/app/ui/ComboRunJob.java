@@ -5,6 +5,7 @@ import app.combo.Combo;
 import app.combo.MainViewModel;
 import app.combo.Notifier;
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * The editor's "Test it": runs the steps being edited, as a combo with the editor's id and name,
@@ -39,7 +40,7 @@ public final class ComboRunJob extends E1.i_2 implements L1.e_2 {
     @Override
     public final Object d(Object scope, Object continuation) {
         ComboRunJob job = (ComboRunJob) g((C1.d_2) continuation, scope);
-        return job.i(x1.m_2.a);
+        return job.i(Unit.INSTANCE);
     }
 
     @Override
@@ -61,7 +62,7 @@ public final class ComboRunJob extends E1.i_2 implements L1.e_2 {
                     @Override
                     public Object invoke(Object progress) {
                         running.setValue(progress);
-                        return x1.m_2.a;
+                        return Unit.INSTANCE;
                     }
                 }, this);
                 if (outcome == D1.a_2.COROUTINE_SUSPENDED) {
@@ -82,7 +83,7 @@ public final class ComboRunJob extends E1.i_2 implements L1.e_2 {
             this.$controller.refreshAudioState();
         }
         requestFocus(this.$doneFocus);
-        return x1.m_2.a;
+        return Unit.INSTANCE;
     }
 
     private static void requestFocus(S.t_2 focus) {

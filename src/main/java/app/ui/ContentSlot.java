@@ -3,6 +3,7 @@ package app.ui;
 import java.util.Iterator;
 import java.util.List;
 import kotlin.NoWhenBranchMatchedException;
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -45,7 +46,7 @@ public class ContentSlot implements L1.g_2 {
                 } else {
                     composer.R();
                 }
-                return x1.m_2.a;
+                return Unit.INSTANCE;
             case 1:
                 q.u_2 SideSheet2 = (q.u_2) obj;
                 S.t_2 first2 = (S.t_2) obj2;
@@ -99,7 +100,7 @@ public class ContentSlot implements L1.g_2 {
                 } else {
                     composer2.R();
                 }
-                return x1.m_2.a;
+                return Unit.INSTANCE;
             default:
                 q.V_2 EditRow = (q.V_2) obj;
                 boolean zBooleanValue = ((Boolean) obj2).booleanValue();
@@ -128,7 +129,7 @@ public class ContentSlot implements L1.g_2 {
                 } else {
                     composer3.R();
                 }
-                return x1.m_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.Unit;
+
 public final class ContentWrapper2 implements L1.e_2 {
     public final int $r8$classId;
     public final Object placeable;
@@ -27,13 +29,13 @@ public final class ContentWrapper2 implements L1.e_2 {
                 // The fixed values 9 and 7 go to B.b_2.A in place of the incoming int.
                 iA = B.b_2.A(9);
                 layout.BoxLayout.MainPanel((app.combo.MainViewModel) this.placeable, this.measurable, this.tabs, composer, iA);
-                return x1.m_2.a;
+                return Unit.INSTANCE;
             default:
                 B.r_2 composer2 = (B.r_2) obj;
                 ((Integer) obj2).getClass();
                 iA = B.b_2.A(7);
                 EditorWidgets.ToggleRow((String) this.placeable, this.measurable, this.tabs, composer2, iA);
-                return x1.m_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -320,7 +320,7 @@ fun CheckOverlay(vm: MainViewModel, close: () -> Unit) {
             Screen.Running -> p1.j_2.b(vm, c as B.r_2, 0)
             Screen.Result -> p1.j_2.n(vm, c as B.r_2, 0)
         }
-        x1.m_2.a
+        Unit
     }, composer)
     CheckFrame(vm, stage, close)
 }
@@ -407,7 +407,7 @@ fun StatusScreen(vm: MainViewModel) {
     val body = J.f_2.e(-1440, L1.e_2<Composer, Int, Any?> { c, _ ->
         q.r_2.o(Modifier.fillMaxWidth(), null, J.f_2.e(-1441, app.launcher.TvPanelLambda(5, vm, pass), c), c as B.r_2, 0, 2)
         q.r_2.o(Modifier.fillMaxWidth(), null, J.f_2.e(-1442, app.launcher.TvPanelLambda(3, vm, vm.getFitResult()), c), c, 0, 2)
-        x1.m_2.a
+        Unit
     }, composer)
     p1.j_2.a(vm, body, composer as B.r_2, 0)
 }

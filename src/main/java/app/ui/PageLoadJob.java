@@ -1,6 +1,7 @@
 package app.ui;
 
 import java.util.Map;
+import kotlin.Unit;
 
 /**
  * MainScreen's effect on the combo page: when the page closes, focus goes back to the row of the
@@ -23,7 +24,7 @@ public final class PageLoadJob extends E1.i_2 implements L1.e_2 {
     @Override
     public final Object d(Object scope, Object continuation) {
         PageLoadJob job = (PageLoadJob) g((C1.d_2) continuation, scope);
-        return job.i(x1.m_2.a);
+        return job.i(Unit.INSTANCE);
     }
 
     @Override
@@ -44,6 +45,6 @@ public final class PageLoadJob extends E1.i_2 implements L1.e_2 {
                 p1.j_2.Y(e);
             }
         }
-        return x1.m_2.a;
+        return Unit.INSTANCE;
     }
 }

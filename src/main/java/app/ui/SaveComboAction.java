@@ -10,6 +10,7 @@ import java.io.File;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -112,14 +113,14 @@ public final class SaveComboAction extends M1.i_2 implements L1.a_2 {
                             do {
                                 if (!currentIterator.hasNext()) {
                                     error.setValue("That combo could not be saved.");
-                                    return x1.m_2.a;
+                                    return Unit.INSTANCE;
                                 }
                             } while (!Intrinsics.areEqual((Combo) currentIterator.next(), checkedAgain));
                             break stored;
                         }
                     }
                     error.setValue("That combo could not be saved.");
-                    return x1.m_2.a;
+                    return Unit.INSTANCE;
                 }
                 // Written only when the resulting list differs from the stored one.
                 ComboStore.saveCombos(context, combos);
@@ -139,6 +140,6 @@ public final class SaveComboAction extends M1.i_2 implements L1.a_2 {
             HomeRepository.saveButtonsDraft();
             this.$onSaved.invoke();
         }
-        return x1.m_2.a;
+        return Unit.INSTANCE;
     }
 }

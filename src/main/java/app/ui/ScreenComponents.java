@@ -989,7 +989,7 @@ public abstract class ScreenComponents {
             requester = new focus.FocusHandle();
             composer.updateRememberedValue(requester);
         }
-        B.b_2.f(composer, new app.launcher.CacheClearCoroutine((S.t_2) requester, null), x1.m_2.a);
+        B.b_2.f(composer, new app.launcher.CacheClearCoroutine((S.t_2) requester, null), Unit.INSTANCE);
         composer.end(false);
         return androidx.compose.ui.focus.a_2.b(modifier, (focus.FocusHandle) requester);
     }

@@ -15,6 +15,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 import app.combo.AppEntry;
+import kotlin.Unit;
 
 /** A banner's tint and its 320x180 preview. */
 @RunWith(RobolectricTestRunner.class)
@@ -22,7 +23,7 @@ import app.combo.AppEntry;
 public class ExtractDominantColorTest {
     static int tint(android.graphics.drawable.Drawable banner, L.w_2 tints, L.w_2 images) {
         AppEntry app = new AppEntry("com.example.tv", "Example", new ColorDrawable(Color.GRAY), banner, false);
-        new ExtractDominantColor(null, tints, images, new Card("com.example.tv", "Example", app, null, null, 0), app).i(x1.m_2.a);
+        new ExtractDominantColor(null, tints, images, new Card("com.example.tv", "Example", app, null, null, 0), app).i(Unit.INSTANCE);
         return (int) (((U.q_2) tints.get("com.example.tv")).a >>> 32);
     }
 

@@ -15,6 +15,7 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
 // Several single-argument callbacks in one class; kind selects which one runs.
@@ -49,13 +50,13 @@ public final class ActionHandler implements L1.c_2 {
                 LauncherActivity capturedActivity = (LauncherActivity) this.target;
                 // Opens MainActivity from the launcher activity, passing the id as an extra.
                 capturedActivity.startActivity(new Intent(capturedActivity, MainActivity.class).putExtra("picklsssShare", id));
-                return x1.m_2.a;
+                return Unit.INSTANCE;
             case 3:
                 S.x_2 result = (S.x_2) obj;
                 Intrinsics.checkNotNullParameter(result, "it");
                 Boolean checked = ((S.y_2) result).b();
                 ((L1.c_2) this.target).invoke(checked);
-                return x1.m_2.a;
+                return Unit.INSTANCE;
             case 4:
                 S.x_2 result2 = (S.x_2) obj;
                 Intrinsics.checkNotNullParameter(result2, "it");
@@ -63,7 +64,7 @@ public final class ActionHandler implements L1.c_2 {
                 if (((S.y_2) result2).b()) {
                     ((L1.a_2) this.target).invoke();
                 }
-                return x1.m_2.a;
+                return Unit.INSTANCE;
             case 5:
                 Intrinsics.checkNotNullParameter((c1.f_2) obj, "$this$LifecycleResumeEffect");
                 B.l0_2 counter = (B.l0_2) this.target;
@@ -75,7 +76,7 @@ public final class ActionHandler implements L1.c_2 {
                 Intrinsics.checkNotNullParameter(result3, "it");
                 Boolean focused = ((S.y_2) result3).a();
                 ((FocusNodes) this.target).hasFocus.setValue(focused);
-                return x1.m_2.a;
+                return Unit.INSTANCE;
             case 7:
                 U.E_2 layerScope = (U.E_2) obj;
                 Intrinsics.checkNotNullParameter(layerScope, "$this$graphicsLayer");
@@ -83,7 +84,7 @@ public final class ActionHandler implements L1.c_2 {
                 // float comes from.
                 layerScope.g(((Number) ((l.d_2) this.target).d()).floatValue());
                 layerScope.o(U.m_2.h(0.0f, 0.5f));
-                return x1.m_2.a;
+                return Unit.INSTANCE;
             case 8:
                 AppEntry it = (AppEntry) obj;
                 Intrinsics.checkNotNullParameter(it, "it");
@@ -107,7 +108,7 @@ public final class ActionHandler implements L1.c_2 {
                 Intrinsics.checkNotNullParameter(layerScope2, "$this$graphicsLayer");
                 layerScope2.g(((Number) ((B.e1_2) this.target).getValue()).floatValue());
                 layerScope2.o(U.m_2.h(0.0f, 0.5f));
-                return x1.m_2.a;
+                return Unit.INSTANCE;
             case 11:
                 y1.a_2 owner = (y1.a_2) this.target;
                 // A collection containing itself prints a placeholder instead of recursing into
