@@ -1,6 +1,6 @@
 // Stand-in for kotlin.Unit under the name x1.m_2: a is kotlin.Unit.INSTANCE itself. kotlin.Unit is
 // final, so this name is an interface: the JVM lets any object sit in an interface-typed place, and
-// the code's "x1.m_2 unit = x1.m_2.a" holds kotlin's Unit. The other Unit names extend it.
+// the code's "x1.m_2 unit = x1.m_2.a" holds kotlin's Unit.
 package x1;
 
 import java.lang.invoke.MethodHandle;
