@@ -15,6 +15,8 @@ import app.text.regex.StringHelpers;
 import app.util.ComposableFunction;
 import app.util.ResultUtils;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Runs a shell command and returns its combined output. It returns null when DUMP is not granted,
@@ -41,7 +43,7 @@ public final class LocalDumpCoroutine extends E1.i_2 implements ComposableFuncti
    @Override
    public final Object invoke(Object scope, Object completion) {
       kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope)scope;
-      return ((LocalDumpCoroutine)this.create((C1.d_2)completion, coroutineScope)).invokeSuspend(x1.m_2.a);
+      return ((LocalDumpCoroutine)this.create((C1.d_2)completion, coroutineScope)).invokeSuspend(Unit.INSTANCE);
    }
 
    @Override
@@ -51,7 +53,7 @@ public final class LocalDumpCoroutine extends E1.i_2 implements ComposableFuncti
       ActivationResponse.throwOnFailure(result);
       kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope)this.scope;
       Context ctx = this.context;
-      M1.k_2.e("ctx", ctx);
+      Intrinsics.checkNotNullParameter(ctx, "ctx");
       boolean granted;
       // 0 is PERMISSION_GRANTED; without DUMP the command is never started.
       if(ctx.checkSelfPermission("android.permission.DUMP") == 0) {
@@ -77,7 +79,7 @@ public final class LocalDumpCoroutine extends E1.i_2 implements ComposableFuncti
                // below.
                process = (new ProcessBuilder(new String[]{"sh", "-c", shellCommand})).redirectErrorStream(true).start();
                InputStream inputStream = process.getInputStream();
-               M1.k_2.d("getInputStream(...)", inputStream);
+               Intrinsics.checkNotNullExpressionValue(inputStream, "getInputStream(...)");
                Charset charset = S1.a_2.a;
                InputStreamReader streamReader = new InputStreamReader(inputStream, charset);
                reader = new BufferedReader(streamReader, 8192);

@@ -10,6 +10,8 @@ import dev.tvcontrol.audio.AudioService;
 
 import java.io.File;
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
@@ -30,12 +32,12 @@ public final class ActionRunner implements L1.a_2 {
 
     @Override
     public final Object invoke() {
-        x1.m_2 unit = x1.m_2.a;
+        Unit unit = Unit.INSTANCE;
         MainViewModel mainViewModel = this.host;
         switch (this.kind) {
             case 0:
                 Context context = mainViewModel.context;
-                M1.k_2.e("c", context);
+                Intrinsics.checkNotNullParameter(context, "c");
                 return Boolean.valueOf(context.getSharedPreferences("fit", 0).getBoolean("volume_set", false));
             case 1:
                 mainViewModel.startForced(true);

@@ -2,6 +2,7 @@ package app.combo;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
+import kotlin.Unit;
 /** audioDelayJob (AudioDelayJob.kt: the engine started again 600 ms after a restart) as the suspend lambda ActionRunner launches. */
 public final class AudioResetDelay extends E1.i_2 implements L1.e_2 {
     public final MainViewModel viewModel;
@@ -14,7 +15,7 @@ public final class AudioResetDelay extends E1.i_2 implements L1.e_2 {
 
     @Override
     public final Object d(Object scope, Object continuation) {
-        return ((AudioResetDelay) g((C1.d_2) continuation, scope)).i(x1.m_2.a);
+        return ((AudioResetDelay) g((C1.d_2) continuation, scope)).i(Unit.INSTANCE);
     }
 
     @Override
@@ -32,6 +33,6 @@ public final class AudioResetDelay extends E1.i_2 implements L1.e_2 {
                 return done;
             }
         }
-        return x1.m_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -4,6 +4,8 @@ import android.view.InputDevice;
 
 import java.util.Arrays;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ColourButtonCheck extends E1.i_2 implements L1.c_2 {
     public ColourButtonCheck(int arity, C1.d_2 continuation) {
@@ -13,7 +15,7 @@ public final class ColourButtonCheck extends E1.i_2 implements L1.c_2 {
     @Override
     public final Object invoke(Object obj) {
         C1.d_2 continuation = (C1.d_2) obj;
-        return new ColourButtonCheck(1, continuation).i(x1.m_2.a);
+        return new ColourButtonCheck(1, continuation).i(Unit.INSTANCE);
     }
 
     @Override
@@ -23,7 +25,7 @@ public final class ColourButtonCheck extends E1.i_2 implements L1.c_2 {
         // Red, green, yellow and blue programme keys
         int[] codes = {183, 184, 185, 186};
         int[] deviceIds = InputDevice.getDeviceIds();
-        M1.k_2.d("getDeviceIds(...)", deviceIds);
+        Intrinsics.checkNotNullExpressionValue(deviceIds, "getDeviceIds(...)");
         int length = deviceIds.length;
         boolean all = false;
         int i = 0;

@@ -8,6 +8,8 @@ import java.util.List;
 
 import app.compose.lifecycle.ThunkInvoker;
 import app.ui.DisposableAction;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One callback type serving several roles. kind picks the branch invoke runs, so each construction
@@ -34,11 +36,11 @@ public final class StateCallback implements L1.c_2 {
                         owner.assignKey(keyCode);
                     }
                 });
-                return x1.m_2.a;
+                return Unit.INSTANCE;
             case 1:
                 Integer value = (Integer) obj;
                 this.owner.downloadProgress.setValue(value);
-                return x1.m_2.a;
+                return Unit.INSTANCE;
             case 2:
                 String str = (String) obj;
                 Iterable rows = (List) this.owner.sections.getValue();
@@ -46,7 +48,7 @@ public final class StateCallback implements L1.c_2 {
                 // is kept, and the list is replaced even when no id matches.
                 ArrayList updated = new ArrayList<>(y1.n_2.q(rows));
                 for (FitRow row : (Iterable<FitRow>) rows) {
-                    if (M1.k_2.a(row.id, str)) {
+                    if (Intrinsics.areEqual(row.id, str)) {
                         // Only rows whose id equals str are replaced; every other row is added
                         // unchanged.
                         row = FitRow.copy$default(row, null, true, 3);
@@ -54,22 +56,22 @@ public final class StateCallback implements L1.c_2 {
                     updated.add(row);
                 }
                 this.owner.sections.setValue(updated);
-                return x1.m_2.a;
+                return Unit.INSTANCE;
             case 3:
                 CheckResult result = (CheckResult) obj;
                 String id = result.id;
                 Iterable currentRows = (List) this.owner.sections.getValue();
                 ArrayList updatedRows = new ArrayList<>(y1.n_2.q(currentRows));
                 for (FitRow row2 : (Iterable<FitRow>) currentRows) {
-                    if (M1.k_2.a(row2.id, id)) {
+                    if (Intrinsics.areEqual(row2.id, id)) {
                         row2 = FitRow.copy$default(row2, result, false, 1);
                     }
                     updatedRows.add(row2);
                 }
                 this.owner.sections.setValue(updatedRows);
-                return x1.m_2.a;
+                return Unit.INSTANCE;
             case 4:
-                M1.k_2.e("$this$DisposableEffect", (B.M_2) obj);
+                Intrinsics.checkNotNullParameter((B.M_2) obj, "$this$DisposableEffect");
                 // This installs a fresh invoker on the owner each time the effect starts. The
                 // returned DisposableAction is what the effect runs on disposal.
                 ThunkInvoker runner = new ThunkInvoker(15);
@@ -78,9 +80,9 @@ public final class StateCallback implements L1.c_2 {
             case 5:
                 int mask = (Integer) obj;
                 this.owner.cycleDynamics(mask);
-                return x1.m_2.a;
+                return Unit.INSTANCE;
             default:
-                M1.k_2.e("$this$DisposableEffect", (B.M_2) obj);
+                Intrinsics.checkNotNullParameter((B.M_2) obj, "$this$DisposableEffect");
                 return new DisposableAction(this.owner, 2);
         }
     }

@@ -7,6 +7,7 @@ import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import kotlin.Unit;
 
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
@@ -58,7 +59,7 @@ public final class ActionRunner implements L1.a_2 {
   @Override
   public final Object invoke() {
     Throwable th;
-    x1.m_2 unit = x1.m_2.a;
+    Unit unit = Unit.INSTANCE;
     Object stateTargets = this.extra;
     Object needsLabel = this.fallback;
     Object cachedLabels = this.target;

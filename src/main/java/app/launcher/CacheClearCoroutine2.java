@@ -2,8 +2,8 @@ package app.launcher;
 
 import app.audio.AudioController;
 import kotlinx.coroutines.CoroutineScope;
-import core.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.Unit;
 import focus.Action;
 import functions.ComposableFunction;
 import lambdas.SuspendLambda;

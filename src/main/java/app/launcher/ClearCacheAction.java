@@ -3,6 +3,8 @@ package app.launcher;
 import app.draft.HomeRepository;
 import app.draft.RecipeEntry;
 import java.io.File;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * kind 0 saves pending changes if any, clears the note, selects the entry, then calls onDone. Any
@@ -21,14 +23,14 @@ public final class ClearCacheAction implements L1.a_2 {
 
     @Override
     public final Object invoke() {
-        x1.m_2 unit = x1.m_2.a;
+        Unit unit = Unit.INSTANCE;
         switch (this.kind) {
             case 0: {
                 L1.a_2 onDone = this.onDone;
                 RecipeEntry cacheKey = this.cacheKey;
                 File rootDir = HomeRepository.storageDir;
                 String cacheKeyId = cacheKey.recipe.recipeId;
-                M1.k_2.e("id", cacheKeyId);
+                Intrinsics.checkNotNullParameter(cacheKeyId, "id");
                 // Saving happens before selectRecipe, while the previously selected recipe is
                 // still current. saveRecipe is skipped when hasChanges is false.
                 if (HomeRepository.hasChanges()) {

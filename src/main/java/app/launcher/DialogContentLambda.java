@@ -6,6 +6,8 @@ import app.combo.MainViewModel;
 import app.overlay.UiAction;
 import app.ui.IdDispatcher;
 import app.ui.ScreenComponents;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Composable body with three variants chosen by kind: 0 is the TV restart confirmation, 1 is a
@@ -82,7 +84,7 @@ public final class DialogContentLambda implements L1.e_2 {
                             composer,
                             3510);
                 }
-                return x1.m_2.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 B.r_2 composer = (B.r_2) obj;
@@ -110,7 +112,7 @@ public final class DialogContentLambda implements L1.e_2 {
                     B.b_2.y(composer, m0.f_2.f, measurePolicy);
                     B.b_2.y(composer, m0.f_2.e, localMap);
                     m0.d_2 setter = m0.f_2.g;
-                    if (composer.O || !M1.k_2.a(composer.L(), Integer.valueOf(compositeKey))) {
+                    if (composer.O || !Intrinsics.areEqual(composer.L(), Integer.valueOf(compositeKey))) {
                         B.t_2.s(compositeKey, composer, compositeKey, setter);
                     }
                     B.b_2.y(composer, m0.f_2.d, materialized);
@@ -119,7 +121,7 @@ public final class DialogContentLambda implements L1.e_2 {
                     ((J.e_2) content).b(columnScope, composer, num.intValue());
                     composer.p(true);
                 }
-                return x1.m_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 B.r_2 composer = (B.r_2) obj;
@@ -172,7 +174,7 @@ public final class DialogContentLambda implements L1.e_2 {
                             composer,
                             384);
                 }
-                return x1.m_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

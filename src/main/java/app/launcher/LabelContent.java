@@ -5,6 +5,8 @@ import androidx.compose.foundation.layout.FillElement;
 import app.ui.ColorPalette;
 import app.ui.ScreenComponents;
 import app.ui.StatusColor;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Composable body selected by variant. Each branch lays out one node around a single line of
@@ -49,7 +51,7 @@ public final class LabelContent implements L1.e_2 {
                     m0.d_2 setCompositeKeyHash = m0.f_2.g;
                     // The compound key hash is written only when O is set or the stored value
                     // differs. An unchanged key is left as it is.
-                    if ($composer.O || !M1.k_2.a($composer.L(), compoundKeyHash)) {
+                    if ($composer.O || !Intrinsics.areEqual($composer.L(), compoundKeyHash)) {
                         B.t_2.s(compoundKeyHash, $composer, compoundKeyHash, setCompositeKeyHash);
                     }
                     // The modifier is written last, after the measure policy and the composition
@@ -65,7 +67,7 @@ public final class LabelContent implements L1.e_2 {
                 } else {
                     $composer.R();
                 }
-                return x1.m_2.a;
+                return Unit.INSTANCE;
             case 1:
                 B.r_2 $composer3 = (B.r_2) obj;
                 if ((((Number) obj2).intValue() & 3) != 2 || !$composer3.B()) {
@@ -85,7 +87,7 @@ public final class LabelContent implements L1.e_2 {
                     B.b_2.y($composer3, m0.f_2.f, rememberBoxMeasurePolicy2);
                     B.b_2.y($composer3, m0.f_2.e, currentCompositionLocalMap2);
                     m0.d_2 setCompositeKeyHash2 = m0.f_2.g;
-                    if ($composer3.O || !M1.k_2.a($composer3.L(), compoundKeyHash2)) {
+                    if ($composer3.O || !Intrinsics.areEqual($composer3.L(), compoundKeyHash2)) {
                         B.t_2.s(compoundKeyHash2, $composer3, compoundKeyHash2, setCompositeKeyHash2);
                     }
                     B.b_2.y($composer3, m0.f_2.d, rememberComposeModifier2);
@@ -98,7 +100,7 @@ public final class LabelContent implements L1.e_2 {
                 } else {
                     $composer3.R();
                 }
-                return x1.m_2.a;
+                return Unit.INSTANCE;
             case 2:
                 B.r_2 $composer5 = (B.r_2) obj;
                 if ((((Number) obj2).intValue() & 3) != 2 || !$composer5.B()) {
@@ -120,7 +122,7 @@ public final class LabelContent implements L1.e_2 {
                     B.b_2.y($composer5, m0.f_2.f, rememberColumnMeasurePolicy);
                     B.b_2.y($composer5, m0.f_2.e, currentCompositionLocalMap3);
                     m0.d_2 setCompositeKeyHash3 = m0.f_2.g;
-                    if ($composer5.O || !M1.k_2.a($composer5.L(), compoundKeyHash3)) {
+                    if ($composer5.O || !Intrinsics.areEqual($composer5.L(), compoundKeyHash3)) {
                         B.t_2.s(compoundKeyHash3, $composer5, compoundKeyHash3, setCompositeKeyHash3);
                     }
                     B.b_2.y($composer5, m0.f_2.d, rememberComposeModifier3);
@@ -138,7 +140,7 @@ public final class LabelContent implements L1.e_2 {
                 } else {
                     $composer5.R();
                 }
-                return x1.m_2.a;
+                return Unit.INSTANCE;
             default:
                 B.r_2 $composer7 = (B.r_2) obj;
                 if ((((Number) obj2).intValue() & 3) != 2 || !$composer7.B()) {
@@ -158,7 +160,7 @@ public final class LabelContent implements L1.e_2 {
                     B.b_2.y($composer7, m0.f_2.f, rememberBoxMeasurePolicy3);
                     B.b_2.y($composer7, m0.f_2.e, currentCompositionLocalMap4);
                     m0.d_2 setCompositeKeyHash4 = m0.f_2.g;
-                    if ($composer7.O || !M1.k_2.a($composer7.L(), compoundKeyHash4)) {
+                    if ($composer7.O || !Intrinsics.areEqual($composer7.L(), compoundKeyHash4)) {
                         B.t_2.s(compoundKeyHash4, $composer7, compoundKeyHash4, setCompositeKeyHash4);
                     }
                     B.b_2.y($composer7, m0.f_2.d, rememberComposeModifier4);
@@ -173,7 +175,7 @@ public final class LabelContent implements L1.e_2 {
                 } else {
                     $composer7.R();
                 }
-                return x1.m_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,5 +1,8 @@
 package app.launcher;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Draws the content, then, when drawOutline is set, draws a rounded outline stroke drawn outward
  * past the bounds.
@@ -16,7 +19,7 @@ public final class OutlineDrawer implements L1.c_2 {
     @Override
     public final Object invoke(Object obj) {
         m0.E_2 $this$drawWithContent = (m0.E_2) obj;
-        M1.k_2.e("$this$drawWithContent", $this$drawWithContent);
+        Intrinsics.checkNotNullParameter($this$drawWithContent, "$this$drawWithContent");
         // The content is drawn first so the outline lands on top of it.
         $this$drawWithContent.a();
         if (this.drawOutline) {
@@ -37,6 +40,6 @@ public final class OutlineDrawer implements L1.c_2 {
             W.g_2 stroke = new W.g_2($this$drawWithContent.i0(3), 0.0f, 0, 0, 30);
             W.d_2.B($this$drawWithContent, this.color, topLeft, size, cornerRadius, stroke, 224);
         }
-        return x1.m_2.a;
+        return Unit.INSTANCE;
     }
 }

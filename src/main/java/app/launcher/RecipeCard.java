@@ -1,6 +1,8 @@
 package app.launcher;
 
 import app.ui.ColorPalette;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class RecipeCard implements L1.e_2 {
   public final S.t_2 entry;
@@ -23,7 +25,7 @@ public final class RecipeCard implements L1.e_2 {
   public final Object d(Object obj, Object obj2) {
     B.r_2 composer = (B.r_2) obj;
     int flags = ((Number) obj2).intValue();
-    x1.m_2 unit = x1.m_2.a;
+    Unit unit = Unit.INSTANCE;
     // When the bits masked by 3 equal 2 and composer.B() is true, the card is skipped and
     // composer.R() is called.
     if ((flags & 3) == 2 && composer.B()) {
@@ -74,7 +76,7 @@ public final class RecipeCard implements L1.e_2 {
     m0.d_2 setLocals = m0.f_2.e;
     B.b_2.y(composer, setLocals, boxLocals);
     m0.d_2 setKey = m0.f_2.g;
-    if (composer.O || !M1.k_2.a(composer.L(), Integer.valueOf(boxKey))) {
+    if (composer.O || !Intrinsics.areEqual(composer.L(), Integer.valueOf(boxKey))) {
       B.t_2.s(boxKey, composer, boxKey, setKey);
     }
     m0.d_2 setModifier = m0.f_2.d;
@@ -95,7 +97,7 @@ public final class RecipeCard implements L1.e_2 {
     }
     B.b_2.y(composer, setMeasurePolicy, columnPolicy);
     B.b_2.y(composer, setLocals, columnLocals);
-    if (composer.O || !M1.k_2.a(composer.L(), Integer.valueOf(columnKey))) {
+    if (composer.O || !Intrinsics.areEqual(composer.L(), Integer.valueOf(columnKey))) {
       B.t_2.s(columnKey, composer, columnKey, setKey);
     }
     B.b_2.y(composer, setModifier, columnModifier);

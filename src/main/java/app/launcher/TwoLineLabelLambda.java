@@ -5,6 +5,8 @@ import androidx.compose.foundation.layout.LayoutWeightElement;
 import app.audio.AudioController;
 import app.combo.MainViewModel;
 import app.ui.ScreenComponents;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * kind 0 draws a row with primary text, a weighted element, then secondary text. kind 1 does the
@@ -32,7 +34,7 @@ public final class TwoLineLabelLambda implements L1.e_2 {
                 // drawn.
                 if ((flagBits & 3) == 2 && composerInstance.B()) {
                     composerInstance.R();
-                    return x1.m_2.a;
+                    return Unit.INSTANCE;
                 }
 
                 N.n_2 rowModifier = androidx.compose.foundation.layout.a_2.g(16, 0.0F, 2,
@@ -56,7 +58,7 @@ public final class TwoLineLabelLambda implements L1.e_2 {
                 B.b_2.y(composerInstance, m0.f_2.e, slotTable);
                 m0.d_2 setHashInstruction = m0.f_2.g;
                 // The hash is written when O is set or when L() differs from compositeKeyHash.
-                if (composerInstance.O || !M1.k_2.a(composerInstance.L(), compositeKeyHash)) {
+                if (composerInstance.O || !Intrinsics.areEqual(composerInstance.L(), compositeKeyHash)) {
                     B.t_2.s(compositeKeyHash, composerInstance, compositeKeyHash, setHashInstruction);
                 }
                 B.b_2.y(composerInstance, m0.f_2.d, materializedModifier);
@@ -82,7 +84,7 @@ public final class TwoLineLabelLambda implements L1.e_2 {
                         secondaryStyle, composerInstance, 0, 3072, 57338);
                 // Case 0 has no conditional group, so a single p(true) closes the row.
                 composerInstance.p(true);
-                return x1.m_2.a;
+                return Unit.INSTANCE;
             }
 
             case 1: {
@@ -90,7 +92,7 @@ public final class TwoLineLabelLambda implements L1.e_2 {
                 int flagBits = ((Number)flags).intValue();
                 if ((flagBits & 3) == 2 && composerInstance.B()) {
                     composerInstance.R();
-                    return x1.m_2.a;
+                    return Unit.INSTANCE;
                 }
 
                 N.n_2 rowModifier = androidx.compose.foundation.layout.a_2.g(16, 0.0F, 2,
@@ -112,7 +114,7 @@ public final class TwoLineLabelLambda implements L1.e_2 {
                 B.b_2.y(composerInstance, m0.f_2.f, rowPolicy);
                 B.b_2.y(composerInstance, m0.f_2.e, slotTable);
                 m0.d_2 setHashInstruction = m0.f_2.g;
-                if (composerInstance.O || !M1.k_2.a(composerInstance.L(), compositeKeyHash)) {
+                if (composerInstance.O || !Intrinsics.areEqual(composerInstance.L(), compositeKeyHash)) {
                     B.t_2.s(compositeKeyHash, composerInstance, compositeKeyHash, setHashInstruction);
                 }
                 B.b_2.y(composerInstance, m0.f_2.d, materializedModifier);
@@ -140,7 +142,7 @@ public final class TwoLineLabelLambda implements L1.e_2 {
 
                 composerInstance.p(false);
                 composerInstance.p(true);
-                return x1.m_2.a;
+                return Unit.INSTANCE;
             }
 
             default: {
@@ -148,14 +150,14 @@ public final class TwoLineLabelLambda implements L1.e_2 {
                 int flagBits = ((Number)flags).intValue();
                 if ((flagBits & 3) == 2 && composerInstance.B()) {
                     composerInstance.R();
-                    return x1.m_2.a;
+                    return Unit.INSTANCE;
                 }
 
                 // Reads the current ActivationState on every call, and passes 0 as the flags to
                 // ActivationContent.
                 ActivationState activation = (ActivationState)((B.f0_2)this.secondaryText).getValue();
                 AudioController.ActivationContent((MainViewModel)this.primaryText, activation, composerInstance, 0);
-                return x1.m_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -2,6 +2,7 @@ package app.overlay;
 
 import dev.tvcontrol.MainActivity;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.Unit;
 
 /** MainActivity's lifecycle watch (watchLifecycle) as the suspend lambda onCreate launches. */
 public final class LifecycleWatchCoroutine extends E1.i_2 implements L1.e_2 {
@@ -15,7 +16,7 @@ public final class LifecycleWatchCoroutine extends E1.i_2 implements L1.e_2 {
 
     @Override
     public final Object d(Object scope, Object continuation) {
-        return ((LifecycleWatchCoroutine) g((C1.d_2) continuation, scope)).i(x1.m_2.a);
+        return ((LifecycleWatchCoroutine) g((C1.d_2) continuation, scope)).i(Unit.INSTANCE);
     }
 
     @Override
@@ -33,6 +34,6 @@ public final class LifecycleWatchCoroutine extends E1.i_2 implements L1.e_2 {
                 return watched;
             }
         }
-        return x1.m_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -10,6 +10,7 @@ import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Dispatchers;
 
 import dev.tvcontrol.RemoteService;
+import kotlin.Unit;
 
 /**
  * RemoteService's callbacks. Kind 0 removes the black overlay; kind 1 makes the quick-controls
@@ -38,12 +39,12 @@ public final class ServiceAction implements L1.a_2 {
                     }
                     this.service.panelView = null;
                 }
-                return x1.m_2.a;
+                return Unit.INSTANCE;
             case 1:
                 return new VolumeQuickControls(this.service, this.service.scope, new ServiceAction(this.service, 2));
             default:
                 BuildersKt.launch(this.service.scope, Dispatchers.getDefault(), CoroutineStart.DEFAULT, new SendCommandTask(this.service.getApplicationContext(), "picture_off", null));
-                return x1.m_2.a;
+                return Unit.INSTANCE;
         }
     }
 }
