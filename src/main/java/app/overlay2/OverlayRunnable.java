@@ -1,6 +1,8 @@
 package app.overlay2;
 
 import android.content.Context;
+import android.graphics.PixelFormat;
+import android.view.Gravity;
 import android.view.WindowManager;
 
 import androidx.lifecycle.O_2;
@@ -47,8 +49,11 @@ public final class OverlayRunnable implements Runnable {
                     stateHolder.setTag(2131034200, overlayLifecycleOwner);
                     stateHolder.setContent(new ComposableLambda(1080475045, new ComposableContent(volumeQuickControls, 1), true));
                     // The width is 430 dp converted to pixels; at density 2.0 that is 860 px.
-                    final WindowManager.LayoutParams layoutParams = new WindowManager.LayoutParams((int) (430 * density), -1, 2032, 280, -3);
-                    layoutParams.gravity = 8388629;
+                    final WindowManager.LayoutParams layoutParams = new WindowManager.LayoutParams((int) (430 * density), WindowManager.LayoutParams.MATCH_PARENT,
+                            WindowManager.LayoutParams.TYPE_ACCESSIBILITY_OVERLAY,
+                            WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE | WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE | WindowManager.LayoutParams.FLAG_LAYOUT_IN_SCREEN,
+                            PixelFormat.TRANSLUCENT);
+                    layoutParams.gravity = Gravity.END | Gravity.CENTER_VERTICAL;
                     // The view is only remembered if the window manager accepted it.
                     Object result;
                     try {

@@ -38,6 +38,7 @@ import activation.PassStore;
 import android.accessibilityservice.AccessibilityService;
 import android.content.Context;
 import android.content.Intent;
+import android.graphics.PixelFormat;
 import android.os.Handler;
 import android.os.Looper;
 import android.os.SystemClock;
@@ -132,7 +133,10 @@ public final class RemoteService extends AccessibilityService {
         view.setTextColor(isError ? 0xFFFFB4AB : 0xFFFFFFFF);
         view.setBackgroundColor(0xE6202124);
         view.setPadding(pad, pad / 2, pad, pad / 2);
-        WindowManager.LayoutParams params = new WindowManager.LayoutParams(-2, -2, 2032, 280, -3);
+        WindowManager.LayoutParams params = new WindowManager.LayoutParams(WindowManager.LayoutParams.WRAP_CONTENT,
+                WindowManager.LayoutParams.WRAP_CONTENT, WindowManager.LayoutParams.TYPE_ACCESSIBILITY_OVERLAY,
+                WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE | WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE | WindowManager.LayoutParams.FLAG_LAYOUT_IN_SCREEN,
+                PixelFormat.TRANSLUCENT);
         params.gravity = Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL;
         params.y = 3 * pad;
         try {
@@ -164,7 +168,10 @@ public final class RemoteService extends AccessibilityService {
         }
         FrameLayout view = new FrameLayout(this);
         view.setBackgroundColor(0xFF000000);
-        WindowManager.LayoutParams params = new WindowManager.LayoutParams(-1, -1, 2032, 280 | WindowManager.LayoutParams.FLAG_LAYOUT_NO_LIMITS, -1);
+        WindowManager.LayoutParams params = new WindowManager.LayoutParams(WindowManager.LayoutParams.MATCH_PARENT,
+                WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.TYPE_ACCESSIBILITY_OVERLAY,
+                WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE | WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE | WindowManager.LayoutParams.FLAG_LAYOUT_IN_SCREEN
+                        | WindowManager.LayoutParams.FLAG_LAYOUT_NO_LIMITS, PixelFormat.OPAQUE);
         if (backlightOff) {
             params.screenBrightness = WindowManager.LayoutParams.BRIGHTNESS_OVERRIDE_OFF;
         }
@@ -179,15 +186,13 @@ public final class RemoteService extends AccessibilityService {
 
     @Override
     public final void onAccessibilityEvent(AccessibilityEvent accessibilityEvent) {
-        // 32: a window outside the system UI changed state
-        if (accessibilityEvent != null && accessibilityEvent.getEventType() == 32 && !k_2.a(accessibilityEvent.getPackageName(), "com.android.systemui")) {
-            int i = 0;
+        if (accessibilityEvent != null && accessibilityEvent.getEventType() == AccessibilityEvent.TYPE_WINDOW_STATE_CHANGED && !k_2.a(accessibilityEvent.getPackageName(), "com.android.systemui")) {
             // A window change acts only while panelView is set and more than 1500 ms have passed
             // since lastOpenTime.
             if (this.panelView == null || SystemClock.elapsedRealtime() - this.lastOpenTime <= 1500) {
                 return;
             }
-            runOnMain(new ServiceAction(this, i));
+            runOnMain(new ServiceAction(this, 0));
         }
     }
 
@@ -220,11 +225,11 @@ public final class RemoteService extends AccessibilityService {
         // press was recorded.
         kotlin.jvm.functions.Function1 stateCallback = BoxLayout.keyHandler;
         if (stateCallback != null && !DimensionDefaults.isConsumedKey(keyCode)) {
-            if (keyEvent.getAction() == 0 && keyEvent.getRepeatCount() == 0) {
+            if (keyEvent.getAction() == KeyEvent.ACTION_DOWN && keyEvent.getRepeatCount() == 0) {
                 this.pressedKeys.add(Integer.valueOf(keyCode));
                 stateCallback.invoke(Integer.valueOf(keyCode));
             }
-            if (keyEvent.getAction() != 0 && !this.pressedKeys.remove(Integer.valueOf(keyCode))) {
+            if (keyEvent.getAction() != KeyEvent.ACTION_DOWN && !this.pressedKeys.remove(Integer.valueOf(keyCode))) {
                 return false;
             }
         } else {
@@ -237,25 +242,25 @@ public final class RemoteService extends AccessibilityService {
                 int action = keyEvent.getAction();
                 HashSet hashSet = remotePanel2.seen;
                 // A release is consumed only if the panel or the service consumed its press.
-                if (action == 1) {
+                if (action == KeyEvent.ACTION_UP) {
                     boolean pressed = this.pressedKeys.remove(Integer.valueOf(keyCode2));
                     return hashSet.remove(Integer.valueOf(keyCode2)) | pressed;
                 }
-                if (keyEvent.getAction() != 0) {
+                if (keyEvent.getAction() != KeyEvent.ACTION_DOWN) {
                     return false;
                 }
                 remotePanel2.okPending.setValue(Boolean.FALSE);
                 // Home refreshes the panel and is passed on to the system.
-                if (keyCode2 != 3) {
+                if (keyCode2 != KeyEvent.KEYCODE_HOME) {
                     // Back refreshes the panel and is consumed.
-                    if (keyCode2 != 4) {
-                        if (keyCode2 != 66 && keyCode2 != 160) {
+                    if (keyCode2 != KeyEvent.KEYCODE_BACK) {
+                        if (keyCode2 != KeyEvent.KEYCODE_ENTER && keyCode2 != KeyEvent.KEYCODE_NUMPAD_ENTER) {
                             // Mute and volume up/down only extend the panel's timeout and pass
                             // through, so the system still changes volume.
-                            if (keyCode2 != 164) {
-                                if (keyCode2 != 24 && keyCode2 != 25) {
+                            if (keyCode2 != KeyEvent.KEYCODE_VOLUME_MUTE) {
+                                if (keyCode2 != KeyEvent.KEYCODE_VOLUME_UP && keyCode2 != KeyEvent.KEYCODE_VOLUME_DOWN) {
                                     switch (keyCode2) {
-                                        case 19:
+                                        case KeyEvent.KEYCODE_DPAD_UP:
                                             // Up moves the selection, clamped at 0.
                                             int i = remotePanel2.selectedIndex.get() - 1;
                                             if (i < 0) {
@@ -265,7 +270,7 @@ public final class RemoteService extends AccessibilityService {
                                             hashSet.add(Integer.valueOf(keyCode2));
                                             remotePanel2.resetTimeout();
                                             return true;
-                                        case 20:
+                                        case KeyEvent.KEYCODE_DPAD_DOWN:
                                             // Down moves the selection, clamped at the last
                                             // PanelItem index.
                                             int i2 = remotePanel2.selectedIndex.get() + 1;
@@ -277,18 +282,18 @@ public final class RemoteService extends AccessibilityService {
                                             hashSet.add(Integer.valueOf(keyCode2));
                                             remotePanel2.resetTimeout();
                                             return true;
-                                        case 21:
+                                        case KeyEvent.KEYCODE_DPAD_LEFT:
                                             remotePanel2.step(-1);
                                             hashSet.add(Integer.valueOf(keyCode2));
                                             remotePanel2.resetTimeout();
                                             return true;
-                                        case 22:
+                                        case KeyEvent.KEYCODE_DPAD_RIGHT:
                                             remotePanel2.step(1);
                                             hashSet.add(Integer.valueOf(keyCode2));
                                             remotePanel2.resetTimeout();
                                             return true;
                                         // D-pad centre breaks out to the same handling as Enter.
-                                        case 23:
+                                        case KeyEvent.KEYCODE_DPAD_CENTER:
                                             break;
                                         default:
                                             remotePanel2.postRefresh();
@@ -332,7 +337,7 @@ public final class RemoteService extends AccessibilityService {
             // The panel key opens the volume panel only when one is set (non-zero), the app is
             // hidden and panelView is absent.
             if (panelKey != 0 && keyCode == panelKey && !BoxLayout.appVisible && this.panelView == null) {
-                if (keyEvent.getAction() == 0 && keyEvent.getRepeatCount() == 0) {
+                if (keyEvent.getAction() == KeyEvent.ACTION_DOWN && keyEvent.getRepeatCount() == 0) {
                     this.pressedKeys.add(Integer.valueOf(keyCode));
                     VolumeQuickControls remotePanel3 = getRemotePanel();
                     remotePanel3.getClass();
@@ -341,14 +346,14 @@ public final class RemoteService extends AccessibilityService {
                 }
                 // Repeats and the release of the panel key are consumed only if its press was.
                 boolean contains = this.pressedKeys.contains(Integer.valueOf(keyCode));
-                if (keyEvent.getAction() == 1) {
+                if (keyEvent.getAction() == KeyEvent.ACTION_UP) {
                     this.pressedKeys.remove(Integer.valueOf(keyCode));
                 }
                 return contains;
             }
             // Releasing a key with a pending action counts an attempt and stamps endedAt, but only
             // once its cycle has started.
-            if (keyEvent.getAction() == 1) {
+            if (keyEvent.getAction() == KeyEvent.ACTION_UP) {
                 if (this.pendingActions.containsKey(Integer.valueOf(keyCode))) {
                     Timing timing = (Timing) this.repeatStates.get(Integer.valueOf(keyCode));
                     if (timing != null) {
@@ -363,7 +368,7 @@ public final class RemoteService extends AccessibilityService {
                 }
                 return this.pressedKeys.remove(Integer.valueOf(keyCode));
             }
-            if (keyEvent.getAction() != 0) {
+            if (keyEvent.getAction() != KeyEvent.ACTION_DOWN) {
                 return false;
             }
             // Repeats are consumed only for keys whose first press was.
@@ -373,9 +378,9 @@ public final class RemoteService extends AccessibilityService {
             // While panelView is shown, volume and mute pass through. Any other key runs
             // ServiceAction 0 and is consumed unless it is Home or Power.
             if (this.panelView != null) {
-                if (keyCode != 24 && keyCode != 25 && keyCode != 164) {
+                if (keyCode != KeyEvent.KEYCODE_VOLUME_UP && keyCode != KeyEvent.KEYCODE_VOLUME_DOWN && keyCode != KeyEvent.KEYCODE_VOLUME_MUTE) {
                     runOnMain(new ServiceAction(this, 0));
-                    if (keyCode != 3 && keyCode != 26) {
+                    if (keyCode != KeyEvent.KEYCODE_HOME && keyCode != KeyEvent.KEYCODE_POWER) {
                         this.pressedKeys.add(Integer.valueOf(keyCode));
                         return true;
                     }
