@@ -255,9 +255,9 @@ public abstract class KeyMapper {
     }
 
     static { 
-        // 183 to 186 are Android's KEYCODE_PROG_RED, GREEN, YELLOW and BLUE, in that order.
         fixedKeys = y1.k_2.f(new KeyButton[]{
-                 new KeyButton(183, "Red"), new KeyButton(184, "Green"), new KeyButton(185, "Yellow"), new KeyButton(186, "Blue")
+                 new KeyButton(KeyEvent.KEYCODE_PROG_RED, "Red"), new KeyButton(KeyEvent.KEYCODE_PROG_GREEN, "Green"),
+                 new KeyButton(KeyEvent.KEYCODE_PROG_YELLOW, "Yellow"), new KeyButton(KeyEvent.KEYCODE_PROG_BLUE, "Blue")
          });
     }
 }

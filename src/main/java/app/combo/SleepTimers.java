@@ -48,7 +48,7 @@ public abstract class SleepTimers {
         M1.k_2.e("context", context);
         AlarmManager am = (AlarmManager) context.getSystemService(AlarmManager.class);
         // A new timer or none replaces the old one, never two counting down at once.
-        PendingIntent cancelIntent = PendingIntent.getBroadcast(context, 0, new Intent(context, SleepTimer$Receiver.class), 201326592);
+        PendingIntent cancelIntent = PendingIntent.getBroadcast(context, 0, new Intent(context, SleepTimer$Receiver.class), PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
         am.cancel(cancelIntent);
         SharedPreferences prefs = context.getSharedPreferences("sleep_timer", 0);
         // Zero or negative minutes cancels the alarm and clears both keys, with nothing
@@ -62,10 +62,10 @@ public abstract class SleepTimers {
         prefs.edit().putLong("deadline", due).putInt("chosen", minutes).apply();
         // From API 31, exact alarms need the user's permission. Without it an inexact alarm is
         // set, which may fire late.
-        if (Build.VERSION.SDK_INT >= 31 && !am.canScheduleExactAlarms()) {
-            am.setAndAllowWhileIdle(0, due, cancelIntent);
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S && !am.canScheduleExactAlarms()) {
+            am.setAndAllowWhileIdle(AlarmManager.RTC_WAKEUP, due, cancelIntent);
             return;
         }
-        am.setExactAndAllowWhileIdle(0, due, cancelIntent);
+        am.setExactAndAllowWhileIdle(AlarmManager.RTC_WAKEUP, due, cancelIntent);
     }
 }

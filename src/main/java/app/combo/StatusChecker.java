@@ -3,6 +3,7 @@ package app.combo;
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
+import android.content.pm.PackageManager;
 import android.content.pm.ResolveInfo;
 
 /**
@@ -44,8 +45,7 @@ public final class StatusChecker extends E1.i_2 implements L1.c_2 {
                 Intent intent = new Intent("android.intent.action.MAIN").addCategory("android.intent.category.HOME");
                 M1.k_2.d("addCategory(...)", intent);
                 Context context = (Context) captured;
-                // 65536: only activities matching the default category
-                ResolveInfo info = context.getPackageManager().resolveActivity(intent, 65536);
+                ResolveInfo info = context.getPackageManager().resolveActivity(intent, PackageManager.MATCH_DEFAULT_ONLY);
                 ActivityInfo activityInfo;
                 String homePackage;
                 if (info != null && (activityInfo = info.activityInfo) != null) {

@@ -76,7 +76,7 @@ public final class ActionRunner implements L1.a_2 {
         ((B.f0_2) needsLabel).setValue(null);
         // The toast duration 1 is Toast.LENGTH_LONG. The fallback state is cleared to null before
         // the toast is shown.
-        Toast.makeText(context, hiddenApp.label + " hidden. Restore it in Launcher settings.", 1).show();
+        Toast.makeText(context, hiddenApp.label + " hidden. Restore it in Launcher settings.", Toast.LENGTH_LONG).show();
         return unit;
       default:
         Map stateTargetsMap = (Map) stateTargets;

@@ -1201,7 +1201,7 @@ public abstract class EqualizerScreenKt {
         if (M1.k_2.a((String) editingKey.getValue(), key)) {
             editingKey.setValue(null);
             pendingPreset.setValue(null);
-            Toast.makeText(context, "Set", 0).show();
+            Toast.makeText(context, "Set", Toast.LENGTH_SHORT).show();
             return;
         }
         editingKey.setValue(key);

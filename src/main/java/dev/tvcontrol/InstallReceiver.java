@@ -5,13 +5,14 @@ import M1.k_2;
 import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.PackageInstaller;
 
 import app.audio.AudioController;
 
 import app.combo.DiagnosticChecks;
 
 /**
- * Handles install-session status broadcasts for the app's update. Success (0) does nothing, and
+ * Handles install-session status broadcasts for the app's update. Success does nothing, and
  * every other final status is logged as a failed update.
  */
 public final class InstallReceiver extends BroadcastReceiver {
@@ -20,30 +21,30 @@ public final class InstallReceiver extends BroadcastReceiver {
         String str;
         k_2.e("context", context);
         k_2.e("intent", intent);
-        // A missing status defaults to 1, the generic failure, so it ends up as "did not finish".
-        int intExtra = intent.getIntExtra("android.content.pm.extra.STATUS", 1);
-        // -1: the installer needs the user to confirm, so show its screen
-        if (intExtra == -1) {
+        // A missing status counts as the generic failure, so it ends up as "did not finish".
+        int intExtra = intent.getIntExtra("android.content.pm.extra.STATUS", PackageInstaller.STATUS_FAILURE);
+        // The installer needs the user to confirm, so show its screen
+        if (intExtra == PackageInstaller.STATUS_PENDING_USER_ACTION) {
             Intent intent2 = (Intent) intent.getParcelableExtra("android.intent.extra.INTENT");
             try {
                 // The confirmation screen is started from a receiver context, so it needs the
                 // new-task flag.
-                context.startActivity(intent2 != null ? intent2.addFlags(268435456) : null);
+                context.startActivity(intent2 != null ? intent2.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK) : null);
                 return;
             } catch (Throwable th) {
                 AudioController.captureFailure(th);
                 return;
             }
         }
-        if (intExtra != 0) {
-            if (intExtra == 2) {
+        if (intExtra != PackageInstaller.STATUS_SUCCESS) {
+            if (intExtra == PackageInstaller.STATUS_FAILURE_BLOCKED) {
                 str = "The TV blocked the install. Allow installs from Whoprrr in the TV's settings";
-            } else if (intExtra == 3) {
+            } else if (intExtra == PackageInstaller.STATUS_FAILURE_ABORTED) {
                 str = "The install was cancelled";
-            } else if (intExtra != 6) {
-                // 4, 5 and 7 are invalid, conflicting and incompatible packages. Any other unknown
-                // status gets the generic text.
-                str = (intExtra == 4 || intExtra == 5 || intExtra == 7) ? "The TV would not take this update" : "The install did not finish";
+            } else if (intExtra != PackageInstaller.STATUS_FAILURE_STORAGE) {
+                // Any other unknown status gets the generic text.
+                str = (intExtra == PackageInstaller.STATUS_FAILURE_INVALID || intExtra == PackageInstaller.STATUS_FAILURE_CONFLICT
+                        || intExtra == PackageInstaller.STATUS_FAILURE_INCOMPATIBLE) ? "The TV would not take this update" : "The install did not finish";
             } else {
                 str = "Not enough room on the TV for the update";
             }

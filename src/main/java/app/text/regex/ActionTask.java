@@ -132,7 +132,7 @@ public final class ActionTask implements L1.a_2 {
                 String presetName = "Dynamics";
                 MainViewModel.postNotice(viewModel, presetName, "saved as Mine", 12);
                 // Duration 0 is Toast.LENGTH_SHORT.
-                Toast.makeText((Context) argument, "Saved as your preset", 0).show();
+                Toast.makeText((Context) argument, "Saved as your preset", Toast.LENGTH_SHORT).show();
                 return result;
             }
             case 9: {

@@ -140,7 +140,7 @@ public final class AudioService extends Service {
     @Override // android.app.Service
     public final int onStartCommand(Intent intent, int i, int i2) {
         getSystemService(NotificationManager.class)
-                .createNotificationChannel(new NotificationChannel("audio", "Audio processing", 2));
+                .createNotificationChannel(new NotificationChannel("audio", "Audio processing", NotificationManager.IMPORTANCE_LOW));
         Notification.Builder builder = new Notification.Builder(this, "audio");
         builder.setSmallIcon(R.drawable.ic_dynamics);
         builder.setContentTitle("Whoprrr audio processing is on");
@@ -149,18 +149,17 @@ public final class AudioService extends Service {
         Intrinsics.d("build(...)", build);
         // From API 34 the foreground start goes through ForegroundNotifier. Older levels call
         // startForeground directly with id 52.
-        if (Build.VERSION.SDK_INT >= 34) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
             ForegroundNotifier.show(this, build);
         } else {
             startForeground(52, build);
         }
         PassStore passStore = PassStore.INSTANCE;
         if (!PassStore.isPassActive()) {
-            // Flag 1 removes the notification. Returning 2 (START_NOT_STICKY) keeps the system
-            // from restarting the service without a pass.
-            stopForeground(1);
+            // START_NOT_STICKY keeps the system from restarting the service without a pass.
+            stopForeground(Service.STOP_FOREGROUND_REMOVE);
             stopSelf();
-            return 2;
+            return Service.START_NOT_STICKY;
         }
         MutableBoolHolder stateHolder = DynamicsController.stateHolder;
         Context applicationContext = getApplicationContext();
@@ -171,7 +170,7 @@ public final class AudioService extends Service {
         // A repeated start returns early while the previous settings job still reports true, so
         // the track, thread and callback are not set up twice.
         if (job != null && job.isActive()) {
-            return 1;
+            return Service.START_STICKY;
         }
         DynamicsController.gains = MathUtils.loadGains(applicationContext);
         DynamicsController.effectParams = DynamicsStore.load(applicationContext, "audio_dynamics");
@@ -186,11 +185,10 @@ public final class AudioService extends Service {
             int intValue = num.intValue();
             Intrinsics.b(audioManager);
             TrackState trackState2 = new TrackState();
-            // 48000 Hz, mask 12 is stereo out and encoding 2 is 16-bit PCM, so 4 bytes per frame.
-            // The 48000-byte floor gives at least 12000 frames, about 250 ms. Usage 1 is media,
-            // content type 2 is music, and transfer mode 1 is streaming.
-            int minBufferSize = AudioTrack.getMinBufferSize(48000, 12, 2);
-            AudioTrack build2 = new AudioTrack.Builder().setAudioAttributes(new AudioAttributes.Builder().setUsage(1).setContentType(2).build()).setAudioFormat(new AudioFormat.Builder().setEncoding(2).setSampleRate(48000).setChannelMask(12).build()).setBufferSizeInBytes(Math.max(minBufferSize, 48000)).setTransferMode(1).build();
+            // 48000 Hz stereo 16-bit PCM is 4 bytes per frame, so the 48000-byte floor gives at
+            // least 12000 frames, about 250 ms.
+            int minBufferSize = AudioTrack.getMinBufferSize(48000, AudioFormat.CHANNEL_OUT_STEREO, AudioFormat.ENCODING_PCM_16BIT);
+            AudioTrack build2 = new AudioTrack.Builder().setAudioAttributes(new AudioAttributes.Builder().setUsage(AudioAttributes.USAGE_MEDIA).setContentType(AudioAttributes.CONTENT_TYPE_MUSIC).build()).setAudioFormat(new AudioFormat.Builder().setEncoding(AudioFormat.ENCODING_PCM_16BIT).setSampleRate(48000).setChannelMask(AudioFormat.CHANNEL_OUT_STEREO).build()).setBufferSizeInBytes(Math.max(minBufferSize, 48000)).setTransferMode(AudioTrack.MODE_STREAM).build();
             Intrinsics.d("build(...)", build2);
             trackState2.track = build2;
             trackState2.active = true;
@@ -214,7 +212,6 @@ public final class AudioService extends Service {
         // The running flag is true only when a track was created.
         mutableBoolHolder.setValue(new EngineState(DynamicsController.config != null, "Starting", 6));
         DynamicsController.settingsFlow = CoroutineScopes.launch(scope, null, (s, k) -> new AudioEffectMonitor(applicationContext, loadInstance).run((kotlinx.coroutines.CoroutineScope) s, (kotlin.coroutines.Continuation) k), 3);
-        // START_STICKY: the system may recreate the service after it is killed.
-        return 1;
+        return Service.START_STICKY;
     }
 }
