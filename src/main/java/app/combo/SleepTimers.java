@@ -46,7 +46,7 @@ public abstract class SleepTimers {
 
     public static final void schedule(Context context, int minutes) {
         M1.k_2.e("context", context);
-        AlarmManager am = (AlarmManager) context.getSystemService(AlarmManager.class);
+        AlarmManager am = context.getSystemService(AlarmManager.class);
         // A new timer or none replaces the old one, never two counting down at once.
         PendingIntent cancelIntent = PendingIntent.getBroadcast(context, 0, new Intent(context, SleepTimer$Receiver.class), PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
         am.cancel(cancelIntent);

@@ -25,7 +25,6 @@ import android.media.AudioFormat;
 import android.media.AudioManager;
 import android.media.AudioTrack;
 import android.media.audiofx.AudioEffect;
-import android.media.audiofx.DynamicsProcessing;
 import android.os.Build;
 import android.os.Handler;
 import android.os.IBinder;
@@ -97,9 +96,8 @@ public final class AudioService extends Service {
         // The keys are copied into a list first because entries are removed from the same map
         // inside the loop.
         for (Integer sessionId : (List<Integer>) CollectionUtils.toList((Iterable) set)) {
-            MutableBoolHolder stateHolder = DynamicsController.stateHolder;
             Intrinsics.b(sessionId);
-            AudioEffect effect = (DynamicsProcessing) DynamicsController.effects.remove(sessionId);
+            AudioEffect effect = DynamicsController.effects.remove(sessionId);
             if (effect != null) {
                 // A failure on one effect is only recorded, so the remaining sessions are still
                 // disabled and released.
@@ -161,7 +159,6 @@ public final class AudioService extends Service {
             stopSelf();
             return Service.START_NOT_STICKY;
         }
-        MutableBoolHolder stateHolder = DynamicsController.stateHolder;
         Context applicationContext = getApplicationContext();
         Intrinsics.d("getApplicationContext(...)", applicationContext);
         CoroutineScope scope = this.scope;
@@ -179,7 +176,7 @@ public final class AudioService extends Service {
         int audioSessionId = MathUtils.audioSessionId(applicationContext);
         // Only a positive session id gets a playback track. Zero or a negative id leaves config
         // null, and the engine starts without one.
-        Integer num = ((audioSessionId > 0) ? 1 : (audioSessionId == 0) ? 0 : -1) > 0 ? Integer.valueOf(audioSessionId) : null;
+        Integer num = audioSessionId > 0 ? Integer.valueOf(audioSessionId) : null;
         TrackState trackState = null;
         if (num != null) {
             int intValue = num.intValue();
