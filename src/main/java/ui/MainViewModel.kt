@@ -1,6 +1,7 @@
 package ui
 
 import android.content.Context
+import android.content.pm.PackageManager
 import android.os.Handler
 import android.os.Looper
 import android.os.SystemClock
@@ -463,14 +464,13 @@ open class MainViewModel(@JvmField val context: Context, @JvmField val scope: Co
         accessibilityLinked.value = isServiceListed(enabled, productionComponent)
         // A Working status belongs to an operation in progress and is not overwritten here.
         if (currentPictureStatus().tone != Tone.Working) {
-            // checkSelfPermission returns 0 (PERMISSION_GRANTED) when the permission is held.
-            // "Needs remote service" therefore requires the permission to be missing, no ready
+            // "Needs remote service" requires the permission to be missing, no ready
             // link and no running service.
             setPictureStatus(
                 if (DiagnosticChecks.getEntry(context, "picture") != null) {
                     statusFor("picture", "")
                 } else if (currentRemoteState() !is SignalReady && !isServiceRunning() &&
-                    context.checkSelfPermission("android.permission.WRITE_SECURE_SETTINGS") != 0
+                    context.checkSelfPermission("android.permission.WRITE_SECURE_SETTINGS") != PackageManager.PERMISSION_GRANTED
                 ) {
                     CardState("Needs remote service", Tone.Problem)
                 } else {

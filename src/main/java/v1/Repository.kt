@@ -5,6 +5,7 @@ import android.content.Context
 import android.content.pm.PackageManager
 import android.media.AudioManager
 import android.provider.Settings
+import android.view.KeyEvent
 import dev.tvcontrol.RemoteService
 import dev.tvcontrol.audio.AudioService
 import app.overlay.AdbConnector
@@ -315,13 +316,13 @@ class Repository(
         if (before != null && adjustVolume(if (up) AudioManager.ADJUST_RAISE else AudioManager.ADJUST_LOWER)) {
             delay(250)
             val now = readVolumeState(false)
-            // A change in level or mute decides success. Otherwise volume up or down (key 24 or
-            // 25) is sent over the shell.
+            // A change in level or mute decides success. Otherwise volume up or down is sent over
+            // the shell.
             if (now != null && (now.level != before.level || now.muted != before.muted)) {
                 return readVolumeInfo()
             }
         }
-        runShell("input keyevent ${if (up) 24 else 25}")
+        runShell("input keyevent ${if (up) KeyEvent.KEYCODE_VOLUME_UP else KeyEvent.KEYCODE_VOLUME_DOWN}")
         delay(350)
         return readVolumeInfo()
     }
@@ -465,7 +466,7 @@ class Repository(
         // batches of 20, 20 and 5.
         val diff = (level - reported).coerceIn(-60, 60)
         if (diff != 0 && SetupPrefs.isLinkOk(ctx)) {
-            val key = if (diff > 0) 24 else 25
+            val key = if (diff > 0) KeyEvent.KEYCODE_VOLUME_UP else KeyEvent.KEYCODE_VOLUME_DOWN
             val batches = (abs(diff) + 19) / 20
             for (batch in 0 until batches) {
                 val count = minOf(20, abs(diff) - batch * 20)

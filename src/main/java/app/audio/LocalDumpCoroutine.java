@@ -1,6 +1,7 @@
 package app.audio;
 
 import android.content.Context;
+import android.content.pm.PackageManager;
 import android.util.Log;
 
 import java.io.BufferedReader;
@@ -52,8 +53,8 @@ public final class LocalDumpCoroutine extends E1.i_2 implements ComposableFuncti
       Context ctx = this.context;
       M1.k_2.e("ctx", ctx);
       boolean granted;
-      // 0 is PERMISSION_GRANTED; without DUMP the command is never started.
-      if(ctx.checkSelfPermission("android.permission.DUMP") == 0) {
+      // Without DUMP the command is never started.
+      if(ctx.checkSelfPermission("android.permission.DUMP") == PackageManager.PERMISSION_GRANTED) {
          granted = true;
       } else {
          granted = false;

@@ -6,6 +6,7 @@ import android.content.pm.PackageManager
 import android.media.AudioManager
 import android.os.Build
 import android.provider.Settings
+import android.view.KeyEvent
 import app.audio.DynamicsController
 import app.audio.runLocalCommand
 import app.overlay.AdbConnector
@@ -292,11 +293,11 @@ object DiagnosticChecks {
         }
         if (adb == null) return false
         val before = shellLevel(adb) ?: return false
-        val key = if (before > 0) 25 else 24
+        val key = if (before > 0) KeyEvent.KEYCODE_VOLUME_DOWN else KeyEvent.KEYCODE_VOLUME_UP
         adb.connect("input keyevent $key")
         delay(350)
         val after = shellLevel(adb)
-        if (after != null && after != before) adb.connect("input keyevent ${if (key == 25) 24 else 25}")
+        if (after != null && after != before) adb.connect("input keyevent ${if (key == KeyEvent.KEYCODE_VOLUME_DOWN) KeyEvent.KEYCODE_VOLUME_UP else KeyEvent.KEYCODE_VOLUME_DOWN}")
         return after != null && after != before
     }
 
@@ -315,13 +316,13 @@ object DiagnosticChecks {
     }
 
     /** Updates install without asking when Android lets this app update itself (it installed itself, Android 12 on). */
-    private fun installsQuietly(ctx: Context): Boolean = Build.VERSION.SDK_INT >= 31 && runCatching {
+    private fun installsQuietly(ctx: Context): Boolean = Build.VERSION.SDK_INT >= Build.VERSION_CODES.S && runCatching {
         ctx.packageManager.getInstallSourceInfo(ctx.packageName).installingPackageName == ctx.packageName
     }.getOrDefault(false)
 
     /** The TV and app profile a result is stored with; the chip comes from the shell when it answers. */
     suspend fun readDeviceInfo(ctx: Context, adb: AdbConnector?, shell: Boolean): DeviceProfile {
-        var chip = if (Build.VERSION.SDK_INT >= 31 && Build.SOC_MODEL != Build.UNKNOWN) Build.SOC_MODEL else Build.HARDWARE
+        var chip = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S && Build.SOC_MODEL != Build.UNKNOWN) Build.SOC_MODEL else Build.HARDWARE
         if (shell && adb != null) {
             val platform = (adb.connect("getprop ro.board.platform") as? OkResult)?.output?.trim()
             if (!platform.isNullOrEmpty()) chip = platform

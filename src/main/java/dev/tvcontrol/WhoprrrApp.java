@@ -11,6 +11,7 @@ import app.scopes.CoroutineScopes;
 import android.app.Application;
 import android.content.Context;
 import android.content.SharedPreferences;
+import android.content.pm.PackageManager;
 import android.provider.Settings;
 
 import app.compose.lifecycle.ThunkInvoker;
@@ -50,7 +51,7 @@ public final class WhoprrrApp extends Application {
         SharedPreferences sharedPreferences = getSharedPreferences("brief_access", 0);
         // Switch adb off again if it was left on
         if (sharedPreferences.getBoolean("switched_on", false)) {
-            if (checkSelfPermission("android.permission.WRITE_SECURE_SETTINGS") == 0) {
+            if (checkSelfPermission("android.permission.WRITE_SECURE_SETTINGS") == PackageManager.PERMISSION_GRANTED) {
                 try {
                     obj = Boolean.valueOf(Settings.Global.putInt(getContentResolver(), "adb_enabled", 0));
                 } catch (Throwable th) {
