@@ -19,7 +19,7 @@ public final class SoundbarAudioHelper {
     }
 
     static SharedPreferences prefs(Context context) {
-        return context.getSharedPreferences("audio_engine", 0);
+        return context.getSharedPreferences("audio_engine", Context.MODE_PRIVATE);
     }
 
     public static boolean isEnabled(Context context) {

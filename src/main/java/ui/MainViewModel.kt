@@ -57,7 +57,7 @@ open class MainViewModel(@JvmField val context: Context, @JvmField val scope: Co
      */
     init {
         // Install the default key map on first start.
-        if (!context.getSharedPreferences("keymap", 0).contains("k186")) {
+        if (!context.getSharedPreferences("keymap", Context.MODE_PRIVATE).contains("k186")) {
             KeyMapper.resetDefaults(context)
         }
     }
@@ -67,7 +67,7 @@ open class MainViewModel(@JvmField val context: Context, @JvmField val scope: Co
     // The saved result is tab-separated lines: "C" per checked section, "P" for the TV profile, "M" for metadata.
     @JvmField
     val fitResult = mutableStateOf(
-        context.getSharedPreferences("fit", 0).getString("result", null)?.let { saved ->
+        context.getSharedPreferences("fit", Context.MODE_PRIVATE).getString("result", null)?.let { saved ->
             runCatching {
                 // Any bad field, such as an unknown VerifyResult name, a non-number or a missing
                 // index, throws inside runCatching and makes the whole saved result null. "C"
@@ -106,7 +106,7 @@ open class MainViewModel(@JvmField val context: Context, @JvmField val scope: Co
     val running = mutableStateOf(false)
     val phase = mutableStateOf(Phase.Idle)
     @JvmField
-    val lastSent = mutableLongStateOf(context.getSharedPreferences("fit", 0).getLong("sent_at", 0L))
+    val lastSent = mutableLongStateOf(context.getSharedPreferences("fit", Context.MODE_PRIVATE).getLong("sent_at", 0L))
     val promptNeeded = mutableStateOf(false)
     val userCheck = mutableStateOf(false)
     val checking = mutableStateOf(false)
@@ -155,7 +155,7 @@ open class MainViewModel(@JvmField val context: Context, @JvmField val scope: Co
     val audioBands = mutableStateOf(SoundbarAudioHelper.getBands(context))
     @JvmField
     val userDynamics = mutableStateOf(
-        if (context.getSharedPreferences("audio_dynamics_user", 0).contains("auto"))
+        if (context.getSharedPreferences("audio_dynamics_user", Context.MODE_PRIVATE).contains("auto"))
             DynamicsStore.load(context, "audio_dynamics_user") else null
     )
     @JvmField
@@ -507,11 +507,11 @@ open class MainViewModel(@JvmField val context: Context, @JvmField val scope: Co
 
     fun updateSetupSteps() {
         val started = SetupProgress.hasStarted(context)
-        val needsStart = !started && !context.getSharedPreferences("setup", 0).getBoolean("check_started", false)
-        val checkDone = context.getSharedPreferences("setup", 0).getBoolean("check_done", false)
+        val needsStart = !started && !context.getSharedPreferences("setup", Context.MODE_PRIVATE).getBoolean("check_started", false)
+        val checkDone = context.getSharedPreferences("setup", Context.MODE_PRIVATE).getBoolean("check_done", false)
         val ready = currentRemoteState() is SignalReady
         val linked = SetupProgress.isLinked(context)
-        val linkDenied = context.getSharedPreferences("setup", 0).getBoolean("link_denied", false)
+        val linkDenied = context.getSharedPreferences("setup", Context.MODE_PRIVATE).getBoolean("link_denied", false)
         val linkAttention = SetupProgress.needsAttention(context, 1)
         val keymapOn = KeyMapper.isEnabled(context)
         val keymapAttention = SetupProgress.needsAttention(context, 2)
@@ -532,7 +532,7 @@ open class MainViewModel(@JvmField val context: Context, @JvmField val scope: Co
         // Hidden once dismissed. Otherwise it is shown when there is neither a result nor a
         // started setup. It is also shown when a result exists, the remote is ready and
         // "tv_access" is not WORKS.
-        promptNeeded.value = !(context.getSharedPreferences("fit", 0).getBoolean("prompt_dismissed", false) ||
+        promptNeeded.value = !(context.getSharedPreferences("fit", Context.MODE_PRIVATE).getBoolean("prompt_dismissed", false) ||
             (fit != null || SetupProgress.hasStarted(context)) &&
             (fit == null || currentRemoteState() !is SignalReady || fit.resultFor("tv_access") == VerifyResult.WORKS))
     }
@@ -579,7 +579,7 @@ open class MainViewModel(@JvmField val context: Context, @JvmField val scope: Co
         if (!KeyMapper.isFixedKey(key)) {
             KeyMapper.addExtra(context, key)
         }
-        val editor = context.getSharedPreferences("keymap", 0).edit()
+        val editor = context.getSharedPreferences("keymap", Context.MODE_PRIVATE).edit()
         val layout = change.layout
         // Only entries that differ from the stored layout are written. panel_key is always
         // written, with 0 meaning no panel button.
@@ -616,7 +616,7 @@ open class MainViewModel(@JvmField val context: Context, @JvmField val scope: Co
         minutes.intValue = SleepTimers.minutesLeft(context)
         // The chosen preset is kept only while a timer end time is set.
         sleepPreset.intValue = if (SleepTimers.deadlineMillis(context) != 0L) {
-            context.getSharedPreferences("sleep_timer", 0).getInt("chosen", 0)
+            context.getSharedPreferences("sleep_timer", Context.MODE_PRIVATE).getInt("chosen", 0)
         } else {
             0
         }
@@ -636,7 +636,7 @@ open class MainViewModel(@JvmField val context: Context, @JvmField val scope: Co
     }
 
     fun toggleAudioProcessing() {
-        val prefs = context.getSharedPreferences("audio_engine", 0)
+        val prefs = context.getSharedPreferences("audio_engine", Context.MODE_PRIVATE)
         val wasEnabled = prefs.getBoolean("enabled", false)
         // Flips the stored flag rather than audioEnabled, so the state follows the preferences.
         val enabled = !wasEnabled
@@ -667,7 +667,7 @@ open class MainViewModel(@JvmField val context: Context, @JvmField val scope: Co
     }
 
     fun setKeymapEnabled(enabled: Boolean) {
-        context.getSharedPreferences("keymap", 0).edit().putBoolean("enabled", enabled).apply()
+        context.getSharedPreferences("keymap", Context.MODE_PRIVATE).edit().putBoolean("enabled", enabled).apply()
         refreshStatus()
     }
 
@@ -705,7 +705,7 @@ open class MainViewModel(@JvmField val context: Context, @JvmField val scope: Co
     }
 
     fun beginCheck() {
-        context.getSharedPreferences("setup", 0).edit().putBoolean("check_started", true).apply()
+        context.getSharedPreferences("setup", Context.MODE_PRIVATE).edit().putBoolean("check_started", true).apply()
         if (currentRemoteState() is SignalReady) {
             // check_started is saved before either branch. A ready link starts the test at once;
             // otherwise the access screen comes first.
@@ -716,7 +716,7 @@ open class MainViewModel(@JvmField val context: Context, @JvmField val scope: Co
     }
 
     fun finishCheck() {
-        context.getSharedPreferences("setup", 0).edit().putBoolean("check_done", true).apply()
+        context.getSharedPreferences("setup", Context.MODE_PRIVATE).edit().putBoolean("check_done", true).apply()
         resultsReady.value = false
         setPhase(Phase.Idle)
         setStage(Screen.Intro)
@@ -836,7 +836,7 @@ open class MainViewModel(@JvmField val context: Context, @JvmField val scope: Co
     fun resetToStock() {
         showResetConfirm(false)
         resetSound()
-        context.getSharedPreferences("audio_engine", 0).edit().putInt("keepalive", 0).apply()
+        context.getSharedPreferences("audio_engine", Context.MODE_PRIVATE).edit().putInt("keepalive", 0).apply()
         KeyMapper.resetDefaults(context)
         refreshAudio()
         if (isAudioEnabled()) app.audio.AudioController.restart(context)

@@ -79,7 +79,7 @@ public final class AudioController {
      */
     public static void writeSound(Context ctx, SoundPart sound) {
         SoundbarAudioHelper.saveGains(ctx, sound.gains);
-        ctx.getSharedPreferences("audio_engine", 0).edit().putBoolean("enabled", sound.processing)
+        ctx.getSharedPreferences("audio_engine", Context.MODE_PRIVATE).edit().putBoolean("enabled", sound.processing)
                 .putInt("keepalive", sound.keepAlive).apply();
         if (sound.processing) {
             restart(ctx);
@@ -121,7 +121,7 @@ public final class AudioController {
 
     /** Makes the buttons live: the keymap preferences (keys it leaves out do nothing) and the combos. */
     public static void writeButtons(Context ctx, ButtonsPart buttons) {
-        SharedPreferences.Editor editor = ctx.getSharedPreferences("keymap", 0).edit();
+        SharedPreferences.Editor editor = ctx.getSharedPreferences("keymap", Context.MODE_PRIVATE).edit();
         for (Object key : KeyMapper.getAvailableKeys(ctx)) {
             editor.putString("k" + key, "none");
         }

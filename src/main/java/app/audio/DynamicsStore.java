@@ -6,7 +6,7 @@ import android.content.SharedPreferences;
 public final class DynamicsStore {
    public static DynamicsSettings load(Context context, String prefsName) {
       M1.k_2.e("c", context);
-      SharedPreferences prefs = context.getSharedPreferences(prefsName, 0);
+      SharedPreferences prefs = context.getSharedPreferences(prefsName, Context.MODE_PRIVATE);
       // Fallbacks equal new DynamicsSettings(16383), so a fresh store reports the "Transparent"
       // preset.
       return new DynamicsSettings(prefs.getBoolean("auto", true), prefs.getFloat("in", 0.0F), prefs.getBoolean("cOn", false), prefs.getFloat("cTh", -24.0F), prefs.getFloat("cRa", 2.0F), prefs.getFloat("cAt", 20.0F), prefs.getFloat("cRe", 250.0F), prefs.getFloat("cKn", 6.0F), prefs.getFloat("cMk", 0.0F), prefs.getBoolean("lOn", false), prefs.getFloat("lCe", -1.0F), prefs.getFloat("lAt", 5.0F), prefs.getFloat("lRe", 250.0F), prefs.getFloat("lRa", 20.0F));
@@ -15,9 +15,8 @@ public final class DynamicsStore {
    public static void save(Context context, DynamicsSettings settings, String prefsName) {
       M1.k_2.e("c", context);
       M1.k_2.e("d", settings);
-      // Mode 0 is MODE_PRIVATE. Every key must match the one read in load. apply writes to disk
-      // asynchronously.
-      SharedPreferences.Editor editor = context.getSharedPreferences(prefsName, 0).edit();
+      // Every key must match the one read in load. apply writes to disk asynchronously.
+      SharedPreferences.Editor editor = context.getSharedPreferences(prefsName, Context.MODE_PRIVATE).edit();
       editor.putBoolean("auto", settings.autoHeadroom);
       editor.putFloat("in", settings.inputGain);
       editor.putBoolean("cOn", settings.compOn);

@@ -32,7 +32,7 @@ public final class ActionRunner implements L1.a_2 {
             case 0:
                 Context context = mainViewModel.context;
                 M1.k_2.e("c", context);
-                return Boolean.valueOf(context.getSharedPreferences("fit", 0).getBoolean("volume_set", false));
+                return Boolean.valueOf(context.getSharedPreferences("fit", Context.MODE_PRIVATE).getBoolean("volume_set", false));
             case 1:
                 mainViewModel.startForced(true);
                 break;
@@ -100,7 +100,7 @@ public final class ActionRunner implements L1.a_2 {
                 ComposeGroupUtil.editPrefs(context3, "c", "audio_engine", 0).putInt("keepalive", volumeLevel).apply();
                 // The engine restarts only when "enabled" is set. The new level is saved either
                 // way.
-                if (context3.getSharedPreferences("audio_engine", 0).getBoolean("enabled", false)) {
+                if (context3.getSharedPreferences("audio_engine", Context.MODE_PRIVATE).getBoolean("enabled", false)) {
                     Object serviceState = AudioService.state;
                     AudioController.restart(context3);
                     U1.y_2.p(mainViewModel.scope, null, new AudioResetDelay(mainViewModel, null), 3);

@@ -1,5 +1,6 @@
 package app.combo
 
+import android.content.Context
 import android.content.SharedPreferences
 import app.overlay.AdbConnector
 
@@ -21,8 +22,7 @@ suspend fun checkRunJob(viewModel: MainViewModel, scanPlan: Signal) {
 
         // Store the result as tab-separated lines: "M" line, "P" profile line, one "C" line per check.
         val ctx = viewModel.context
-        // Mode 0 is MODE_PRIVATE.
-        val editor: SharedPreferences.Editor = ctx.getSharedPreferences("fit", 0).edit()
+        val editor: SharedPreferences.Editor = ctx.getSharedPreferences("fit", Context.MODE_PRIVATE).edit()
         val lines = ArrayList<String>()
         lines.add(listOf("M", result.takenAt, result.versionCode, result.volumeSetWorks).joinToString("\t"))
         val profile = result.profile

@@ -65,7 +65,7 @@ public abstract class ComboStore {
      */
     public static List loadCombos(Context c) {
         M1.k_2.e("c", c);
-        SharedPreferences sharedPreferences = c.getSharedPreferences("combos", 0);
+        SharedPreferences sharedPreferences = c.getSharedPreferences("combos", Context.MODE_PRIVATE);
         String list = sharedPreferences.getString("list", null);
         if (list != null) {
             // Holds the parsed object, or a failed result when the text is not valid JSON.
@@ -92,7 +92,7 @@ public abstract class ComboStore {
     public static void saveCombos(Context context, List combos) {
         try {
             combosState.setValue(combos);
-            SharedPreferences.Editor editor = context.getSharedPreferences("combos", 0).edit();
+            SharedPreferences.Editor editor = context.getSharedPreferences("combos", Context.MODE_PRIVATE).edit();
             // "v" is written as 1 but loadCombos never reads it.
             String json = new JSONObject().put("v", 1).put("combos", ComboSteps.toJson(combos)).toString();
             editor.putString("list", json).apply();

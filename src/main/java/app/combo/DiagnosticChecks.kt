@@ -45,14 +45,14 @@ object DiagnosticChecks {
             array.put(JSONObject().put("at", e.at).put("time", e.time).put("title", e.title).put("result", e.result)
                 .put("problem", e.problem).put("verdict", e.verdict))
         }
-        context.getSharedPreferences("history", 0).edit().putString("entries", array.toString()).apply()
+        context.getSharedPreferences("history", Context.MODE_PRIVATE).edit().putString("entries", array.toString()).apply()
         return entries.take(KEEP)
     }
 
     /** The history, newest first. */
     @JvmStatic
     fun loadEntries(context: Context): List<LogEntry> {
-        val array = JSONArray(context.getSharedPreferences("history", 0).getString("entries", "[]")!!)
+        val array = JSONArray(context.getSharedPreferences("history", Context.MODE_PRIVATE).getString("entries", "[]")!!)
         return (0 until array.length()).map {
             val o = array.getJSONObject(it)
             LogEntry(o.getLong("at"), o.getString("time"), o.getString("title"), o.getString("result"),
@@ -99,14 +99,14 @@ object DiagnosticChecks {
     /** Keeps a card's last result (the "fix" and "picture" cards): its text, when, and whether it was a problem. */
     @JvmStatic
     fun saveCardResult(context: Context, key: String, text: String, healed: Boolean) {
-        context.getSharedPreferences("cards", 0).edit().putLong(key + "_at", System.currentTimeMillis())
+        context.getSharedPreferences("cards", Context.MODE_PRIVATE).edit().putLong(key + "_at", System.currentTimeMillis())
             .putString(key + "_text", text).putBoolean(key + "_problem", healed).apply()
     }
 
     /** A card's last result, or null before its first. */
     @JvmStatic
     fun getEntry(context: Context, key: String): Saved? {
-        val prefs = context.getSharedPreferences("cards", 0)
+        val prefs = context.getSharedPreferences("cards", Context.MODE_PRIVATE)
         val text = prefs.getString(key + "_text", null) ?: return null
         return Saved(prefs.getLong(key + "_at", 0L), text, prefs.getBoolean(key + "_problem", false))
     }

@@ -61,6 +61,6 @@ suspend fun sendFitReport(context: Context, result: FitResult): Long {
         .put("checks", checks).put("report", fitReport(result)).toString()
     if (!withContext(Dispatchers.IO) { ServerReporter(payload).send() }) return 0L
     val now = System.currentTimeMillis()
-    context.getSharedPreferences("fit", 0).edit().putLong("sent_at", now).apply()
+    context.getSharedPreferences("fit", Context.MODE_PRIVATE).edit().putLong("sent_at", now).apply()
     return now
 }

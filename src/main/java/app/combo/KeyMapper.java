@@ -24,7 +24,7 @@ public abstract class KeyMapper {
         M1.k_2.e("c", context);
         if (!KeyMapper.isFixedKey(keyCode) && !KeyMapper.getExtras(context).contains(keyCode)) {
             // extras is saved as text separated by commas, the form getExtras splits.
-            context.getSharedPreferences("keymap", 0).edit().putString("extras", y1.l_2.A(y1.l_2.F(KeyMapper.getExtras(context), keyCode), ",", null, null, null, 62)).apply();
+            context.getSharedPreferences("keymap", Context.MODE_PRIVATE).edit().putString("extras", y1.l_2.A(y1.l_2.F(KeyMapper.getExtras(context), keyCode), ",", null, null, null, 62)).apply();
         }
     }
 
@@ -45,7 +45,7 @@ public abstract class KeyMapper {
 
     public static boolean isEnabled(Context context) {
         M1.k_2.e("c", context);
-        return context.getSharedPreferences("keymap", 0).getBoolean("enabled", false);
+        return context.getSharedPreferences("keymap", Context.MODE_PRIVATE).getBoolean("enabled", false);
     }
 
     /**
@@ -54,7 +54,7 @@ public abstract class KeyMapper {
      */
     public static ArrayList getExtras(Context context) {
         M1.k_2.e("c", context);
-        String string = context.getSharedPreferences("keymap", 0).getString("extras", "");
+        String string = context.getSharedPreferences("keymap", Context.MODE_PRIVATE).getString("extras", "");
         Iterable iterable = S1.k_2.m0(string == null ? "" : string, new char[]{','}, 0, 6);
         ArrayList arrayList = new ArrayList();
         Iterator iterator = iterable.iterator();
@@ -72,7 +72,7 @@ public abstract class KeyMapper {
      * Clears every key whose action this call accepts.
      */
     public static void clearMatching(Context context, L1.c_2 function1) {
-        SharedPreferences.Editor editor = context.getSharedPreferences("keymap", 0).edit();
+        SharedPreferences.Editor editor = context.getSharedPreferences("keymap", Context.MODE_PRIVATE).edit();
         Iterator iterator = KeyMapper.getAvailableKeys(context).iterator();
         while (iterator.hasNext()) {
             int n = ((Number)iterator.next()).intValue();
@@ -206,7 +206,7 @@ public abstract class KeyMapper {
     public static int getPanelKey(Context context) {
         M1.k_2.e("c", context);
         // Returns 0 when no panel key was saved.
-        return context.getSharedPreferences("keymap", 0).getInt("panel_key", 0);
+        return context.getSharedPreferences("keymap", Context.MODE_PRIVATE).getInt("panel_key", 0);
     }
 
     /**
@@ -250,7 +250,7 @@ public abstract class KeyMapper {
      * null value reads as "none".
      */
     public static String getAction(Context context, int keyCode) {
-        String string = context.getSharedPreferences("keymap", 0).getString("k" + keyCode, "none");
+        String string = context.getSharedPreferences("keymap", Context.MODE_PRIVATE).getString("k" + keyCode, "none");
         return string == null ? "none" : string;
     }
 

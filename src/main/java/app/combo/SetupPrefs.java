@@ -14,13 +14,13 @@ public abstract class SetupPrefs {
      */
     public static boolean needsSetup(Context c) {
         M1.k_2.e("c", c);
-        return !c.getSharedPreferences("setup", 0).getBoolean("seen", false)
+        return !c.getSharedPreferences("setup", Context.MODE_PRIVATE).getBoolean("seen", false)
                 && !new File(c.getFilesDir(), "adb/adbkey").exists();
     }
 
     public static boolean isLinkOk(Context c) {
         M1.k_2.e("c", c);
-        return c.getSharedPreferences("setup", 0).getBoolean("link_ok", false);
+        return c.getSharedPreferences("setup", Context.MODE_PRIVATE).getBoolean("link_ok", false);
     }
 
     public static void markLinkOk(Context c) {
@@ -47,6 +47,6 @@ public abstract class SetupPrefs {
 
     public static boolean isSkipped(Context c, int i) {
         M1.k_2.e("c", c);
-        return c.getSharedPreferences("setup", 0).getBoolean(skipKey(i), false);
+        return c.getSharedPreferences("setup", Context.MODE_PRIVATE).getBoolean(skipKey(i), false);
     }
 }

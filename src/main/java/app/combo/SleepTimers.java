@@ -19,7 +19,7 @@ public abstract class SleepTimers {
 
     public static final long deadlineMillis(Context context) {
         M1.k_2.e("context", context);
-        long deadline = context.getSharedPreferences("sleep_timer", 0).getLong("deadline", 0L);
+        long deadline = context.getSharedPreferences("sleep_timer", Context.MODE_PRIVATE).getLong("deadline", 0L);
         Long valueOf = Long.valueOf(deadline);
         // A deadline at or before now counts as no timer, so a stale stored value reads as 0.
         if (deadline <= System.currentTimeMillis()) {
@@ -50,7 +50,7 @@ public abstract class SleepTimers {
         // A new timer or none replaces the old one, never two counting down at once.
         PendingIntent cancelIntent = PendingIntent.getBroadcast(context, 0, new Intent(context, SleepTimer$Receiver.class), PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
         am.cancel(cancelIntent);
-        SharedPreferences prefs = context.getSharedPreferences("sleep_timer", 0);
+        SharedPreferences prefs = context.getSharedPreferences("sleep_timer", Context.MODE_PRIVATE);
         // Zero or negative minutes cancels the alarm and clears both keys, with nothing
         // rescheduled.
         if (minutes <= 0) {

@@ -39,7 +39,7 @@ public final class SwitchOffCoroutine extends E1.i_2 implements L1.e_2 {
         
         // commit writes synchronously, so the flag is stored before this returns. apply would
         // defer the write.
-        host.getContext().getSharedPreferences("brief_access", 0)
+        host.getContext().getSharedPreferences("brief_access", android.content.Context.MODE_PRIVATE)
                 .edit()
                 .putBoolean("switched_on", false)
                 .commit();

@@ -71,7 +71,7 @@ public final class ActionHandler implements L1.a_2 {
                 mutableState.setValue(Boolean.valueOf(!((Boolean) mutableState.getValue()).booleanValue()));
                 AccessSwitcher accessSwitcher = AccessSwitcher.INSTANCE;
                 boolean enabled = ((Boolean) mutableState.getValue()).booleanValue();
-                context.getSharedPreferences("brief_access", 0).edit().putBoolean("enabled", enabled).apply();
+                context.getSharedPreferences("brief_access", Context.MODE_PRIVATE).edit().putBoolean("enabled", enabled).apply();
                 return x1.m_2.a;
         }
     }

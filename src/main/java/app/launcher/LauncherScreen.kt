@@ -107,11 +107,11 @@ fun LauncherScreen(
     val layout = HomeRepository.getHomeScreen()
     val isRows = layout.style == HomeStyle.ROWS
     val hidden = remember {
-        val p = context.getSharedPreferences("launcher", 0)
+        val p = context.getSharedPreferences("launcher", Context.MODE_PRIVATE)
         mutableStateOf<Set<String>>(p.getStringSet("hidden", emptySet()) ?: emptySet())
     }
     val order = remember {
-        val p = context.getSharedPreferences("launcher", 0)
+        val p = context.getSharedPreferences("launcher", Context.MODE_PRIVATE)
         // Null when no order was saved; blank pieces from an empty or trailing-comma string are
         // dropped.
         mutableStateOf(
@@ -143,7 +143,7 @@ fun LauncherScreen(
     )
     // Re-reads hidden and order on every resume so changes saved elsewhere appear.
     LaunchedEffect(refresh.intValue) {
-        val p = context.getSharedPreferences("launcher", 0)
+        val p = context.getSharedPreferences("launcher", Context.MODE_PRIVATE)
         hidden.value = p.getStringSet("hidden", emptySet()) ?: emptySet()
         order.value = p.getString("order", null)?.split(',')?.filter { it.isNotBlank() }
     }
@@ -416,7 +416,7 @@ fun finishEdit(
         if (edited != null) {
             order.value = edited
             // The order is stored as ids joined by commas, matching the split on read.
-            context.getSharedPreferences("launcher", 0).edit()
+            context.getSharedPreferences("launcher", Context.MODE_PRIVATE).edit()
                 .putString("order", edited.joinToString(","))
                 .apply()
         }
@@ -596,5 +596,5 @@ fun optionsFor(apps: Map<String, AppEntry>, item: HomeItem): ItemOptions {
 fun saveHidden(context: Context, hidden: MutableState<Set<String>>, set: Set<String>) {
     hidden.value = set
     // State changes at once; apply writes to disk in the background.
-    context.getSharedPreferences("launcher", 0).edit().putStringSet("hidden", set).apply()
+    context.getSharedPreferences("launcher", Context.MODE_PRIVATE).edit().putStringSet("hidden", set).apply()
 }

@@ -47,8 +47,7 @@ public final class LoadLauncherPrefs extends E1.i_2 implements L1.e_2 {
 
         Context context = this.context;
         M1.k_2.e("c", context);
-        // Mode 0 is Context.MODE_PRIVATE.
-        SharedPreferences sharedPreferences = context.getSharedPreferences("launcher", 0);
+        SharedPreferences sharedPreferences = context.getSharedPreferences("launcher", Context.MODE_PRIVATE);
         Set defaultSet = y1.v_2.d;
         Set<String> stringSet = sharedPreferences.getStringSet("hidden", defaultSet);
         // A null result falls back to y1.v_2.d, so hiddenState is never set to null.
@@ -59,7 +58,7 @@ public final class LoadLauncherPrefs extends E1.i_2 implements L1.e_2 {
         this.hiddenState.setValue(defaultSet);
 
         M1.k_2.e("c", context);
-        SharedPreferences sharedPreferences2 = context.getSharedPreferences("launcher", 0);
+        SharedPreferences sharedPreferences2 = context.getSharedPreferences("launcher", Context.MODE_PRIVATE);
         // An absent key leaves orderState null. Any stored string yields a list, so callers can
         // tell "never saved" apart from a saved order.
         String string = sharedPreferences2.getString("order", null);

@@ -39,7 +39,7 @@ public final class VisibleAppsLoader extends coroutineimpl.SuspendLambda impleme
         AudioController.throwOnFailure(obj);
         context = this.$c;
         // The hidden set defaults to empty. Its result is still null-checked before use.
-        Set<String> stringSet = context.getSharedPreferences("launcher", 0).getStringSet("hidden", EmptySet.INSTANCE);
+        Set<String> stringSet = context.getSharedPreferences("launcher", Context.MODE_PRIVATE).getStringSet("hidden", EmptySet.INSTANCE);
         if (stringSet == null) {
             stringSet = EmptySet.INSTANCE;
         }

@@ -48,7 +48,7 @@ public final class WhoprrrApp extends Application {
         Object obj;
         super.onCreate();
         AccessSwitcher accessSwitcher = AccessSwitcher.INSTANCE;
-        SharedPreferences sharedPreferences = getSharedPreferences("brief_access", 0);
+        SharedPreferences sharedPreferences = getSharedPreferences("brief_access", Context.MODE_PRIVATE);
         // Switch adb off again if it was left on
         if (sharedPreferences.getBoolean("switched_on", false)) {
             if (checkSelfPermission("android.permission.WRITE_SECURE_SETTINGS") == PackageManager.PERMISSION_GRANTED) {

@@ -21,7 +21,7 @@ public final class BootReceiver extends BroadcastReceiver {
         if (Intrinsics.a(intent.getAction(), "android.intent.action.BOOT_COMPLETED")) {
             // The default of false keeps the engine off until the "enabled" preference has been
             // set. An active pass is still required.
-            if (context.getSharedPreferences("audio_engine", 0).getBoolean("enabled", false)) {
+            if (context.getSharedPreferences("audio_engine", Context.MODE_PRIVATE).getBoolean("enabled", false)) {
                 PassStore passStore = PassStore.INSTANCE;
                 if (PassStore.isPassActive()) {
                     int companion = AudioService.COMPANION;

@@ -25,7 +25,7 @@ public final class SleepTimer$Receiver extends BroadcastReceiver {
         final Context applicationContext = context.getApplicationContext();
         // The stored deadline is cleared first, so the timer no longer counts as pending even if
         // the task fails.
-        applicationContext.getSharedPreferences("sleep_timer", 0).edit().remove("deadline").apply();
+        applicationContext.getSharedPreferences("sleep_timer", Context.MODE_PRIVATE).edit().remove("deadline").apply();
         // goAsync keeps the broadcast alive past onReceive. The task receives the PendingResult
         // and has to call finish on it.
         final PendingResult pendingResultGoAsync = goAsync();
