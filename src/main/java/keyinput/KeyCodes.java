@@ -1,5 +1,7 @@
 package keyinput;
 
+import android.view.KeyEvent;
+
 import composeutil.ComposeGroupUtil;
 
 import helpers.KeyCodeMapper;
@@ -24,23 +26,22 @@ public abstract class KeyCodes {
 
     static {
         COMPANION = 0;
-        // The argument is the Android key code. For example, 3 is HOME, 4 is BACK, 19–23 are the
-        // D-pad directions and centre, 66 is ENTER and 111 is ESCAPE.
+        // The argument is the Android key code.
         KeyCodeMapper.mapKey(0);
         KeyCodeMapper.mapKey(1);
         KeyCodeMapper.mapKey(2);
-        HOME = KeyCodeMapper.mapKey(3);
-        BACK = KeyCodeMapper.mapKey(4);
+        HOME = KeyCodeMapper.mapKey(KeyEvent.KEYCODE_HOME);
+        BACK = KeyCodeMapper.mapKey(KeyEvent.KEYCODE_BACK);
         // Each group call takes five key codes in a fixed, non-numeric order, for example 69, 17,
         // 70, 18, 29. Keep each call's arguments in the order shown.
         ComposeGroupUtil.group(259, 260, 261, 262, 263);
         ComposeGroupUtil.group(280, 281, 282, 283, 5);
         KeyCodeMapper.mapKey(6);
-        DPAD_UP = KeyCodeMapper.mapKey(19);
-        DPAD_DOWN = KeyCodeMapper.mapKey(20);
-        DPAD_LEFT = KeyCodeMapper.mapKey(21);
-        DPAD_RIGHT = KeyCodeMapper.mapKey(22);
-        DPAD_CENTER = KeyCodeMapper.mapKey(23);
+        DPAD_UP = KeyCodeMapper.mapKey(KeyEvent.KEYCODE_DPAD_UP);
+        DPAD_DOWN = KeyCodeMapper.mapKey(KeyEvent.KEYCODE_DPAD_DOWN);
+        DPAD_LEFT = KeyCodeMapper.mapKey(KeyEvent.KEYCODE_DPAD_LEFT);
+        DPAD_RIGHT = KeyCodeMapper.mapKey(KeyEvent.KEYCODE_DPAD_RIGHT);
+        DPAD_CENTER = KeyCodeMapper.mapKey(KeyEvent.KEYCODE_DPAD_CENTER);
         ComposeGroupUtil.group(268, 269, 270, 271, 24);
         ComposeGroupUtil.group(25, 26, 27, 28, 7);
         ComposeGroupUtil.group(8, 9, 10, 11, 12);
@@ -53,16 +54,16 @@ public abstract class KeyCodes {
         ComposeGroupUtil.group(50, 51, 52, 53, 54);
         ComposeGroupUtil.group(55, 56, 57, 58, 59);
         KeyCodeMapper.mapKey(60);
-        TAB = KeyCodeMapper.mapKey(61);
-        SPACE = KeyCodeMapper.mapKey(62);
+        TAB = KeyCodeMapper.mapKey(KeyEvent.KEYCODE_TAB);
+        SPACE = KeyCodeMapper.mapKey(KeyEvent.KEYCODE_SPACE);
         KeyCodeMapper.mapKey(63);
         KeyCodeMapper.mapKey(64);
         KeyCodeMapper.mapKey(65);
-        ENTER = KeyCodeMapper.mapKey(66);
+        ENTER = KeyCodeMapper.mapKey(KeyEvent.KEYCODE_ENTER);
         KeyCodeMapper.mapKey(67);
-        // 112 is mapped before 111 here. Only 111 is kept, as ESCAPE.
+        // 112 is mapped before ESCAPE here. Only ESCAPE is kept.
         KeyCodeMapper.mapKey(112);
-        ESCAPE = KeyCodeMapper.mapKey(111);
+        ESCAPE = KeyCodeMapper.mapKey(KeyEvent.KEYCODE_ESCAPE);
         ComposeGroupUtil.group(113, 114, 115, 116, 117);
         ComposeGroupUtil.group(118, 119, 120, 121, 122);
         ComposeGroupUtil.group(123, 124, 277, 278, 279);
@@ -72,9 +73,8 @@ public abstract class KeyCodes {
         KeyCodeMapper.mapKey(82);
         KeyCodeMapper.mapKey(83);
         KeyCodeMapper.mapKey(84);
-        // 92 and 93 are the Android page-up and page-down codes.
-        PAGE_UP = KeyCodeMapper.mapKey(92);
-        PAGE_DOWN = KeyCodeMapper.mapKey(93);
+        PAGE_UP = KeyCodeMapper.mapKey(KeyEvent.KEYCODE_PAGE_UP);
+        PAGE_DOWN = KeyCodeMapper.mapKey(KeyEvent.KEYCODE_PAGE_DOWN);
         ComposeGroupUtil.group(94, 95, 96, 97, 98);
         ComposeGroupUtil.group(99, 100, 101, 102, 103);
         ComposeGroupUtil.group(104, 105, 106, 107, 108);
@@ -90,8 +90,8 @@ public abstract class KeyCodes {
         KeyCodeMapper.mapKey(157);
         KeyCodeMapper.mapKey(158);
         KeyCodeMapper.mapKey(159);
-        // 160 is the numeric-keypad Enter, which is separate from ENTER (66).
-        NUMPAD_ENTER = KeyCodeMapper.mapKey(160);
+        // The numeric-keypad Enter is separate from ENTER.
+        NUMPAD_ENTER = KeyCodeMapper.mapKey(KeyEvent.KEYCODE_NUMPAD_ENTER);
         ComposeGroupUtil.group(161, 162, 163, 126, 127);
         ComposeGroupUtil.group(85, 86, 130, 87, 88);
         ComposeGroupUtil.group(89, 90, 128, 222, 129);
