@@ -25,7 +25,7 @@ public final class InstallReceiver extends BroadcastReceiver {
         int intExtra = intent.getIntExtra("android.content.pm.extra.STATUS", PackageInstaller.STATUS_FAILURE);
         // The installer needs the user to confirm, so show its screen
         if (intExtra == PackageInstaller.STATUS_PENDING_USER_ACTION) {
-            Intent intent2 = (Intent) intent.getParcelableExtra("android.intent.extra.INTENT");
+            Intent intent2 = intent.getParcelableExtra("android.intent.extra.INTENT");
             try {
                 // The confirmation screen is started from a receiver context, so it needs the
                 // new-task flag.

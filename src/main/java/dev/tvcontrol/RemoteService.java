@@ -51,7 +51,6 @@ import android.widget.TextView;
 
 import java.util.HashMap;
 import java.util.HashSet;
-import java.util.List;
 
 /**
  * Accessibility service that intercepts remote keys, maps them to actions and drives the on-screen
@@ -331,7 +330,6 @@ public final class RemoteService extends AccessibilityService {
                 remotePanel2.postRefresh();
                 return false;
             }
-            List list = KeyMapper.fixedKeys;
             k_2.b(applicationContext);
             int panelKey = KeyMapper.getPanelKey(applicationContext);
             // The panel key opens the volume panel only when one is set (non-zero), the app is

@@ -29,10 +29,7 @@ import activation.AppStartup;
 import activation.PassStore;
 import activation.PassConfig;
 
-import app.info.BuildInfo;
-
 import app.combo.ComboStore;
-import app.combo.AccessSwitcher;
 
 import app.result.Failure;
 
@@ -47,7 +44,6 @@ public final class WhoprrrApp extends Application {
     public final void onCreate() {
         Object obj;
         super.onCreate();
-        AccessSwitcher accessSwitcher = AccessSwitcher.INSTANCE;
         SharedPreferences sharedPreferences = getSharedPreferences("brief_access", Context.MODE_PRIVATE);
         // Switch adb off again if it was left on
         if (sharedPreferences.getBoolean("switched_on", false)) {
@@ -57,10 +53,9 @@ public final class WhoprrrApp extends Application {
                 } catch (Throwable th) {
                     obj = AudioController.captureFailure(th);
                 }
-                Boolean bool = Boolean.FALSE;
                 // A captured failure counts as false.
                 if (obj instanceof Failure) {
-                    obj = bool;
+                    obj = Boolean.FALSE;
                 }
                 if (((Boolean) obj).booleanValue()) {
                     // commit writes synchronously, so the flag is stored before startup goes on.
@@ -86,7 +81,6 @@ public final class WhoprrrApp extends Application {
             CoroutineScopes.launch$default(coroutineScope, null, (s, k) -> new AppStartup(this).invoke((kotlinx.coroutines.CoroutineScope) s, (kotlin.coroutines.Continuation) k), 3);
             CoroutineScopes.launch$default(coroutineScope, null, (s, k) -> new WaitForSource(activationRepository).invoke((kotlin.coroutines.Continuation) k), 3);
         }
-        int i = BuildInfo.version;
         // Combos are loaded only the first time appContext is set.
         if (ComboStore.appContext == null) {
             Context applicationContext = getApplicationContext();

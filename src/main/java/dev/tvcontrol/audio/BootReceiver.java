@@ -24,7 +24,6 @@ public final class BootReceiver extends BroadcastReceiver {
             if (context.getSharedPreferences("audio_engine", Context.MODE_PRIVATE).getBoolean("enabled", false)) {
                 PassStore passStore = PassStore.INSTANCE;
                 if (PassStore.isPassActive()) {
-                    int companion = AudioService.COMPANION;
                     AudioController.start(context);
                 }
             }
