@@ -1,5 +1,6 @@
 package app.haptics;
 
+import android.view.HapticFeedbackConstants;
 import android.view.View;
 
 import platform.HapticView;
@@ -32,40 +33,40 @@ public final class HapticPerformer implements HapticSink {
                 // dropped.
                 View target = (HapticView) view;
                 if (i == 16) {
-                    target.performHapticFeedback(16);
+                    target.performHapticFeedback(HapticFeedbackConstants.CONFIRM);
                     return;
                 } else if (i == 6) {
-                    target.performHapticFeedback(6);
+                    target.performHapticFeedback(HapticFeedbackConstants.CONTEXT_CLICK);
                     return;
                 } else if (i == 13) {
-                    target.performHapticFeedback(13);
+                    target.performHapticFeedback(HapticFeedbackConstants.GESTURE_END);
                     return;
                 } else if (i == 23) {
-                    target.performHapticFeedback(23);
+                    target.performHapticFeedback(HapticFeedbackConstants.GESTURE_THRESHOLD_ACTIVATE);
                     return;
                 } else if (i == 0) {
-                    target.performHapticFeedback(0);
+                    target.performHapticFeedback(HapticFeedbackConstants.LONG_PRESS);
                     return;
                 } else if (i == 17) {
-                    target.performHapticFeedback(17);
+                    target.performHapticFeedback(HapticFeedbackConstants.REJECT);
                     return;
                 } else if (i == 27) {
-                    target.performHapticFeedback(27);
+                    target.performHapticFeedback(HapticFeedbackConstants.SEGMENT_FREQUENT_TICK);
                     return;
                 } else if (i == 26) {
-                    target.performHapticFeedback(26);
+                    target.performHapticFeedback(HapticFeedbackConstants.SEGMENT_TICK);
                     return;
                 } else if (i == 9) {
-                    target.performHapticFeedback(9);
+                    target.performHapticFeedback(HapticFeedbackConstants.TEXT_HANDLE_MOVE);
                     return;
                 } else if (i == 22) {
-                    target.performHapticFeedback(22);
+                    target.performHapticFeedback(HapticFeedbackConstants.TOGGLE_OFF);
                     return;
                 } else if (i == 21) {
-                    target.performHapticFeedback(21);
+                    target.performHapticFeedback(HapticFeedbackConstants.TOGGLE_ON);
                     return;
                 } else if (i == 1) {
-                    target.performHapticFeedback(1);
+                    target.performHapticFeedback(HapticFeedbackConstants.VIRTUAL_KEY);
                     return;
                 } else {
                     return;
@@ -74,40 +75,40 @@ public final class HapticPerformer implements HapticSink {
             // Same code list as kind 0 but with no cast, so any View works here.
             default:
                 if (i == 16) {
-                    view.performHapticFeedback(16);
+                    view.performHapticFeedback(HapticFeedbackConstants.CONFIRM);
                     return;
                 } else if (i == 6) {
-                    view.performHapticFeedback(6);
+                    view.performHapticFeedback(HapticFeedbackConstants.CONTEXT_CLICK);
                     return;
                 } else if (i == 13) {
-                    view.performHapticFeedback(13);
+                    view.performHapticFeedback(HapticFeedbackConstants.GESTURE_END);
                     return;
                 } else if (i == 23) {
-                    view.performHapticFeedback(23);
+                    view.performHapticFeedback(HapticFeedbackConstants.GESTURE_THRESHOLD_ACTIVATE);
                     return;
                 } else if (i == 0) {
-                    view.performHapticFeedback(0);
+                    view.performHapticFeedback(HapticFeedbackConstants.LONG_PRESS);
                     return;
                 } else if (i == 17) {
-                    view.performHapticFeedback(17);
+                    view.performHapticFeedback(HapticFeedbackConstants.REJECT);
                     return;
                 } else if (i == 27) {
-                    view.performHapticFeedback(27);
+                    view.performHapticFeedback(HapticFeedbackConstants.SEGMENT_FREQUENT_TICK);
                     return;
                 } else if (i == 26) {
-                    view.performHapticFeedback(26);
+                    view.performHapticFeedback(HapticFeedbackConstants.SEGMENT_TICK);
                     return;
                 } else if (i == 9) {
-                    view.performHapticFeedback(9);
+                    view.performHapticFeedback(HapticFeedbackConstants.TEXT_HANDLE_MOVE);
                     return;
                 } else if (i == 22) {
-                    view.performHapticFeedback(22);
+                    view.performHapticFeedback(HapticFeedbackConstants.TOGGLE_OFF);
                     return;
                 } else if (i == 21) {
-                    view.performHapticFeedback(21);
+                    view.performHapticFeedback(HapticFeedbackConstants.TOGGLE_ON);
                     return;
                 } else if (i == 1) {
-                    view.performHapticFeedback(1);
+                    view.performHapticFeedback(HapticFeedbackConstants.VIRTUAL_KEY);
                     return;
                 } else {
                     return;
