@@ -1,6 +1,7 @@
 package app.combo;
 
 import android.view.InputDevice;
+import android.view.KeyEvent;
 
 import java.util.Arrays;
 
@@ -19,8 +20,7 @@ public final class ColourButtonCheck extends E1.i_2 implements L1.c_2 {
     public final Object i(Object $result) {
         D1.a_2 coroutineSingletons = D1.a_2.COROUTINE_SUSPENDED;
         p1.j_2.u0($result);
-        // Red, green, yellow and blue programme keys
-        int[] codes = {183, 184, 185, 186};
+        int[] codes = {KeyEvent.KEYCODE_PROG_RED, KeyEvent.KEYCODE_PROG_GREEN, KeyEvent.KEYCODE_PROG_YELLOW, KeyEvent.KEYCODE_PROG_BLUE};
         int[] deviceIds = InputDevice.getDeviceIds();
         M1.k_2.d("getDeviceIds(...)", deviceIds);
         int length = deviceIds.length;

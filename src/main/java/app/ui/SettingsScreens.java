@@ -1,6 +1,7 @@
 package app.ui;
 
 import android.content.Context;
+import android.view.KeyEvent;
 
 import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.foundation.layout.LayoutWeightElement;
@@ -40,12 +41,12 @@ import java.util.Set;
  */
 public abstract class SettingsScreens {
 
-    // Swatch colours for the coloured remote keys (key codes 183-186: red, green, yellow, blue).
+    // Swatch colours for the coloured remote keys.
     public static final Object tileColors = y1.w_2.h(
-            new x1.f_2(183, new U.q_2(ColorPalette.progRed)),
-            new x1.f_2(184, new U.q_2(ColorPalette.progGreen)),
-            new x1.f_2(185, new U.q_2(ColorPalette.progYellow)),
-            new x1.f_2(186, new U.q_2(ColorPalette.progBlue))
+            new x1.f_2(KeyEvent.KEYCODE_PROG_RED, new U.q_2(ColorPalette.progRed)),
+            new x1.f_2(KeyEvent.KEYCODE_PROG_GREEN, new U.q_2(ColorPalette.progGreen)),
+            new x1.f_2(KeyEvent.KEYCODE_PROG_YELLOW, new U.q_2(ColorPalette.progYellow)),
+            new x1.f_2(KeyEvent.KEYCODE_PROG_BLUE, new U.q_2(ColorPalette.progBlue))
     );
 
     /**
@@ -397,7 +398,7 @@ public abstract class SettingsScreens {
             } else {
                 str = "Runs while you watch · Back keeps it as it is";
             }
-            // Only key codes 183-186 have an entry in tileColors. For every other key the colour
+            // Only the four coloured keys have an entry in tileColors. For every other key the colour
             // is null and swatch stays null.
             U.q_2 color2 = (U.q_2) ((Map) tileColors).get(Integer.valueOf(i));
             composer.W(-2143382644);
