@@ -11,8 +11,6 @@ import activity.ComponentActivity;
 
 import app.compose.host.ComposeViewSetter;
 
-import java.io.File;
-
 import app.launcher.LauncherContent;
 
 import app.draft.HomeRepository;
@@ -34,7 +32,6 @@ public final class LauncherActivity extends ComponentActivity {
         Context applicationContext = getApplicationContext();
         Intrinsics.d("getApplicationContext(...)", applicationContext);
         this.controller = new MainViewModel(applicationContext, O_2.e(this), false);
-        File file = HomeRepository.file;
         Context appContext = getApplicationContext();
         Intrinsics.d("getApplicationContext(...)", appContext);
         // The home repository is initialised before the content is set, so the composed UI can
