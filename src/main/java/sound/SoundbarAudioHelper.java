@@ -33,7 +33,7 @@ public final class SoundbarAudioHelper {
     /** The curve in use; flat until one is saved. */
     public static List<Integer> getGains(Context context) {
         List<Integer> gains = parse(prefs(context).getString("gains", null));
-        return gains != null ? gains : ((EqPreset) EqBands.eqPresets.get(0)).gains;
+        return gains != null ? gains : EqBands.eqPresets.get(0).gains;
     }
 
     public static void saveGains(Context context, List<Integer> gains) {

@@ -47,6 +47,6 @@ public final class k0_2 {
 
     /** The current content colour, muted (72 %). */
     public static long o(Composer composer) {
-        return U.q_2.c(((U.q_2) composer.consume(l1.k_2.a)).a, 0.72F);
+        return U.q_2.c(composer.consume(l1.k_2.a).a, 0.72F);
     }
 }

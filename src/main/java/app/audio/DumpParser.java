@@ -43,7 +43,7 @@ public final class DumpParser {
             // A header line is also tested against the device pattern after its type is taken.
             S1.h_2 threadMatch = M1.u_2.a(outputThreadPattern, line);
             if(threadMatch != null) {
-               currentThread = ((S1.f_2)threadMatch.a()).get(1);
+               currentThread = threadMatch.a().get(1);
             }
 
             String threadType = (String)currentThread;
@@ -56,8 +56,8 @@ public final class DumpParser {
                boolean active = M1.k_2.a(((S1.f_2)deviceMatch.a()).get(2), "yes");
                // The groups hold only digits, but a very long run overflows and throws
                // NumberFormatException.
-               int clientPid = Integer.parseInt((String)((S1.f_2)deviceMatch.a()).get(3));
-               int sessionId = Integer.parseInt((String)((S1.f_2)deviceMatch.a()).get(4));
+               int clientPid = Integer.parseInt(deviceMatch.a().get(3));
+               int sessionId = Integer.parseInt(deviceMatch.a().get(4));
                result.add(new OutputThreadInfo(clientPid, sessionId, threadType, active));
             }
          }

@@ -46,7 +46,7 @@ public final class ActionRunner implements L1.a_2 {
                 U1.y_2.p(mainViewModel.scope, null, new StatusRefresh(null, mainViewModel, false), 3);
                 break;
             case 5:
-                mainViewModel.setKeymapEnabled(!((Boolean) mainViewModel.permissionGranted.getValue()));
+                mainViewModel.setKeymapEnabled(!mainViewModel.permissionGranted.getValue());
                 File draftFile = HomeRepository.draftFile;
                 HomeRepository.saveButtonsDraft();
                 break;

@@ -50,7 +50,7 @@ public abstract class CecParser {
             // The address is parsed in base 16 to match the 0x prefix, and the power status in
             // decimal. Arguments follow the constructor order: group 1, then 4, then 3. A hex
             // value above int range throws NumberFormatException.
-            arrayList2.add(new CecDevice(Integer.parseInt((String) ((S1.f_2) regex2.a()).get(1), 16), Integer.parseInt((String) ((S1.f_2) regex2.a()).get(4)), (String) ((S1.f_2) regex2.a()).get(3)));
+            arrayList2.add(new CecDevice(Integer.parseInt(regex2.a().get(1), 16), Integer.parseInt(regex2.a().get(4)), regex2.a().get(3)));
         }
         return (CecDevice) y1.l_2.C(arrayList2);
     }

@@ -47,14 +47,14 @@ public abstract class VolumeParser {
         boolean muted = M1.k_2.a(mutedMatch != null ? (String) ((S1.f_2) mutedMatch.a()).get(1) : none, "true");
         S1.h_2 deviceMatch = M1.u_2.a(devicePattern, raw);
         String str;
-        if (deviceMatch == null || (str = (String) ((S1.f_2) deviceMatch.a()).get(1)) == null) {
+        if (deviceMatch == null || (str = deviceMatch.a().get(1)) == null) {
             str = "default";
         }
         // Given "volume is 12 in range [0..100]", level is 12 and max is 100, while the lower
         // bound is ignored. A digit run beyond the int range makes parseInt throw
         // NumberFormatException.
-        int level = Integer.parseInt((String) ((S1.f_2) volumeMatch.a()).get(1));
-        int max = Integer.parseInt((String) ((S1.f_2) volumeMatch.a()).get(3));
+        int level = Integer.parseInt(volumeMatch.a().get(1));
+        int max = Integer.parseInt(volumeMatch.a().get(3));
         String output;
         switch (str) {
             case "speaker":

@@ -181,7 +181,7 @@ public final class ScreenContent implements functions.ComposableFunction {
                         // row.
                         composer.endGroup(true);
                         composer.endGroup(true);
-                        text.TextStyle bodyStyle = ((material.Typography) composer.consume(material.LocalTypography.value)).body;
+                        text.TextStyle bodyStyle = composer.consume(material.LocalTypography.value).body;
                         material.Text.text(applying.name, null, 0L, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, null,
                                 bodyStyle, composer, 0, 3120, 55294);
                         // This closes the header row, so the spacer and item rows below are added
@@ -442,7 +442,7 @@ public final class ScreenContent implements functions.ComposableFunction {
                         // yet" caption, and the loop below then emits nothing.
                         List list = (List) data;
                         if (list.isEmpty()) {
-                            text.TextStyle captionStyle = ((material.Typography) composer.consume(material.LocalTypography.value)).caption;
+                            text.TextStyle captionStyle = composer.consume(material.LocalTypography.value).caption;
                             long mutedColor = theme.Theme.mutedColor(composer);
                             material.Text.text("Nothing yet",
                                     androidx.compose.foundation.layout.a_2.i(companion, 0.0F, topPadding, 0.0F, 0.0F, 13),

@@ -184,7 +184,7 @@ public final class SectionListItem implements BoxContentFn {
                     comboCard = new PresetItem("Needs activation", Boolean.FALSE);
                 } else {
                     Notifier notifier = Notifier.INSTANCE;
-                    Progress progress = (Progress) Notifier.progress.getValue();
+                    Progress progress = Notifier.progress.getValue();
                     if (progress == null || !Intrinsics.areEqual(progress.comboId, combo.id)) {
                         comboCard = new PresetItem(ComposeGroupUtil.concat("Combo · ", combo.stepSummary()), Boolean.FALSE);
                     } else {

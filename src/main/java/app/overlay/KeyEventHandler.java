@@ -49,7 +49,7 @@ public final class KeyEventHandler implements L1.c_2 {
             throw null;
         }
         kotlin.jvm.functions.Function0 listener = controller.listener;
-        if (((Boolean) controller.audioChanging.getValue()) && listener != null) {
+        if (controller.audioChanging.getValue() && listener != null) {
             listener.invoke();
         } else if (controller.getActivePanel() != null) {
             controller.cancelCapture();

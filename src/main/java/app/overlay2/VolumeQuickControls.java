@@ -242,7 +242,7 @@ public final class VolumeQuickControls {
                         break;
                     case 2:
                         List options = DynamicsSpecs.presets;
-                        value = DynamicsSpecs.presetName(getModel().getSelectedPreset(), (DynamicsSettings) getModel().userDynamics.getValue());
+                        value = DynamicsSpecs.presetName(getModel().getSelectedPreset(), getModel().userDynamics.getValue());
                         break;
                     case 3:
                         // On the selected toggle row, okPending changes the text: armed shows the

@@ -101,7 +101,7 @@ public final class ButtonRowContent3 implements Function3 {
                 }
                 composer2.end(false);
                 String pageName = mainViewModel.getKeyLabel(pageId);
-                TextStyle2 style = ((Typography) composer2.consume(LocalTypography.local)).bodyStyle;
+                TextStyle2 style = composer2.consume(LocalTypography.local).bodyStyle;
                 Text.text(pageName, null, ScreenComponents.mutedColor(composer2), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, style, composer2, 0, 0, 65530);
                 composer2.end(false);
             }

@@ -122,7 +122,7 @@ public class ContentSlot implements L1.g_2 {
                     app.combo.MainViewModel mainViewModel = (app.combo.MainViewModel) this.placeable;
                     // Only the bits under 112, those recorded for zBooleanValue, are forwarded,
                     // combined with 384.
-                    EditorWidgets.PresetValue(app.audio.DynamicsSpecs.presetName(mainViewModel.getSelectedPreset(), (app.audio.DynamicsSettings) mainViewModel.userDynamics.getValue()), zBooleanValue, 190, composer3, iIntValue3 & 112 | 384);
+                    EditorWidgets.PresetValue(app.audio.DynamicsSpecs.presetName(mainViewModel.getSelectedPreset(), mainViewModel.userDynamics.getValue()), zBooleanValue, 190, composer3, iIntValue3 & 112 | 384);
                 } else {
                     composer3.R();
                 }

@@ -320,7 +320,7 @@ public abstract class EqualizerScreenKt {
             composer.R();
         } else {
             Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.b);
-            EngineState engineState = (EngineState) DynamicsController.state.getValue();
+            EngineState engineState = DynamicsController.state.getValue();
             composer.W(1849434622);
             Object tabCache = composer.L();
             B.b0_2 empty = B.k_2.a;

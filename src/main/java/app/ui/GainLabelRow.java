@@ -39,7 +39,7 @@ public class GainLabelRow implements functions.SheetContentFn {
         // The body is skipped only when both arguments are reported unchanged and the composer
         // allows skipping. Otherwise it is redrawn.
         if ((changed & 147) != 146 || !composer.getSkipping()) {
-            TextStyle textStyle = ((Typography) composer.consume(LocalTypography.local)).body;
+            TextStyle textStyle = composer.consume(LocalTypography.local).body;
             uicore.Modifier labelModifier = androidx.compose.foundation.layout.d_2.k(uicore.ModifierCompanion.INSTANCE, 78);
             material.Text.render(this.$label, labelModifier, 0L, 0L, null, null, 0L, null, 0L, 0, false, 1, 0, null, textStyle, composer, 48, 3072, 57340);
             MainViewModel mainViewModel = this.$levelState;

@@ -112,7 +112,7 @@ public final class LabeledItemContent implements ComposableFunction {
                 ComposeGroupUtil.applyKeyHash(i, composer2, i, setFun);
             }
             ComposeUtils.set(composer2, setModifier, modifier4);
-            TextStyle2 style = ((Typography) composer2.consume(LocalTypography.local)).bodyStyle;
+            TextStyle2 style = composer2.consume(LocalTypography.local).bodyStyle;
             Text.text(title, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 1, 0, null, style, composer2, 0, 3072, 57342);
             composer2.startReplaceGroup(-1629748352);
             String text = subtitle;

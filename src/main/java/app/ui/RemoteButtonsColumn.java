@@ -45,7 +45,7 @@ public final class RemoteButtonsColumn implements L1.f_2 {
                 SettingsScreens.RemoteOffNotice(vm, composer, 0);
                 composer.p(false);
             } else {
-                if (((Boolean) vm.accessibilityLinked.getValue()).booleanValue()) {
+                if (vm.accessibilityLinked.getValue().booleanValue()) {
                     composer.W(423560);
                     SettingsScreens.LegacyWarning(vm, composer, 0);
                 } else {

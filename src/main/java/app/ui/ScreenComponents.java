@@ -318,7 +318,7 @@ public abstract class ScreenComponents {
             // The effect is keyed on pixels, not on the dp width. A density change rebuilds it
             // even when outlineWidth stays the same: 2 dp is 4 px at density 2 and 6 px at density
             // 3.
-            float outlinePx = ((density.PixelDensity) composer.consume(platform.Locals.density)).toPx(outlineWidth);
+            float outlinePx = composer.consume(platform.Locals.density).toPx(outlineWidth);
             composer.startReplaceGroup(5004770);
             boolean outlineChanged = composer.changed(outlinePx);
             Object effect = composer.rememberedValue();

@@ -42,7 +42,7 @@ public final class SettingsContent implements L1.f_2 {
                     // permissionGranted must hold a Boolean. Any other value fails the cast. The
                     // label is re-read from it on every run, so it always matches the current
                     // state.
-                    String label = ((Boolean) vm.permissionGranted.getValue()).booleanValue() ? "On" : "Off";
+                    String label = vm.permissionGranted.getValue().booleanValue() ? "On" : "Off";
                     l1.N_2.b(label, null, ScreenComponents.mutedColor(composer), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, ((l1.O_2) composer.k(l1.P_2.a)).h, composer, 0, 0, 65530);
                 } else {
                     composer.R();

@@ -367,7 +367,7 @@ public abstract class SettingsScreens {
             List list = (List) objL;
             composer.p(false);
             // A key with no entry in the key map is treated as mapped to "none".
-            String str2 = (String) mainViewModel.getKeyMap().get(Integer.valueOf(i));
+            String str2 = mainViewModel.getKeyMap().get(Integer.valueOf(i));
             if (str2 == null) {
                 str2 = "none";
             }
@@ -657,7 +657,7 @@ public abstract class SettingsScreens {
             L1.c_2 function1 = (L1.c_2) objL7;
             composer.p(false);
             B.b_2.c(unit, function1, composer);
-            Integer num = (Integer) mainViewModel.lastAddedKey.getValue();
+            Integer num = mainViewModel.lastAddedKey.getValue();
             composer.W(-1633490746);
             boolean zI2 = composer.i(mainViewModel);
             Object objL8 = composer.L();
@@ -668,7 +668,7 @@ public abstract class SettingsScreens {
             L1.e_2 e_2Var = (L1.e_2) objL8;
             composer.p(false);
             B.b_2.f(composer, e_2Var, num);
-            Integer num2 = (Integer) mainViewModel.lastChangedKey.getValue();
+            Integer num2 = mainViewModel.lastChangedKey.getValue();
             composer.W(-1633490746);
             boolean zI3 = composer.i(mainViewModel) | composer.i(map);
             Object objL9 = composer.L();

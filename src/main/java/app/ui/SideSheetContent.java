@@ -153,7 +153,7 @@ public final class SideSheetContent implements Function4 {
                 } else {
                     AudioBand band = (AudioBand) source;
                     String label = band.label;
-                    TextStyle2 style = ((Typography) composer.consume(LocalTypography.local)).labelStyle;
+                    TextStyle2 style = composer.consume(LocalTypography.local).labelStyle;
                     Text.text(label, androidx.compose.foundation.layout.d_2.k(companion, 110), 0L, 0L, null, null, 0L, null, 0L, 0, false, 1, 0, null, style, composer, 48, 3072, 57340);
                     long color = ((Color2) composer.consume(ContentColors.local)).value;
                     DynamicsSettings eq = (DynamicsSettings) callback;

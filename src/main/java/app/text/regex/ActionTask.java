@@ -51,7 +51,7 @@ public final class ActionTask implements L1.a_2 {
             case 0: {
                 M1.u_2 patternRef = (M1.u_2) target;
                 String input = (String) argument;
-                Matcher matcher = ((Pattern) patternRef.e).matcher(input);
+                Matcher matcher = patternRef.e.matcher(input);
                 M1.k_2.d("matcher(...)", matcher);
                 // The first search starts at index 0 of the input.
                 return O.n_2.g(matcher, 0, input);
