@@ -52,7 +52,6 @@ public final class ActionRunner implements L1.a_2 {
                 break;
             case 6:
 
-                List list = SetupPrefs.CHECK_LABELS;
                 // Kinds 6 and 8 both mark skip key 2, and kind 9 marks skip key 3.
                 // updateSetupState runs after apply so it sees the new flag.
                 ComposeGroupUtil.editPrefs(mainViewModel.context, "c", "setup", 0).putBoolean(SetupPrefs.skipKey(2), true).apply();
@@ -64,14 +63,12 @@ public final class ActionRunner implements L1.a_2 {
                 U1.y_2.p(mainViewModel.scope, null, new ScreenRefresh(mainViewModel, null), 3);
                 break;
             case 8:
-                List list2 = SetupPrefs.CHECK_LABELS;
                 ComposeGroupUtil.editPrefs(mainViewModel.context, "c", "setup", 0).putBoolean(SetupPrefs.skipKey(2), true).apply();
 
                 mainViewModel.updateSetupState();
                 break;
 
             case 9:
-                List list3 = SetupPrefs.CHECK_LABELS;
                 ComposeGroupUtil.editPrefs(mainViewModel.context, "c", "setup", 0).putBoolean(SetupPrefs.skipKey(3), true).apply();
                 mainViewModel.updateSetupState();
                 break;
@@ -85,7 +82,6 @@ public final class ActionRunner implements L1.a_2 {
                 break;
             case 12:
                 mainViewModel.toggleAudioProcessing();
-                File draftFile2 = HomeRepository.draftFile;
                 HomeRepository.saveSoundDraft();
                 break;
             case 13:
@@ -101,14 +97,12 @@ public final class ActionRunner implements L1.a_2 {
                 // The engine restarts only when "enabled" is set. The new level is saved either
                 // way.
                 if (context3.getSharedPreferences("audio_engine", Context.MODE_PRIVATE).getBoolean("enabled", false)) {
-                    Object serviceState = AudioService.state;
                     AudioController.restart(context3);
                     U1.y_2.p(mainViewModel.scope, null, new AudioResetDelay(mainViewModel, null), 3);
                 }
                 List<String> list4 = y1.k_2.f(new String[]{"off", "soft", "firm"});
                 MainViewModel.postNotice(mainViewModel, "Soundbar keep-alive", list4.get(mainViewModel.getVolumeLevel()), 12);
 
-                File draftFile3 = HomeRepository.draftFile;
                 HomeRepository.saveSoundDraft();
                 break;
             case 14:
@@ -119,7 +113,6 @@ public final class ActionRunner implements L1.a_2 {
                     mainViewModel.savePresetBands(audioBands);
                     MainViewModel.postNotice(mainViewModel, "Sound preset", "Mine", 12);
                 }
-                File draftFile4 = HomeRepository.draftFile;
                 HomeRepository.saveSoundDraft();
                 break;
             case 15:

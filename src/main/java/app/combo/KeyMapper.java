@@ -239,7 +239,6 @@ public abstract class KeyMapper {
     }
 
     public static String keyName(int keyCode) {
-        Object keyFormat = DimensionDefaults.INSTANCE;
         String string = KeyEvent.keyCodeToString(keyCode);
         M1.k_2.d("keyCodeToString(...)", string);
         return DimensionDefaults.displayName(keyCode, string);

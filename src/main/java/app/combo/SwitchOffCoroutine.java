@@ -35,7 +35,6 @@ public final class SwitchOffCoroutine extends E1.i_2 implements L1.e_2 {
         // Access is switched off before the flag is written, so the stored false follows the
         // switch.
         host.setAdbEnabled(false);
-        AccessSwitcher switcher = AccessSwitcher.INSTANCE;
         
         // commit writes synchronously, so the flag is stored before this returns. apply would
         // defer the write.

@@ -2,8 +2,6 @@ package app.launcher;
 
 import android.content.Context;
 
-import app.combo.AccessSwitcher;
-
 import java.util.Set;
 
 /**
@@ -42,7 +40,6 @@ public final class ActionHandler implements L1.a_2 {
         Context context = this.context;
         switch (this.mode) {
             case 0:
-                int defaultIndex = LauncherScreen.DefaultIndex;
                 // An empty set is never saved.
                 if (!((Set) mutableState.getValue()).isEmpty()) {
                     LauncherScreen.saveHidden(context, mutableState, y1.v_2.d);
@@ -69,7 +66,6 @@ public final class ActionHandler implements L1.a_2 {
                 // stored under "enabled" in the "brief_access" preferences. apply() writes
                 // asynchronously.
                 mutableState.setValue(Boolean.valueOf(!((Boolean) mutableState.getValue()).booleanValue()));
-                AccessSwitcher accessSwitcher = AccessSwitcher.INSTANCE;
                 boolean enabled = ((Boolean) mutableState.getValue()).booleanValue();
                 context.getSharedPreferences("brief_access", Context.MODE_PRIVATE).edit().putBoolean("enabled", enabled).apply();
                 return x1.m_2.a;

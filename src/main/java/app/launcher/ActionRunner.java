@@ -67,7 +67,6 @@ public final class ActionRunner implements L1.a_2 {
         U1.y_2.p((U1.w_2) cachedLabels, null, failureReason, 3);
         return unit;
       case 1:
-        int hiddenIndex = DimensionDefaults.hiddenIndex;
         Set set = (Set) appLabels.getValue();
         Card hiddenApp = (Card) cachedLabels;
         LinkedHashSet hidden = y1.z_2.i(set, hiddenApp.key);

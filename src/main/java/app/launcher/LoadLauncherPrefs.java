@@ -54,7 +54,6 @@ public final class LoadLauncherPrefs extends E1.i_2 implements L1.e_2 {
         if (stringSet != null) {
             defaultSet = stringSet;
         }
-        int defaultIndex = LauncherScreen.DefaultIndex;
         this.hiddenState.setValue(defaultSet);
 
         M1.k_2.e("c", context);

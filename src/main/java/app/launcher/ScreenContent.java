@@ -330,7 +330,6 @@ public final class ScreenContent implements functions.ComposableFunction {
                                 throw null;
                             }
                             app.combo.CheckResult checkResult = (app.combo.CheckResult) next;
-                            List ids = app.combo.CheckLabels.IDS;
                             String label = app.combo.CheckLabels.label(checkResult.id);
                             model.CheckOutcome fit = checkResult.fit;
                             intrinsics.Intrinsics.checkParameter("f", fit);
@@ -618,7 +617,6 @@ public final class ScreenContent implements functions.ComposableFunction {
                         ui.ModifierCompanion companion = ui.ModifierCompanion.instance;
                         ui.Modifier entryModifier = androidx.compose.foundation.layout.a_2.f(androidx.compose.foundation.layout.d_2.c(companion,
                                 1.0F), 16, 12);
-                        layouts.HorizontalArrangement startArrangement = layouts.Alignments.start;
                         layouts.RowColumnSpec spacing = new layouts.RowColumnSpec(10);
                         ui.Vertical topAlign = ui.Alignment.top;
                         layouts.RowPolicy entryPolicy = layouts.RowMeasurer.measurePolicy(spacing, topAlign, composer, 6);

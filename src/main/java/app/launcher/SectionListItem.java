@@ -23,7 +23,6 @@ import layout.BoxLayout;
 import layout.ColumnKt;
 import layout.ColumnLayoutPolicy;
 import layout.ColumnMeasurer;
-import layout.HorizontalArrangement;
 import layout.MeasurePolicy;
 import layout.PaddingValues;
 import layout.RowColumnSpec;
@@ -183,7 +182,6 @@ public final class SectionListItem implements BoxContentFn {
                 if (!isFocused) {
                     comboCard = new PresetItem("Needs activation", Boolean.FALSE);
                 } else {
-                    Notifier notifier = Notifier.INSTANCE;
                     Progress progress = Notifier.progress.getValue();
                     if (progress == null || !Intrinsics.areEqual(progress.comboId, combo.id)) {
                         comboCard = new PresetItem(ComposeGroupUtil.concat("Combo · ", combo.stepSummary()), Boolean.FALSE);
@@ -367,7 +365,6 @@ public final class SectionListItem implements BoxContentFn {
             // Non-horizontal mode does not use a lazy list. It lays the cells out with tile
             // padding as spacing and top alignment.
             Modifier sized = androidx.compose.foundation.layout.a_2.g(TileComponentsKt.tileSize, 0.0f, 2, ModifierCompanion.INSTANCE);
-            HorizontalArrangement startArrangement = Alignments.start;
             float spacing = TileComponentsKt.padding;
             ColumnLayoutPolicy rowPolicy = ColumnKt.policy(new RowColumnSpec(spacing), Alignment.top, composer, 0);
             int keyHash = composer.compoundKeyHash;

@@ -193,7 +193,6 @@ public final class VolumeQuickControls {
             B.b_2.y($composer, composeSetter4, panelNodeModifier);
             androidx.compose.foundation.layout.b_2 boxScope = androidx.compose.foundation.layout.b_2.a;
             n_2 columnModifier = androidx.compose.foundation.layout.a_2.h(androidx.compose.foundation.layout.d_2.c(modifierCompanion, 1.0f), 14, 18, 14, 24);
-            q.c_2 arrangement = q.h_2.a;
             q.t_2 columnPolicy = s_2.a(new q.e_2(8), N.c_2.p, $composer, 6);
             int hashCode3 = $composer.P;
             s0_2 sharedSlotTable3 = $composer.m();

@@ -19,7 +19,6 @@ import ui.ModifierCompanion;
 import unit.TextUnits;
 
 import java.util.Iterator;
-import java.util.List;
 import java.util.Map;
 
 /**
@@ -92,7 +91,6 @@ public final class ButtonRowContent3 implements Function3 {
                         highlight = new Color2(color);
                     }
                     ScreenComponents.HealthIndicator(warn, null, highlight, composer2, 6, 2);
-                    List fixedKeys = KeyMapper.fixedKeys;
                     String value = ComposeGroupUtil.concat(" also on ", KeyMapper.keyName(conflictingKey));
                     long fontSize = TextUnits.sp(15);
                     long color2 = ((Boolean) composer2.consume(contentColorLocal)).booleanValue() ? DimensionDefaults.warning : DimensionDefaults.neutral;

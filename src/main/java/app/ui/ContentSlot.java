@@ -118,7 +118,6 @@ public class ContentSlot implements L1.g_2 {
                     // The label gets a width of 110, and PresetValue below receives 190.
                     l1.N_2.b("Preset", androidx.compose.foundation.layout.d_2.k(modifierCompanion2, 110), 0L, 0L, null, null, 0L, null, 0L, 0, false, 1, 0, null, textStyle22, composer3, 54, 3072, 57340);
                     layout.BoxLayout.spacer(composer3, EditRow.a(1.0f));
-                    List presets = app.audio.DynamicsSpecs.presets;
                     app.combo.MainViewModel mainViewModel = (app.combo.MainViewModel) this.placeable;
                     // Only the bits under 112, those recorded for zBooleanValue, are forwarded,
                     // combined with 384.

@@ -669,7 +669,6 @@ public abstract class EqualizerScreenKt {
                 if (tabSelected) {
                     tabColor = U.q_2.c(Palette.accent, 0.45F);
                 } else {
-                    int unusedHash = U.q_2.h;
                     tabColor = U.q_2.f;
                 }
                 Widgets.FocusButton(onTabClick, tabModifier, tabShape, tabColor, 1.03F, 0L, null,
@@ -753,7 +752,6 @@ public abstract class EqualizerScreenKt {
                 Widgets.StatusDot(StatusColor.Warn, null, null, composer, 6, 6);
                 q.r_2.E(composer, androidx.compose.foundation.layout.d_2.k(companion, iconSpacing));
                 long warningSize = O1.a_2.u(15);
-                A0.n_2 unusedWeight = A0.n_2.e;
                 A0.n_2 warningWeight = A0.n_2.g;
                 l1.N_2.b("Not processed", null, Palette.warning, warningSize, warningWeight, null, 0L, null, 0L, 0,
                         false, 0, 0, null, null, composer, 199686, 0, 131026);

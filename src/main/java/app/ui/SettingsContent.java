@@ -10,7 +10,6 @@ import app.combo.TimeFormat;
 import app.overlay.Release;
 import app.text.regex.ActionTask;
 import java.time.ZoneId;
-import java.time.format.DateTimeFormatter;
 import java.util.List;
 
 /**
@@ -236,7 +235,6 @@ public final class SettingsContent implements L1.f_2 {
                             // positive stamp gives "Up to date · checked " followed by the day
                             // label, a space and the time label.
                             if (((Number) lastStamp.getValue()).longValue() > 0L) {
-                                DateTimeFormatter formatter = TimeFormat.FORMATTER;
                                 text = "Up to date \u00b7 checked " + TimeFormat.dayLabel(((Number) lastStamp.getValue()).longValue(),
                                         System.currentTimeMillis(), ZoneId.systemDefault()) + " "
                                         + TimeFormat.timeLabel(((Number) lastStamp.getValue()).longValue());

@@ -26,7 +26,6 @@ import app.overlay.StateUpdater;
 import app.state.StateSwitch;
 import app.text.regex.ActionHandler;
 
-import java.io.File;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
@@ -197,7 +196,6 @@ public abstract class SettingsScreens {
                 composer.p(false);
             } else if (dialogState instanceof ActionsId) {
                 composer.W(-1571086684);
-                Context context2 = ComboStore.appContext;
                 Combo comboA = ComboStore.findById(((ActionsId) dialogState).id);
                 // The combo may have been removed from ComboStore while this sheet was pending.
                 // That case draws nothing and hands null to function1.
@@ -221,7 +219,6 @@ public abstract class SettingsScreens {
                 composer.p(false);
             } else if (dialogState instanceof ConfirmDeleteId) {
                 composer.W(-1570560490);
-                Context context3 = ComboStore.appContext;
                 Combo comboToDelete = ComboStore.findById(((ConfirmDeleteId) dialogState).id);
                 if (comboToDelete == null) {
                     function1.invoke(null);
@@ -245,9 +242,7 @@ public abstract class SettingsScreens {
                         // KeyMapper.keyName, in the same order.
                         arrayList.add(KeyMapper.keyName(((Number) it.next()).intValue()));
                     }
-                    File storeFile = HomeRepository.storeFile;
                     List tileIds = HomeRepository.getHomeScreen().tiles;
-                    List steps = ComboSteps.PRESET_NAMES;
                     // Home-screen tiles refer to combos as "combo:" followed by the id, so a combo
                     // with id 7 is found as "combo:7".
                     boolean zContains = tileIds.contains("combo:" + comboToDelete.id);
@@ -940,7 +935,6 @@ public abstract class SettingsScreens {
             N.n_2 modifierL = O.m_2.l(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.d_2.c(modifierCompanion, 1.0f), ColorPalette.cardBackground, eVarA), 1, ColorPalette.cardBorder, eVarA);
             N.n_2 modifierH = androidx.compose.foundation.layout.a_2.h(modifierL, 18, 14, 14, 14);
             N.e_2 verticalAlignment = N.c_2.n;
-            q.c_2 arrangement = q.h_2.a;
             q.U_2 rowPolicy = q.T_2.a(new q.e_2(14.0f), verticalAlignment, composer, 54);
             int iQ = composer.P;
             B.s0_2 localMap = composer.m();

@@ -36,7 +36,6 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
-import java.util.List;
 import java.util.Map;
 
 /**
@@ -101,7 +100,6 @@ public final class SideSheetContent implements Function4 {
                             }
                         }
                         Iterable keys = (Iterable) keysForCombo.keySet();
-                        List fixedKeys = KeyMapper.fixedKeys;
                         ArrayList historyNames = new ArrayList(CollectionUtils3.collectionSize(keys));
                         Iterator iterator3 = keys.iterator();
                         while (iterator3.hasNext()) {

@@ -63,7 +63,6 @@ public final class ActionTask implements L1.a_2 {
                     throw null;
                 }
 
-                List checkLabels = SetupPrefs.CHECK_LABELS;
                 // All three setup skip flags are removed and the setup state recomputed before the
                 // argument state turns true, so observers see fresh setup state.
                 B.t_2.h(viewModel.context, "c", "setup", 0).remove(SetupPrefs.skipKey(1)).remove(SetupPrefs.skipKey(2)).remove(SetupPrefs.skipKey(3)).apply();
@@ -86,7 +85,6 @@ public final class ActionTask implements L1.a_2 {
             }
             case 4: {
                 B.f0_2 localState = (B.f0_2) argument;
-                int defaultIndex = LauncherScreen.DefaultIndex;
                 Boolean localFalse = Boolean.FALSE;
                 localState.setValue(localFalse);
                 ((MainViewModel) target).restartTv();
@@ -111,7 +109,6 @@ public final class ActionTask implements L1.a_2 {
             }
             case 7: {
                 Integer keyCode = (((KeyButton) target)).keyCode;
-                Object isFirstSubprofile = SettingsScreens.tileColors;
                 B.f0_2 state = (B.f0_2) argument;
                 state.setValue(keyCode);
                 return result;
@@ -186,7 +183,6 @@ public final class ActionTask implements L1.a_2 {
 
         MainViewModel viewModel = (MainViewModel) target;
         viewModel.applyPreset(presetId);
-        File storageFile = HomeRepository.storageFile;
         HomeRepository.saveSoundDraft();
 
         return result;
