@@ -34,7 +34,7 @@ object DynamicsController
     fun createProcessing(audioSession: Int): DynamicsProcessing
     {
         // Pre-EQ with 8 bands, one MBC band and the limiter; no post-EQ.
-        val config = DynamicsProcessing.Config.Builder(0, 2, true, 8,
+        val config = DynamicsProcessing.Config.Builder(DynamicsProcessing.VARIANT_FAVOR_FREQUENCY_RESOLUTION, 2, true, 8,
                 /*mbc*/ true, 1, /*postEq*/ false, 0, /*limiter*/ true)
                  .build()
         return DynamicsProcessing(0, audioSession, config)

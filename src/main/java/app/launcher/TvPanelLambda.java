@@ -18,6 +18,7 @@ import activation.ActivationState;
 import activation.ActiveWindow;
 import app.draft.HomeRepository;
 import app.combo.ActionRunner;
+import app.info.BuildInfo;
 import app.combo.CheckOutcome2;
 import app.combo.CheckResult;
 import app.combo.FitResult;
@@ -180,9 +181,9 @@ public final class TvPanelLambda implements L1.f_2 {
                             composer.p(false);
                         } else {
                             composer.W(2121334712);
-                            // Any versionCode other than 26 adds the older-version suffix, whether
-                            // higher or lower.
-                            final boolean olderVersion = fitResult.versionCode != 26;
+                            // Any versionCode other than this build's adds the older-version
+                            // suffix, whether higher or lower.
+                            final boolean olderVersion = fitResult.versionCode != BuildInfo.version;
                             DateTimeFormatter formatter = TimeFormat.FORMATTER;
                             long now = System.currentTimeMillis();
                             ZoneId zone = ZoneId.systemDefault();
