@@ -308,7 +308,7 @@ public final class RemoteService extends AccessibilityService {
                             }
                         }
                         // Only the first press activates the row, so a held key does not toggle
-                        // repeatedly. Only ordinals 3 and 4 do anything.
+                        // repeatedly. Only ordinals 3 and 4 (Processing, Picture) do anything.
                         if (keyEvent.getRepeatCount() == 0) {
                             PanelItem panelItem = PanelItem.values()[remotePanel2.selectedIndex.get()];
                             int ordinal = panelItem.ordinal();
