@@ -54,7 +54,7 @@ public final class ActionRunner implements L1.a_2 {
 
                 // Kinds 6 and 8 both mark skip key 2, and kind 9 marks skip key 3.
                 // updateSetupState runs after apply so it sees the new flag.
-                ComposeGroupUtil.editPrefs(mainViewModel.context, "c", "setup", 0).putBoolean(SetupPrefs.skipKey(2), true).apply();
+                ComposeGroupUtil.editPrefs(mainViewModel.context, "c", "setup", Context.MODE_PRIVATE).putBoolean(SetupPrefs.skipKey(2), true).apply();
                 mainViewModel.updateSetupState();
                 break;
 
@@ -63,13 +63,13 @@ public final class ActionRunner implements L1.a_2 {
                 U1.y_2.p(mainViewModel.scope, null, new ScreenRefresh(mainViewModel, null), 3);
                 break;
             case 8:
-                ComposeGroupUtil.editPrefs(mainViewModel.context, "c", "setup", 0).putBoolean(SetupPrefs.skipKey(2), true).apply();
+                ComposeGroupUtil.editPrefs(mainViewModel.context, "c", "setup", Context.MODE_PRIVATE).putBoolean(SetupPrefs.skipKey(2), true).apply();
 
                 mainViewModel.updateSetupState();
                 break;
 
             case 9:
-                ComposeGroupUtil.editPrefs(mainViewModel.context, "c", "setup", 0).putBoolean(SetupPrefs.skipKey(3), true).apply();
+                ComposeGroupUtil.editPrefs(mainViewModel.context, "c", "setup", Context.MODE_PRIVATE).putBoolean(SetupPrefs.skipKey(3), true).apply();
                 mainViewModel.updateSetupState();
                 break;
 
@@ -93,7 +93,7 @@ public final class ActionRunner implements L1.a_2 {
                 mainViewModel.audioLevel.setValue(valueOf);
                 int volumeLevel = mainViewModel.getVolumeLevel();
                 Context context3 = mainViewModel.context;
-                ComposeGroupUtil.editPrefs(context3, "c", "audio_engine", 0).putInt("keepalive", volumeLevel).apply();
+                ComposeGroupUtil.editPrefs(context3, "c", "audio_engine", Context.MODE_PRIVATE).putInt("keepalive", volumeLevel).apply();
                 // The engine restarts only when "enabled" is set. The new level is saved either
                 // way.
                 if (context3.getSharedPreferences("audio_engine", Context.MODE_PRIVATE).getBoolean("enabled", false)) {

@@ -215,7 +215,7 @@ public abstract class KeyMapper {
      * and the panel key are kept.
      */
     public static void resetDefaults(Context context) {
-        SharedPreferences.Editor editor = B.t_2.h(context, "c", "keymap", 0).putString("k183", "picture_off").putString("k184", "sleep_cycle");
+        SharedPreferences.Editor editor = B.t_2.h(context, "c", "keymap", Context.MODE_PRIVATE).putString("k183", "picture_off").putString("k184", "sleep_cycle");
         // Holds TRUE when Plex is installed, otherwise a failed result.
         Object plexInstalled;
         // Any throwable here, including the lookup failing for a missing package, counts as not

@@ -24,11 +24,11 @@ public abstract class SetupPrefs {
     }
 
     public static void markLinkOk(Context c) {
-        B.t_2.h(c, "c", "setup", 0).putBoolean("link_ok", true).apply();
+        B.t_2.h(c, "c", "setup", Context.MODE_PRIVATE).putBoolean("link_ok", true).apply();
     }
 
     public static void setLinkDenied(Context c, boolean deny) {
-        B.t_2.h(c, "c", "setup", 0).putBoolean("link_denied", deny).apply();
+        B.t_2.h(c, "c", "setup", Context.MODE_PRIVATE).putBoolean("link_denied", deny).apply();
     }
 
     /**
