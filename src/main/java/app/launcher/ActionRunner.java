@@ -73,8 +73,7 @@ public final class ActionRunner implements L1.a_2 {
         Context context = (Context) stateTargets;
         DimensionDefaults.saveHidden(context, appLabels, hidden);
         ((B.f0_2) needsLabel).setValue(null);
-        // The toast duration 1 is Toast.LENGTH_LONG. The fallback state is cleared to null before
-        // the toast is shown.
+        // The fallback state is cleared to null before the toast is shown.
         Toast.makeText(context, hiddenApp.label + " hidden. Restore it in Launcher settings.", Toast.LENGTH_LONG).show();
         return unit;
       default:

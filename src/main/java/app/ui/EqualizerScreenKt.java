@@ -1195,7 +1195,6 @@ public abstract class EqualizerScreenKt {
      */
     public static final void selectPreset(Context context, MainViewModel viewModel, B.f0_2 editingKey,
             B.f0_2 pendingPreset, String key) {
-        // The Toast duration 0 is Toast.LENGTH_SHORT.
         if (M1.k_2.a((String) editingKey.getValue(), key)) {
             editingKey.setValue(null);
             pendingPreset.setValue(null);

@@ -65,7 +65,7 @@ public final class ActionTask implements L1.a_2 {
 
                 // All three setup skip flags are removed and the setup state recomputed before the
                 // argument state turns true, so observers see fresh setup state.
-                B.t_2.h(viewModel.context, "c", "setup", 0).remove(SetupPrefs.skipKey(1)).remove(SetupPrefs.skipKey(2)).remove(SetupPrefs.skipKey(3)).apply();
+                B.t_2.h(viewModel.context, "c", "setup", Context.MODE_PRIVATE).remove(SetupPrefs.skipKey(1)).remove(SetupPrefs.skipKey(2)).remove(SetupPrefs.skipKey(3)).apply();
                 viewModel.updateSetupState();
                 Boolean localTrue = Boolean.TRUE;
 
@@ -128,7 +128,6 @@ public final class ActionTask implements L1.a_2 {
 
                 String presetName = "Dynamics";
                 MainViewModel.postNotice(viewModel, presetName, "saved as Mine", 12);
-                // Duration 0 is Toast.LENGTH_SHORT.
                 Toast.makeText((Context) argument, "Saved as your preset", Toast.LENGTH_SHORT).show();
                 return result;
             }
