@@ -7,7 +7,6 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.audio.EqBands;
-import app.audio.EqPreset;
 
 /**
  * The audio engine's stored settings in the "audio_engine" preferences: "enabled" (processing on),

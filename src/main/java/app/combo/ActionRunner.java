@@ -6,9 +6,6 @@ import app.audio.AudioController;
 import app.draft.HomeRepository;
 import app.util.ComposeGroupUtil;
 
-import dev.tvcontrol.audio.AudioService;
-
-import java.io.File;
 import java.util.List;
 
 /**
@@ -47,7 +44,6 @@ public final class ActionRunner implements L1.a_2 {
                 break;
             case 5:
                 mainViewModel.setKeymapEnabled(!mainViewModel.permissionGranted.getValue());
-                File draftFile = HomeRepository.draftFile;
                 HomeRepository.saveButtonsDraft();
                 break;
             case 6:

@@ -106,7 +106,6 @@ public abstract class KeyMapper {
         if (keyCode == 0) {
             return "Not set";
         }
-        Object keyFormat = DimensionDefaults.INSTANCE;
         String string = KeyEvent.keyCodeToString(keyCode);
         M1.k_2.d("keyCodeToString(...)", string);
         String string2 = DimensionDefaults.displayName(keyCode, string);

@@ -340,7 +340,6 @@ public final class SectionListItem implements BoxContentFn {
             // items must have at least min(selectedIndex, 2) + 1 entries. For example,
             // selectedIndex 5 reads items.get(2).
             Chooser chooser = (Chooser) this.items.get(index);
-            float tileSize = TileComponentsKt.tileSize;
             PaddingValues contentPadding = androidx.compose.foundation.layout.a_2.a(12, 0.0f, 8);
             float spacing = TileComponentsKt.padding;
             RowColumnSpec arrangement = new RowColumnSpec(spacing);

@@ -4,7 +4,6 @@ import android.os.Build;
 
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
-import java.io.File;
 import java.time.Instant;
 import java.time.ZoneId;
 import java.time.format.DateTimeFormatter;
@@ -184,7 +183,6 @@ public final class TvPanelLambda implements L1.f_2 {
                             // Any versionCode other than this build's adds the older-version
                             // suffix, whether higher or lower.
                             final boolean olderVersion = fitResult.versionCode != BuildInfo.version;
-                            DateTimeFormatter formatter = TimeFormat.FORMATTER;
                             long now = System.currentTimeMillis();
                             ZoneId zone = ZoneId.systemDefault();
                             long takenAt = fitResult.takenAt;
@@ -200,7 +198,6 @@ public final class TvPanelLambda implements L1.f_2 {
                                     false, 0, 0, null, null, composer, 3072, 0, 131058);
                             // Checks are laid out two per row.
                             for (List row : (ArrayList<List>) y1.l_2.t(fitResult.checks, 2)) {
-                                q.c_2 rowArrangement = q.h_2.a;
                                 q.U_2 rowPolicy = q.T_2.a(new q.e_2(24), N.c_2.m, composer, 6);
                                 int rowKey = composer.P;
                                 B.s0_2 rowLocals = composer.m();
@@ -413,7 +410,6 @@ public final class TvPanelLambda implements L1.f_2 {
                         // for later draws.
                         if (removeIcon == null) {
                             a0.e_2 builder = new a0.e_2("Rounded.Remove", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-                            int fillType = a0.H_2.a;
                             U.J_2 fill = new U.J_2(U.q_2.b);
                             ArrayList nodes = new ArrayList<>(32);
                             nodes.add(new a0.n_2(18.0F, 13.0F));
@@ -597,7 +593,6 @@ public final class TvPanelLambda implements L1.f_2 {
                         N.n_2 rowModifier = androidx.compose.foundation.layout.a_2.h(fullWidth, 20, padding, padding,
                                 padding);
                         N.e_2 centerVertically = N.c_2.n;
-                        q.c_2 defaultArrangement = q.h_2.a;
                         q.U_2 rowPolicy = q.T_2.a(new q.e_2(12), centerVertically, composer, 54);
                         int key = composer.P;
                         B.s0_2 locals = composer.m();
@@ -641,7 +636,6 @@ public final class TvPanelLambda implements L1.f_2 {
                         B.b_2.y(composer, setModifier, textModifier);
                         l1.N_2.b("Recipes", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
                                 ((l1.O_2) composer.k(l1.P_2.a)).h, composer, 6, 0, 65534);
-                        File storageDir = HomeRepository.storageDir;
                         // The recipe set's current active entry is read twice, once for its name
                         // and once for the summary.
                         String summary = HomeRepository.getRecipeSet().activeEntry().recipe.recipeName + " is on \u00b7 "

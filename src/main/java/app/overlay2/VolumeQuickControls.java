@@ -32,7 +32,6 @@ import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.foundation.layout.HorizontalAlignElement;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
-import app.audio.DynamicsSettings;
 import app.audio.DynamicsSpecs;
 import app.audio.EqBands;
 import app.audio.EqPreset;

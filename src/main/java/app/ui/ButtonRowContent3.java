@@ -7,7 +7,6 @@ import internal.Intrinsics;
 import layout.RowScope;
 import material.LocalTypography;
 import material.Text;
-import material.Typography;
 import app.combo.KeyMapper;
 import app.combo.MainViewModel;
 import runtime.ComposeBooleanFn;

@@ -3,7 +3,6 @@ package app.ui;
 import app.combo.MainViewModel;
 import java.util.List;
 import material.LocalTypography;
-import material.Typography;
 import runtime.Composer;
 import text.TextStyle;
 

@@ -13,7 +13,6 @@ import layout.ColumnPolicy;
 import layout.ColumnScopeInstance;
 import material.LocalTypography;
 import material.Text;
-import material.Typography;
 import node.ComposeNodeCompanion;
 import node.ComposeNodeConstants;
 import node.ComposeNodeFactory;

@@ -9,7 +9,6 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import app.combo.Combo;
 import app.combo.ComboStore;
-import app.combo.ComboSteps;
 import app.combo.KeyMapper;
 import app.combo.MainViewModel;
 import app.combo.Option;

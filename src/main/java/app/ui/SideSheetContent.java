@@ -18,7 +18,6 @@ import layout.RowScope;
 import material.ContentColors;
 import material.LocalTypography;
 import material.Text;
-import material.Typography;
 import app.combo.Combo;
 import app.combo.ComboStore;
 import app.combo.KeyMapper;

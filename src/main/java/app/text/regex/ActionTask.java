@@ -12,10 +12,8 @@ import app.combo.KeyButton;
 import app.combo.MainViewModel;
 import app.combo.SetupPrefs;
 import app.draft.HomeRepository;
-import app.launcher.LauncherScreen;
 import app.launcher.TileType;
 import app.overlay2.VolumeQuickControls;
-import app.ui.SettingsScreens;
 
 import dev.tvcontrol.MainActivity;
 
@@ -23,7 +21,6 @@ import java.io.File;
 import java.util.List;
 import java.util.Set;
 import java.util.regex.Matcher;
-import java.util.regex.Pattern;
 
 // Several parameterless callbacks in one class; kind selects which one runs.
 public final class ActionTask implements L1.a_2 {
@@ -169,7 +166,6 @@ public final class ActionTask implements L1.a_2 {
                     String title = "Equalizer";
                     MainViewModel.postNotice(viewModel, title, "reset to flat", 12);
 
-                    File storageFile = HomeRepository.storageFile;
                     HomeRepository.saveSoundDraft();
                 }
                 return result;
