@@ -172,9 +172,9 @@ class Repository(
             unmuteTried = true
             val after = readVolumeInfo()
             if (after != null && after.muted) {
-                // Key 164 is the Android mute toggle. It is sent only if the AudioManager unmute
-                // left the stream muted, and only when the link is marked ok.
-                runShell("input keyevent 164")
+                // The mute toggle is sent only if the AudioManager unmute left the stream muted,
+                // and only when the link is marked ok.
+                runShell("input keyevent ${KeyEvent.KEYCODE_VOLUME_MUTE}")
                 delay(400)
             }
             val final = readVolumeInfo()
@@ -491,12 +491,12 @@ class Repository(
 
     suspend fun standby(): ActionResult {
         val remote = RemoteService.instance
-        // The accessibility lock-screen action is tried first. Key 223 (sleep) over the shell is
-        // the fallback.
+        // The accessibility lock-screen action is tried first. The sleep key over the shell is the
+        // fallback.
         if (remote != null && remote.performGlobalAction(AccessibilityService.GLOBAL_ACTION_LOCK_SCREEN)) {
             return SuccessResult("TV put to standby", "TV put to standby")
         }
-        return when (val result = runShell("input keyevent 223")) {
+        return when (val result = runShell("input keyevent ${KeyEvent.KEYCODE_SLEEP}")) {
             is OkResult -> SuccessResult("TV put to standby", "TV put to standby")
             is FailedResult -> FailureResult(result.reason, result.reason)
             null -> FailureResult(
