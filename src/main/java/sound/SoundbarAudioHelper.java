@@ -7,7 +7,6 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.audio.EqBands;
-import app.audio.EqPreset;
 
 /**
  * The audio engine's stored settings in the "audio_engine" preferences: "enabled" (processing on),
@@ -19,7 +18,7 @@ public final class SoundbarAudioHelper {
     }
 
     static SharedPreferences prefs(Context context) {
-        return context.getSharedPreferences("audio_engine", 0);
+        return context.getSharedPreferences("audio_engine", Context.MODE_PRIVATE);
     }
 
     public static boolean isEnabled(Context context) {
@@ -33,7 +32,7 @@ public final class SoundbarAudioHelper {
     /** The curve in use; flat until one is saved. */
     public static List<Integer> getGains(Context context) {
         List<Integer> gains = parse(prefs(context).getString("gains", null));
-        return gains != null ? gains : ((EqPreset) EqBands.eqPresets.get(0)).gains;
+        return gains != null ? gains : EqBands.eqPresets.get(0).gains;
     }
 
     public static void saveGains(Context context, List<Integer> gains) {

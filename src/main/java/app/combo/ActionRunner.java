@@ -6,9 +6,6 @@ import app.audio.AudioController;
 import app.draft.HomeRepository;
 import app.util.ComposeGroupUtil;
 
-import dev.tvcontrol.audio.AudioService;
-
-import java.io.File;
 import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
@@ -38,7 +35,7 @@ public final class ActionRunner implements L1.a_2 {
             case 0:
                 Context context = mainViewModel.context;
                 Intrinsics.checkNotNullParameter(context, "c");
-                return Boolean.valueOf(context.getSharedPreferences("fit", 0).getBoolean("volume_set", false));
+                return Boolean.valueOf(context.getSharedPreferences("fit", Context.MODE_PRIVATE).getBoolean("volume_set", false));
             case 1:
                 mainViewModel.startForced(true);
                 break;
@@ -52,16 +49,14 @@ public final class ActionRunner implements L1.a_2 {
                 BuildersKt.launch(mainViewModel.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new StatusRefresh(null, mainViewModel, false));
                 break;
             case 5:
-                mainViewModel.setKeymapEnabled(!((Boolean) mainViewModel.permissionGranted.getValue()));
-                File draftFile = HomeRepository.draftFile;
+                mainViewModel.setKeymapEnabled(!mainViewModel.permissionGranted.getValue());
                 HomeRepository.saveButtonsDraft();
                 break;
             case 6:
 
-                List list = SetupPrefs.CHECK_LABELS;
                 // Kinds 6 and 8 both mark skip key 2, and kind 9 marks skip key 3.
                 // updateSetupState runs after apply so it sees the new flag.
-                ComposeGroupUtil.editPrefs(mainViewModel.context, "c", "setup", 0).putBoolean(SetupPrefs.skipKey(2), true).apply();
+                ComposeGroupUtil.editPrefs(mainViewModel.context, "c", "setup", Context.MODE_PRIVATE).putBoolean(SetupPrefs.skipKey(2), true).apply();
                 mainViewModel.updateSetupState();
                 break;
 
@@ -70,15 +65,13 @@ public final class ActionRunner implements L1.a_2 {
                 BuildersKt.launch(mainViewModel.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ScreenRefresh(mainViewModel, null));
                 break;
             case 8:
-                List list2 = SetupPrefs.CHECK_LABELS;
-                ComposeGroupUtil.editPrefs(mainViewModel.context, "c", "setup", 0).putBoolean(SetupPrefs.skipKey(2), true).apply();
+                ComposeGroupUtil.editPrefs(mainViewModel.context, "c", "setup", Context.MODE_PRIVATE).putBoolean(SetupPrefs.skipKey(2), true).apply();
 
                 mainViewModel.updateSetupState();
                 break;
 
             case 9:
-                List list3 = SetupPrefs.CHECK_LABELS;
-                ComposeGroupUtil.editPrefs(mainViewModel.context, "c", "setup", 0).putBoolean(SetupPrefs.skipKey(3), true).apply();
+                ComposeGroupUtil.editPrefs(mainViewModel.context, "c", "setup", Context.MODE_PRIVATE).putBoolean(SetupPrefs.skipKey(3), true).apply();
                 mainViewModel.updateSetupState();
                 break;
 
@@ -91,7 +84,6 @@ public final class ActionRunner implements L1.a_2 {
                 break;
             case 12:
                 mainViewModel.toggleAudioProcessing();
-                File draftFile2 = HomeRepository.draftFile;
                 HomeRepository.saveSoundDraft();
                 break;
             case 13:
@@ -103,18 +95,16 @@ public final class ActionRunner implements L1.a_2 {
                 mainViewModel.audioLevel.setValue(valueOf);
                 int volumeLevel = mainViewModel.getVolumeLevel();
                 Context context3 = mainViewModel.context;
-                ComposeGroupUtil.editPrefs(context3, "c", "audio_engine", 0).putInt("keepalive", volumeLevel).apply();
+                ComposeGroupUtil.editPrefs(context3, "c", "audio_engine", Context.MODE_PRIVATE).putInt("keepalive", volumeLevel).apply();
                 // The engine restarts only when "enabled" is set. The new level is saved either
                 // way.
-                if (context3.getSharedPreferences("audio_engine", 0).getBoolean("enabled", false)) {
-                    Object serviceState = AudioService.state;
+                if (context3.getSharedPreferences("audio_engine", Context.MODE_PRIVATE).getBoolean("enabled", false)) {
                     AudioController.restart(context3);
                     BuildersKt.launch(mainViewModel.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AudioResetDelay(mainViewModel, null));
                 }
                 List<String> list4 = y1.k_2.f(new String[]{"off", "soft", "firm"});
                 MainViewModel.postNotice(mainViewModel, "Soundbar keep-alive", list4.get(mainViewModel.getVolumeLevel()), 12);
 
-                File draftFile3 = HomeRepository.draftFile;
                 HomeRepository.saveSoundDraft();
                 break;
             case 14:
@@ -125,7 +115,6 @@ public final class ActionRunner implements L1.a_2 {
                     mainViewModel.savePresetBands(audioBands);
                     MainViewModel.postNotice(mainViewModel, "Sound preset", "Mine", 12);
                 }
-                File draftFile4 = HomeRepository.draftFile;
                 HomeRepository.saveSoundDraft();
                 break;
             case 15:

@@ -6,6 +6,7 @@ import android.content.pm.PackageManager
 import android.media.AudioManager
 import android.os.Build
 import android.provider.Settings
+import android.view.KeyEvent
 import app.audio.DynamicsController
 import app.audio.runLocalCommand
 import app.overlay.AdbConnector
@@ -44,14 +45,14 @@ object DiagnosticChecks {
             array.put(JSONObject().put("at", e.at).put("time", e.time).put("title", e.title).put("result", e.result)
                 .put("problem", e.problem).put("verdict", e.verdict))
         }
-        context.getSharedPreferences("history", 0).edit().putString("entries", array.toString()).apply()
+        context.getSharedPreferences("history", Context.MODE_PRIVATE).edit().putString("entries", array.toString()).apply()
         return entries.take(KEEP)
     }
 
     /** The history, newest first. */
     @JvmStatic
     fun loadEntries(context: Context): List<LogEntry> {
-        val array = JSONArray(context.getSharedPreferences("history", 0).getString("entries", "[]")!!)
+        val array = JSONArray(context.getSharedPreferences("history", Context.MODE_PRIVATE).getString("entries", "[]")!!)
         return (0 until array.length()).map {
             val o = array.getJSONObject(it)
             LogEntry(o.getLong("at"), o.getString("time"), o.getString("title"), o.getString("result"),
@@ -98,14 +99,14 @@ object DiagnosticChecks {
     /** Keeps a card's last result (the "fix" and "picture" cards): its text, when, and whether it was a problem. */
     @JvmStatic
     fun saveCardResult(context: Context, key: String, text: String, healed: Boolean) {
-        context.getSharedPreferences("cards", 0).edit().putLong(key + "_at", System.currentTimeMillis())
+        context.getSharedPreferences("cards", Context.MODE_PRIVATE).edit().putLong(key + "_at", System.currentTimeMillis())
             .putString(key + "_text", text).putBoolean(key + "_problem", healed).apply()
     }
 
     /** A card's last result, or null before its first. */
     @JvmStatic
     fun getEntry(context: Context, key: String): Saved? {
-        val prefs = context.getSharedPreferences("cards", 0)
+        val prefs = context.getSharedPreferences("cards", Context.MODE_PRIVATE)
         val text = prefs.getString(key + "_text", null) ?: return null
         return Saved(prefs.getLong(key + "_at", 0L), text, prefs.getBoolean(key + "_problem", false))
     }
@@ -292,11 +293,11 @@ object DiagnosticChecks {
         }
         if (adb == null) return false
         val before = shellLevel(adb) ?: return false
-        val key = if (before > 0) 25 else 24
+        val key = if (before > 0) KeyEvent.KEYCODE_VOLUME_DOWN else KeyEvent.KEYCODE_VOLUME_UP
         adb.connect("input keyevent $key")
         delay(350)
         val after = shellLevel(adb)
-        if (after != null && after != before) adb.connect("input keyevent ${if (key == 25) 24 else 25}")
+        if (after != null && after != before) adb.connect("input keyevent ${if (key == KeyEvent.KEYCODE_VOLUME_DOWN) KeyEvent.KEYCODE_VOLUME_UP else KeyEvent.KEYCODE_VOLUME_DOWN}")
         return after != null && after != before
     }
 
@@ -315,13 +316,13 @@ object DiagnosticChecks {
     }
 
     /** Updates install without asking when Android lets this app update itself (it installed itself, Android 12 on). */
-    private fun installsQuietly(ctx: Context): Boolean = Build.VERSION.SDK_INT >= 31 && runCatching {
+    private fun installsQuietly(ctx: Context): Boolean = Build.VERSION.SDK_INT >= Build.VERSION_CODES.S && runCatching {
         ctx.packageManager.getInstallSourceInfo(ctx.packageName).installingPackageName == ctx.packageName
     }.getOrDefault(false)
 
     /** The TV and app profile a result is stored with; the chip comes from the shell when it answers. */
     suspend fun readDeviceInfo(ctx: Context, adb: AdbConnector?, shell: Boolean): DeviceProfile {
-        var chip = if (Build.VERSION.SDK_INT >= 31 && Build.SOC_MODEL != Build.UNKNOWN) Build.SOC_MODEL else Build.HARDWARE
+        var chip = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S && Build.SOC_MODEL != Build.UNKNOWN) Build.SOC_MODEL else Build.HARDWARE
         if (shell && adb != null) {
             val platform = (adb.connect("getprop ro.board.platform") as? OkResult)?.output?.trim()
             if (!platform.isNullOrEmpty()) chip = platform

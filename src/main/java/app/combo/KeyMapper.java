@@ -25,7 +25,7 @@ public abstract class KeyMapper {
         Intrinsics.checkNotNullParameter(context, "c");
         if (!KeyMapper.isFixedKey(keyCode) && !KeyMapper.getExtras(context).contains(keyCode)) {
             // extras is saved as text separated by commas, the form getExtras splits.
-            context.getSharedPreferences("keymap", 0).edit().putString("extras", y1.l_2.A(y1.l_2.F(KeyMapper.getExtras(context), keyCode), ",", null, null, null, 62)).apply();
+            context.getSharedPreferences("keymap", Context.MODE_PRIVATE).edit().putString("extras", y1.l_2.A(y1.l_2.F(KeyMapper.getExtras(context), keyCode), ",", null, null, null, 62)).apply();
         }
     }
 
@@ -46,7 +46,7 @@ public abstract class KeyMapper {
 
     public static boolean isEnabled(Context context) {
         Intrinsics.checkNotNullParameter(context, "c");
-        return context.getSharedPreferences("keymap", 0).getBoolean("enabled", false);
+        return context.getSharedPreferences("keymap", Context.MODE_PRIVATE).getBoolean("enabled", false);
     }
 
     /**
@@ -55,7 +55,7 @@ public abstract class KeyMapper {
      */
     public static ArrayList getExtras(Context context) {
         Intrinsics.checkNotNullParameter(context, "c");
-        String string = context.getSharedPreferences("keymap", 0).getString("extras", "");
+        String string = context.getSharedPreferences("keymap", Context.MODE_PRIVATE).getString("extras", "");
         Iterable iterable = S1.k_2.m0(string == null ? "" : string, new char[]{','}, 0, 6);
         ArrayList arrayList = new ArrayList();
         Iterator iterator = iterable.iterator();
@@ -73,7 +73,7 @@ public abstract class KeyMapper {
      * Clears every key whose action this call accepts.
      */
     public static void clearMatching(Context context, L1.c_2 function1) {
-        SharedPreferences.Editor editor = context.getSharedPreferences("keymap", 0).edit();
+        SharedPreferences.Editor editor = context.getSharedPreferences("keymap", Context.MODE_PRIVATE).edit();
         Iterator iterator = KeyMapper.getAvailableKeys(context).iterator();
         while (iterator.hasNext()) {
             int n = ((Number)iterator.next()).intValue();
@@ -107,7 +107,6 @@ public abstract class KeyMapper {
         if (keyCode == 0) {
             return "Not set";
         }
-        Object keyFormat = DimensionDefaults.INSTANCE;
         String string = KeyEvent.keyCodeToString(keyCode);
         Intrinsics.checkNotNullExpressionValue(string, "keyCodeToString(...)");
         String string2 = DimensionDefaults.displayName(keyCode, string);
@@ -207,7 +206,7 @@ public abstract class KeyMapper {
     public static int getPanelKey(Context context) {
         Intrinsics.checkNotNullParameter(context, "c");
         // Returns 0 when no panel key was saved.
-        return context.getSharedPreferences("keymap", 0).getInt("panel_key", 0);
+        return context.getSharedPreferences("keymap", Context.MODE_PRIVATE).getInt("panel_key", 0);
     }
 
     /**
@@ -216,7 +215,7 @@ public abstract class KeyMapper {
      * and the panel key are kept.
      */
     public static void resetDefaults(Context context) {
-        SharedPreferences.Editor editor = B.t_2.h(context, "c", "keymap", 0).putString("k183", "picture_off").putString("k184", "sleep_cycle");
+        SharedPreferences.Editor editor = B.t_2.h(context, "c", "keymap", Context.MODE_PRIVATE).putString("k183", "picture_off").putString("k184", "sleep_cycle");
         // Holds TRUE when Plex is installed, otherwise a failed result.
         Object plexInstalled;
         // Any throwable here, including the lookup failing for a missing package, counts as not
@@ -240,7 +239,6 @@ public abstract class KeyMapper {
     }
 
     public static String keyName(int keyCode) {
-        Object keyFormat = DimensionDefaults.INSTANCE;
         String string = KeyEvent.keyCodeToString(keyCode);
         Intrinsics.checkNotNullExpressionValue(string, "keyCodeToString(...)");
         return DimensionDefaults.displayName(keyCode, string);
@@ -251,14 +249,14 @@ public abstract class KeyMapper {
      * null value reads as "none".
      */
     public static String getAction(Context context, int keyCode) {
-        String string = context.getSharedPreferences("keymap", 0).getString("k" + keyCode, "none");
+        String string = context.getSharedPreferences("keymap", Context.MODE_PRIVATE).getString("k" + keyCode, "none");
         return string == null ? "none" : string;
     }
 
     static { 
-        // 183 to 186 are Android's KEYCODE_PROG_RED, GREEN, YELLOW and BLUE, in that order.
         fixedKeys = y1.k_2.f(new KeyButton[]{
-                 new KeyButton(183, "Red"), new KeyButton(184, "Green"), new KeyButton(185, "Yellow"), new KeyButton(186, "Blue")
+                 new KeyButton(KeyEvent.KEYCODE_PROG_RED, "Red"), new KeyButton(KeyEvent.KEYCODE_PROG_GREEN, "Green"),
+                 new KeyButton(KeyEvent.KEYCODE_PROG_YELLOW, "Yellow"), new KeyButton(KeyEvent.KEYCODE_PROG_BLUE, "Blue")
          });
     }
 }

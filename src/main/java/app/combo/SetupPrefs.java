@@ -15,21 +15,21 @@ public abstract class SetupPrefs {
      */
     public static boolean needsSetup(Context c) {
         Intrinsics.checkNotNullParameter(c, "c");
-        return !c.getSharedPreferences("setup", 0).getBoolean("seen", false)
+        return !c.getSharedPreferences("setup", Context.MODE_PRIVATE).getBoolean("seen", false)
                 && !new File(c.getFilesDir(), "adb/adbkey").exists();
     }
 
     public static boolean isLinkOk(Context c) {
         Intrinsics.checkNotNullParameter(c, "c");
-        return c.getSharedPreferences("setup", 0).getBoolean("link_ok", false);
+        return c.getSharedPreferences("setup", Context.MODE_PRIVATE).getBoolean("link_ok", false);
     }
 
     public static void markLinkOk(Context c) {
-        B.t_2.h(c, "c", "setup", 0).putBoolean("link_ok", true).apply();
+        B.t_2.h(c, "c", "setup", Context.MODE_PRIVATE).putBoolean("link_ok", true).apply();
     }
 
     public static void setLinkDenied(Context c, boolean deny) {
-        B.t_2.h(c, "c", "setup", 0).putBoolean("link_denied", deny).apply();
+        B.t_2.h(c, "c", "setup", Context.MODE_PRIVATE).putBoolean("link_denied", deny).apply();
     }
 
     /**
@@ -48,6 +48,6 @@ public abstract class SetupPrefs {
 
     public static boolean isSkipped(Context c, int i) {
         Intrinsics.checkNotNullParameter(c, "c");
-        return c.getSharedPreferences("setup", 0).getBoolean(skipKey(i), false);
+        return c.getSharedPreferences("setup", Context.MODE_PRIVATE).getBoolean(skipKey(i), false);
     }
 }

@@ -72,16 +72,14 @@ public final class ActionRunner implements L1.a_2 {
         BuildersKt.launch((kotlinx.coroutines.CoroutineScope) cachedLabels, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, failureReason);
         return unit;
       case 1:
-        int hiddenIndex = DimensionDefaults.hiddenIndex;
         Set set = (Set) appLabels.getValue();
         Card hiddenApp = (Card) cachedLabels;
         LinkedHashSet hidden = y1.z_2.i(set, hiddenApp.key);
         Context context = (Context) stateTargets;
         DimensionDefaults.saveHidden(context, appLabels, hidden);
         ((B.f0_2) needsLabel).setValue(null);
-        // The toast duration 1 is Toast.LENGTH_LONG. The fallback state is cleared to null before
-        // the toast is shown.
-        Toast.makeText(context, hiddenApp.label + " hidden. Restore it in Launcher settings.", 1).show();
+        // The fallback state is cleared to null before the toast is shown.
+        Toast.makeText(context, hiddenApp.label + " hidden. Restore it in Launcher settings.", Toast.LENGTH_LONG).show();
         return unit;
       default:
         Map stateTargetsMap = (Map) stateTargets;

@@ -184,7 +184,7 @@ public final class ScreenContent implements functions.ComposableFunction {
                         // row.
                         composer.endGroup(true);
                         composer.endGroup(true);
-                        text.TextStyle bodyStyle = ((material.Typography) composer.consume(material.LocalTypography.value)).body;
+                        text.TextStyle bodyStyle = composer.consume(material.LocalTypography.value).body;
                         material.Text.text(applying.name, null, 0L, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, null,
                                 bodyStyle, composer, 0, 3120, 55294);
                         // This closes the header row, so the spacer and item rows below are added
@@ -333,7 +333,6 @@ public final class ScreenContent implements functions.ComposableFunction {
                                 throw null;
                             }
                             app.combo.CheckResult checkResult = (app.combo.CheckResult) next;
-                            List ids = app.combo.CheckLabels.IDS;
                             String label = app.combo.CheckLabels.label(checkResult.id);
                             model.CheckOutcome fit = checkResult.fit;
                             Intrinsics.checkNotNullParameter(fit, "f");
@@ -445,7 +444,7 @@ public final class ScreenContent implements functions.ComposableFunction {
                         // yet" caption, and the loop below then emits nothing.
                         List list = (List) data;
                         if (list.isEmpty()) {
-                            text.TextStyle captionStyle = ((material.Typography) composer.consume(material.LocalTypography.value)).caption;
+                            text.TextStyle captionStyle = composer.consume(material.LocalTypography.value).caption;
                             long mutedColor = theme.Theme.mutedColor(composer);
                             material.Text.text("Nothing yet",
                                     androidx.compose.foundation.layout.a_2.i(companion, 0.0F, topPadding, 0.0F, 0.0F, 13),
@@ -621,7 +620,6 @@ public final class ScreenContent implements functions.ComposableFunction {
                         ui.ModifierCompanion companion = ui.ModifierCompanion.instance;
                         ui.Modifier entryModifier = androidx.compose.foundation.layout.a_2.f(androidx.compose.foundation.layout.d_2.c(companion,
                                 1.0F), 16, 12);
-                        layouts.HorizontalArrangement startArrangement = layouts.Alignments.start;
                         layouts.RowColumnSpec spacing = new layouts.RowColumnSpec(10);
                         ui.Vertical topAlign = ui.Alignment.top;
                         layouts.RowPolicy entryPolicy = layouts.RowMeasurer.measurePolicy(spacing, topAlign, composer, 6);

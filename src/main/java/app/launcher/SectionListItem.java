@@ -23,7 +23,6 @@ import layout.BoxLayout;
 import layout.ColumnKt;
 import layout.ColumnLayoutPolicy;
 import layout.ColumnMeasurer;
-import layout.HorizontalArrangement;
 import layout.MeasurePolicy;
 import layout.PaddingValues;
 import layout.RowColumnSpec;
@@ -183,8 +182,7 @@ public final class SectionListItem implements BoxContentFn {
                 if (!isFocused) {
                     comboCard = new PresetItem("Needs activation", Boolean.FALSE);
                 } else {
-                    Notifier notifier = Notifier.INSTANCE;
-                    Progress progress = (Progress) Notifier.progress.getValue();
+                    Progress progress = Notifier.progress.getValue();
                     if (progress == null || !Intrinsics.areEqual(progress.comboId, combo.id)) {
                         comboCard = new PresetItem(ComposeGroupUtil.concat("Combo · ", combo.stepSummary()), Boolean.FALSE);
                     } else {
@@ -342,7 +340,6 @@ public final class SectionListItem implements BoxContentFn {
             // items must have at least min(selectedIndex, 2) + 1 entries. For example,
             // selectedIndex 5 reads items.get(2).
             Chooser chooser = (Chooser) this.items.get(index);
-            float tileSize = TileComponentsKt.tileSize;
             PaddingValues contentPadding = androidx.compose.foundation.layout.a_2.a(12, 0.0f, 8);
             float spacing = TileComponentsKt.padding;
             RowColumnSpec arrangement = new RowColumnSpec(spacing);
@@ -367,7 +364,6 @@ public final class SectionListItem implements BoxContentFn {
             // Non-horizontal mode does not use a lazy list. It lays the cells out with tile
             // padding as spacing and top alignment.
             Modifier sized = androidx.compose.foundation.layout.a_2.g(TileComponentsKt.tileSize, 0.0f, 2, ModifierCompanion.INSTANCE);
-            HorizontalArrangement startArrangement = Alignments.start;
             float spacing = TileComponentsKt.padding;
             ColumnLayoutPolicy rowPolicy = ColumnKt.policy(new RowColumnSpec(spacing), Alignment.top, composer, 0);
             int keyHash = composer.compoundKeyHash;

@@ -35,7 +35,6 @@ import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.foundation.layout.HorizontalAlignElement;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
-import app.audio.DynamicsSettings;
 import app.audio.DynamicsSpecs;
 import app.audio.EqBands;
 import app.audio.EqPreset;
@@ -197,7 +196,6 @@ public final class VolumeQuickControls {
             B.b_2.y($composer, composeSetter4, panelNodeModifier);
             androidx.compose.foundation.layout.b_2 boxScope = androidx.compose.foundation.layout.b_2.a;
             n_2 columnModifier = androidx.compose.foundation.layout.a_2.h(androidx.compose.foundation.layout.d_2.c(modifierCompanion, 1.0f), 14, 18, 14, 24);
-            q.c_2 arrangement = q.h_2.a;
             q.t_2 columnPolicy = s_2.a(new q.e_2(8), N.c_2.p, $composer, 6);
             int hashCode3 = $composer.P;
             s0_2 sharedSlotTable3 = $composer.m();
@@ -246,7 +244,7 @@ public final class VolumeQuickControls {
                         break;
                     case 2:
                         List options = DynamicsSpecs.presets;
-                        value = DynamicsSpecs.presetName(getModel().getSelectedPreset(), (DynamicsSettings) getModel().userDynamics.getValue());
+                        value = DynamicsSpecs.presetName(getModel().getSelectedPreset(), getModel().userDynamics.getValue());
                         break;
                     case 3:
                         // On the selected toggle row, okPending changes the text: armed shows the

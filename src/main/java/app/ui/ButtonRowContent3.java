@@ -7,7 +7,6 @@ import kotlin.jvm.internal.Intrinsics;
 import layout.RowScope;
 import material.LocalTypography;
 import material.Text;
-import material.Typography;
 import app.combo.KeyMapper;
 import app.combo.MainViewModel;
 import runtime.ComposeBooleanFn;
@@ -19,7 +18,6 @@ import ui.ModifierCompanion;
 import unit.TextUnits;
 
 import java.util.Iterator;
-import java.util.List;
 import java.util.Map;
 
 /**
@@ -92,7 +90,6 @@ public final class ButtonRowContent3 implements Function3 {
                         highlight = new Color2(color);
                     }
                     ScreenComponents.HealthIndicator(warn, null, highlight, composer2, 6, 2);
-                    List fixedKeys = KeyMapper.fixedKeys;
                     String value = ComposeGroupUtil.concat(" also on ", KeyMapper.keyName(conflictingKey));
                     long fontSize = TextUnits.sp(15);
                     long color2 = ((Boolean) composer2.consume(contentColorLocal)).booleanValue() ? DimensionDefaults.warning : DimensionDefaults.neutral;
@@ -101,7 +98,7 @@ public final class ButtonRowContent3 implements Function3 {
                 }
                 composer2.end(false);
                 String pageName = mainViewModel.getKeyLabel(pageId);
-                TextStyle2 style = ((Typography) composer2.consume(LocalTypography.local)).bodyStyle;
+                TextStyle2 style = composer2.consume(LocalTypography.local).bodyStyle;
                 Text.text(pageName, null, ScreenComponents.mutedColor(composer2), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, style, composer2, 0, 0, 65530);
                 composer2.end(false);
             }

@@ -322,7 +322,7 @@ public abstract class EqualizerScreenKt {
             composer.R();
         } else {
             Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.b);
-            EngineState engineState = (EngineState) DynamicsController.state.getValue();
+            EngineState engineState = DynamicsController.state.getValue();
             composer.W(1849434622);
             Object tabCache = composer.L();
             B.b0_2 empty = B.k_2.a;
@@ -671,7 +671,6 @@ public abstract class EqualizerScreenKt {
                 if (tabSelected) {
                     tabColor = U.q_2.c(Palette.accent, 0.45F);
                 } else {
-                    int unusedHash = U.q_2.h;
                     tabColor = U.q_2.f;
                 }
                 Widgets.FocusButton(onTabClick, tabModifier, tabShape, tabColor, 1.03F, 0L, null,
@@ -755,7 +754,6 @@ public abstract class EqualizerScreenKt {
                 Widgets.StatusDot(StatusColor.Warn, null, null, composer, 6, 6);
                 q.r_2.E(composer, androidx.compose.foundation.layout.d_2.k(companion, iconSpacing));
                 long warningSize = O1.a_2.u(15);
-                A0.n_2 unusedWeight = A0.n_2.e;
                 A0.n_2 warningWeight = A0.n_2.g;
                 l1.N_2.b("Not processed", null, Palette.warning, warningSize, warningWeight, null, 0L, null, 0L, 0,
                         false, 0, 0, null, null, composer, 199686, 0, 131026);
@@ -1199,11 +1197,10 @@ public abstract class EqualizerScreenKt {
      */
     public static final void selectPreset(Context context, MainViewModel viewModel, B.f0_2 editingKey,
             B.f0_2 pendingPreset, String key) {
-        // The Toast duration 0 is Toast.LENGTH_SHORT.
         if (Intrinsics.areEqual((String) editingKey.getValue(), key)) {
             editingKey.setValue(null);
             pendingPreset.setValue(null);
-            Toast.makeText(context, "Set", 0).show();
+            Toast.makeText(context, "Set", Toast.LENGTH_SHORT).show();
             return;
         }
         editingKey.setValue(key);

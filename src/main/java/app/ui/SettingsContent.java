@@ -10,7 +10,6 @@ import app.combo.TimeFormat;
 import app.overlay.Release;
 import app.text.regex.ActionTask;
 import java.time.ZoneId;
-import java.time.format.DateTimeFormatter;
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -43,7 +42,7 @@ public final class SettingsContent implements L1.f_2 {
                     // permissionGranted must hold a Boolean. Any other value fails the cast. The
                     // label is re-read from it on every run, so it always matches the current
                     // state.
-                    String label = ((Boolean) vm.permissionGranted.getValue()).booleanValue() ? "On" : "Off";
+                    String label = vm.permissionGranted.getValue().booleanValue() ? "On" : "Off";
                     l1.N_2.b(label, null, ScreenComponents.mutedColor(composer), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, ((l1.O_2) composer.k(l1.P_2.a)).h, composer, 0, 0, 65530);
                 } else {
                     composer.R();
@@ -237,7 +236,6 @@ public final class SettingsContent implements L1.f_2 {
                             // positive stamp gives "Up to date · checked " followed by the day
                             // label, a space and the time label.
                             if (((Number) lastStamp.getValue()).longValue() > 0L) {
-                                DateTimeFormatter formatter = TimeFormat.FORMATTER;
                                 text = "Up to date \u00b7 checked " + TimeFormat.dayLabel(((Number) lastStamp.getValue()).longValue(),
                                         System.currentTimeMillis(), ZoneId.systemDefault()) + " "
                                         + TimeFormat.timeLabel(((Number) lastStamp.getValue()).longValue());

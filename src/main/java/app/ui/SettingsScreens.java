@@ -1,6 +1,7 @@
 package app.ui;
 
 import android.content.Context;
+import android.view.KeyEvent;
 
 import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.foundation.layout.LayoutWeightElement;
@@ -8,7 +9,6 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import app.combo.Combo;
 import app.combo.ComboStore;
-import app.combo.ComboSteps;
 import app.combo.KeyMapper;
 import app.combo.MainViewModel;
 import app.combo.Option;
@@ -25,7 +25,6 @@ import app.overlay.StateUpdater;
 import app.state.StateSwitch;
 import app.text.regex.ActionHandler;
 
-import java.io.File;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
@@ -42,12 +41,12 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public abstract class SettingsScreens {
 
-    // Swatch colours for the coloured remote keys (key codes 183-186: red, green, yellow, blue).
+    // Swatch colours for the coloured remote keys.
     public static final Object tileColors = y1.w_2.h(
-            new x1.f_2(183, new U.q_2(ColorPalette.progRed)),
-            new x1.f_2(184, new U.q_2(ColorPalette.progGreen)),
-            new x1.f_2(185, new U.q_2(ColorPalette.progYellow)),
-            new x1.f_2(186, new U.q_2(ColorPalette.progBlue))
+            new x1.f_2(KeyEvent.KEYCODE_PROG_RED, new U.q_2(ColorPalette.progRed)),
+            new x1.f_2(KeyEvent.KEYCODE_PROG_GREEN, new U.q_2(ColorPalette.progGreen)),
+            new x1.f_2(KeyEvent.KEYCODE_PROG_YELLOW, new U.q_2(ColorPalette.progYellow)),
+            new x1.f_2(KeyEvent.KEYCODE_PROG_BLUE, new U.q_2(ColorPalette.progBlue))
     );
 
     /**
@@ -198,7 +197,6 @@ public abstract class SettingsScreens {
                 composer.p(false);
             } else if (dialogState instanceof ActionsId) {
                 composer.W(-1571086684);
-                Context context2 = ComboStore.appContext;
                 Combo comboA = ComboStore.findById(((ActionsId) dialogState).id);
                 // The combo may have been removed from ComboStore while this sheet was pending.
                 // That case draws nothing and hands null to function1.
@@ -222,7 +220,6 @@ public abstract class SettingsScreens {
                 composer.p(false);
             } else if (dialogState instanceof ConfirmDeleteId) {
                 composer.W(-1570560490);
-                Context context3 = ComboStore.appContext;
                 Combo comboToDelete = ComboStore.findById(((ConfirmDeleteId) dialogState).id);
                 if (comboToDelete == null) {
                     function1.invoke(null);
@@ -246,9 +243,7 @@ public abstract class SettingsScreens {
                         // KeyMapper.keyName, in the same order.
                         arrayList.add(KeyMapper.keyName(((Number) it.next()).intValue()));
                     }
-                    File storeFile = HomeRepository.storeFile;
                     List tileIds = HomeRepository.getHomeScreen().tiles;
-                    List steps = ComboSteps.PRESET_NAMES;
                     // Home-screen tiles refer to combos as "combo:" followed by the id, so a combo
                     // with id 7 is found as "combo:7".
                     boolean zContains = tileIds.contains("combo:" + comboToDelete.id);
@@ -368,7 +363,7 @@ public abstract class SettingsScreens {
             List list = (List) objL;
             composer.p(false);
             // A key with no entry in the key map is treated as mapped to "none".
-            String str2 = (String) mainViewModel.getKeyMap().get(Integer.valueOf(i));
+            String str2 = mainViewModel.getKeyMap().get(Integer.valueOf(i));
             if (str2 == null) {
                 str2 = "none";
             }
@@ -399,7 +394,7 @@ public abstract class SettingsScreens {
             } else {
                 str = "Runs while you watch · Back keeps it as it is";
             }
-            // Only key codes 183-186 have an entry in tileColors. For every other key the colour
+            // Only the four coloured keys have an entry in tileColors. For every other key the colour
             // is null and swatch stays null.
             U.q_2 color2 = (U.q_2) ((Map) tileColors).get(Integer.valueOf(i));
             composer.W(-2143382644);
@@ -658,7 +653,7 @@ public abstract class SettingsScreens {
             L1.c_2 function1 = (L1.c_2) objL7;
             composer.p(false);
             B.b_2.c(unit, function1, composer);
-            Integer num = (Integer) mainViewModel.lastAddedKey.getValue();
+            Integer num = mainViewModel.lastAddedKey.getValue();
             composer.W(-1633490746);
             boolean zI2 = composer.i(mainViewModel);
             Object objL8 = composer.L();
@@ -669,7 +664,7 @@ public abstract class SettingsScreens {
             L1.e_2 e_2Var = (L1.e_2) objL8;
             composer.p(false);
             B.b_2.f(composer, e_2Var, num);
-            Integer num2 = (Integer) mainViewModel.lastChangedKey.getValue();
+            Integer num2 = mainViewModel.lastChangedKey.getValue();
             composer.W(-1633490746);
             boolean zI3 = composer.i(mainViewModel) | composer.i(map);
             Object objL9 = composer.L();
@@ -941,7 +936,6 @@ public abstract class SettingsScreens {
             N.n_2 modifierL = O.m_2.l(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.d_2.c(modifierCompanion, 1.0f), ColorPalette.cardBackground, eVarA), 1, ColorPalette.cardBorder, eVarA);
             N.n_2 modifierH = androidx.compose.foundation.layout.a_2.h(modifierL, 18, 14, 14, 14);
             N.e_2 verticalAlignment = N.c_2.n;
-            q.c_2 arrangement = q.h_2.a;
             q.U_2 rowPolicy = q.T_2.a(new q.e_2(14.0f), verticalAlignment, composer, 54);
             int iQ = composer.P;
             B.s0_2 localMap = composer.m();

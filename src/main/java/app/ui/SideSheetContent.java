@@ -18,7 +18,6 @@ import layout.RowScope;
 import material.ContentColors;
 import material.LocalTypography;
 import material.Text;
-import material.Typography;
 import app.combo.Combo;
 import app.combo.ComboStore;
 import app.combo.KeyMapper;
@@ -36,7 +35,6 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
-import java.util.List;
 import java.util.Map;
 
 /**
@@ -101,7 +99,6 @@ public final class SideSheetContent implements Function4 {
                             }
                         }
                         Iterable keys = (Iterable) keysForCombo.keySet();
-                        List fixedKeys = KeyMapper.fixedKeys;
                         ArrayList historyNames = new ArrayList(CollectionUtils3.collectionSize(keys));
                         Iterator iterator3 = keys.iterator();
                         while (iterator3.hasNext()) {
@@ -153,7 +150,7 @@ public final class SideSheetContent implements Function4 {
                 } else {
                     AudioBand band = (AudioBand) source;
                     String label = band.label;
-                    TextStyle2 style = ((Typography) composer.consume(LocalTypography.local)).labelStyle;
+                    TextStyle2 style = composer.consume(LocalTypography.local).labelStyle;
                     Text.text(label, androidx.compose.foundation.layout.d_2.k(companion, 110), 0L, 0L, null, null, 0L, null, 0L, 0, false, 1, 0, null, style, composer, 48, 3072, 57340);
                     long color = ((Color2) composer.consume(ContentColors.local)).value;
                     DynamicsSettings eq = (DynamicsSettings) callback;

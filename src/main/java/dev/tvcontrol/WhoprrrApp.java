@@ -13,6 +13,7 @@ import kotlinx.coroutines.CoroutineStart;
 import android.app.Application;
 import android.content.Context;
 import android.content.SharedPreferences;
+import android.content.pm.PackageManager;
 import android.provider.Settings;
 
 import app.compose.lifecycle.ThunkInvoker;
@@ -30,10 +31,7 @@ import activation.AppStartup;
 import activation.PassStore;
 import activation.PassConfig;
 
-import app.info.BuildInfo;
-
 import app.combo.ComboStore;
-import app.combo.AccessSwitcher;
 
 import app.result.Failure;
 
@@ -48,20 +46,18 @@ public final class WhoprrrApp extends Application {
     public final void onCreate() {
         Object obj;
         super.onCreate();
-        AccessSwitcher accessSwitcher = AccessSwitcher.INSTANCE;
-        SharedPreferences sharedPreferences = getSharedPreferences("brief_access", 0);
+        SharedPreferences sharedPreferences = getSharedPreferences("brief_access", Context.MODE_PRIVATE);
         // Switch adb off again if it was left on
         if (sharedPreferences.getBoolean("switched_on", false)) {
-            if (checkSelfPermission("android.permission.WRITE_SECURE_SETTINGS") == 0) {
+            if (checkSelfPermission("android.permission.WRITE_SECURE_SETTINGS") == PackageManager.PERMISSION_GRANTED) {
                 try {
                     obj = Boolean.valueOf(Settings.Global.putInt(getContentResolver(), "adb_enabled", 0));
                 } catch (Throwable th) {
                     obj = AudioController.captureFailure(th);
                 }
-                Boolean bool = Boolean.FALSE;
                 // A captured failure counts as false.
                 if (obj instanceof Failure) {
-                    obj = bool;
+                    obj = Boolean.FALSE;
                 }
                 if (((Boolean) obj).booleanValue()) {
                     // commit writes synchronously, so the flag is stored before startup goes on.
@@ -87,7 +83,6 @@ public final class WhoprrrApp extends Application {
             BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (s, k) -> new AppStartup(this).invoke((kotlinx.coroutines.CoroutineScope) s, (kotlin.coroutines.Continuation) k));
             BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (s, k) -> new WaitForSource(activationRepository).invoke((kotlin.coroutines.Continuation) k));
         }
-        int i = BuildInfo.version;
         // Combos are loaded only the first time appContext is set.
         if (ComboStore.appContext == null) {
             Context applicationContext = getApplicationContext();

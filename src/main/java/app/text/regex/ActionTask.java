@@ -12,10 +12,8 @@ import app.combo.KeyButton;
 import app.combo.MainViewModel;
 import app.combo.SetupPrefs;
 import app.draft.HomeRepository;
-import app.launcher.LauncherScreen;
 import app.launcher.TileType;
 import app.overlay2.VolumeQuickControls;
-import app.ui.SettingsScreens;
 
 import dev.tvcontrol.MainActivity;
 
@@ -23,7 +21,6 @@ import java.io.File;
 import java.util.List;
 import java.util.Set;
 import java.util.regex.Matcher;
-import java.util.regex.Pattern;
 import kotlin.jvm.internal.Intrinsics;
 
 // Several parameterless callbacks in one class; kind selects which one runs.
@@ -52,7 +49,7 @@ public final class ActionTask implements L1.a_2 {
             case 0: {
                 M1.u_2 patternRef = (M1.u_2) target;
                 String input = (String) argument;
-                Matcher matcher = ((Pattern) patternRef.e).matcher(input);
+                Matcher matcher = patternRef.e.matcher(input);
                 Intrinsics.checkNotNullExpressionValue(matcher, "matcher(...)");
                 // The first search starts at index 0 of the input.
                 return O.n_2.g(matcher, 0, input);
@@ -64,10 +61,9 @@ public final class ActionTask implements L1.a_2 {
                     throw null;
                 }
 
-                List checkLabels = SetupPrefs.CHECK_LABELS;
                 // All three setup skip flags are removed and the setup state recomputed before the
                 // argument state turns true, so observers see fresh setup state.
-                B.t_2.h(viewModel.context, "c", "setup", 0).remove(SetupPrefs.skipKey(1)).remove(SetupPrefs.skipKey(2)).remove(SetupPrefs.skipKey(3)).apply();
+                B.t_2.h(viewModel.context, "c", "setup", Context.MODE_PRIVATE).remove(SetupPrefs.skipKey(1)).remove(SetupPrefs.skipKey(2)).remove(SetupPrefs.skipKey(3)).apply();
                 viewModel.updateSetupState();
                 Boolean localTrue = Boolean.TRUE;
 
@@ -87,7 +83,6 @@ public final class ActionTask implements L1.a_2 {
             }
             case 4: {
                 B.f0_2 localState = (B.f0_2) argument;
-                int defaultIndex = LauncherScreen.DefaultIndex;
                 Boolean localFalse = Boolean.FALSE;
                 localState.setValue(localFalse);
                 ((MainViewModel) target).restartTv();
@@ -112,7 +107,6 @@ public final class ActionTask implements L1.a_2 {
             }
             case 7: {
                 Integer keyCode = (((KeyButton) target)).keyCode;
-                Object isFirstSubprofile = SettingsScreens.tileColors;
                 B.f0_2 state = (B.f0_2) argument;
                 state.setValue(keyCode);
                 return result;
@@ -132,8 +126,7 @@ public final class ActionTask implements L1.a_2 {
 
                 String presetName = "Dynamics";
                 MainViewModel.postNotice(viewModel, presetName, "saved as Mine", 12);
-                // Duration 0 is Toast.LENGTH_SHORT.
-                Toast.makeText((Context) argument, "Saved as your preset", 0).show();
+                Toast.makeText((Context) argument, "Saved as your preset", Toast.LENGTH_SHORT).show();
                 return result;
             }
             case 9: {
@@ -174,7 +167,6 @@ public final class ActionTask implements L1.a_2 {
                     String title = "Equalizer";
                     MainViewModel.postNotice(viewModel, title, "reset to flat", 12);
 
-                    File storageFile = HomeRepository.storageFile;
                     HomeRepository.saveSoundDraft();
                 }
                 return result;
@@ -187,7 +179,6 @@ public final class ActionTask implements L1.a_2 {
 
         MainViewModel viewModel = (MainViewModel) target;
         viewModel.applyPreset(presetId);
-        File storageFile = HomeRepository.storageFile;
         HomeRepository.saveSoundDraft();
 
         return result;
