@@ -36,9 +36,9 @@ import kotlinx.coroutines.launch
 
 /**
  * Holds the screen state as Compose state objects and mirrors preferences, accessibility settings
- * and the TV bridge into them. Remote checks and volume polling start only when demo is true.
+ * and the TV bridge into them. Remote checks and volume polling start only when liveChecks is true.
  */
-open class MainViewModel(@JvmField val context: Context, @JvmField val scope: CoroutineScope, val demo: Boolean) {
+open class MainViewModel(@JvmField val context: Context, @JvmField val scope: CoroutineScope, val liveChecks: Boolean) {
     var timerJob: Job? = null
     var onChange: (() -> Unit)? = null
     var onKeyAssigned: (() -> Unit)? = null
@@ -178,8 +178,8 @@ open class MainViewModel(@JvmField val context: Context, @JvmField val scope: Co
      */
     init {
         refreshStatus()
-        // Only in demo mode. The remote check finishes before volume polling begins.
-        if (demo) scope.launch {
+        // Only with liveChecks. The remote check finishes before volume polling begins.
+        if (liveChecks) scope.launch {
             refreshRemote()
             watchVolume()
         }

@@ -20,7 +20,7 @@ suspend fun watchLifecycle(activity: MainActivity) {
         for (signal in resumed) {
             val controller = activity.controller
             controller.updateSleepStatus()
-            if (controller.demo) controller.refreshRemote()
+            if (controller.liveChecks) controller.refreshRemote()
             // A ready link restores the remote service (v1.Repository.restoreRemote): read it back.
             controller.refreshStatus()
         }
