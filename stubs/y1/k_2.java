@@ -1,5 +1,4 @@
 // Stand-in for kotlin.collections.ArraysKt under the name y1.k_2, handing on to it.
-// collections.ArrayUtils extends it.
 package y1;
 
 import java.util.List;
@@ -11,9 +10,5 @@ public class k_2 {
     /** asList. */
     public static List f(Object[] array) {
         return kotlin.collections.ArraysKt.asList(array);
-    }
-
-    public static List asList(Object[] array) {
-        return f(array);
     }
 }

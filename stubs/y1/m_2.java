@@ -1,5 +1,5 @@
 // Stand-in for kotlin.collections.CollectionsKt (the __CollectionsKt part) under the name y1.m_2,
-// handing on to it. lists.ListUtils, app.util.ListUtils and collections.CollectionUtils2 extend it.
+// handing on to it. lists.ListUtils and app.util.ListUtils extend it.
 package y1;
 
 import java.util.List;
@@ -27,18 +27,5 @@ public class m_2 {
 
     public static List listOf(Object... elements) {
         return l(elements);
-    }
-
-    public static void throwIndexOverflow() {
-        p();
-    }
-
-    public static int lastIndex(List list) {
-        return CollectionsKt.getLastIndex(list);
-    }
-
-    /** The distance from a list of steps' first to its last value: its last index. */
-    public static int span(List range) {
-        return CollectionsKt.getLastIndex(range);
     }
 }

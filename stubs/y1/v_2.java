@@ -4,7 +4,6 @@ package y1;
 
 public class v_2 {
     public static final java.util.Set d = kotlin.collections.SetsKt.emptySet();
-    public static final java.util.Set INSTANCE = d;
 
     protected v_2() {
     }

@@ -1,5 +1,5 @@
-// Stand-in for kotlin.collections.SetsKt under the name y1.z_2, handing on to it. The SetUtils
-// names extend it.
+// Stand-in for kotlin.collections.SetsKt under the name y1.z_2, handing on to it. app.util.SetUtils
+// extends it.
 package y1;
 
 import java.util.LinkedHashSet;

@@ -202,7 +202,7 @@ public final class ScreenContent implements functions.ComposableFunction {
                             // Integer.MAX_VALUE. The throw null ends the branch, so no row is ever
                             // drawn with a negative index.
                             if (index < 0) {
-                                collections.CollectionUtils2.throwIndexOverflow();
+                                kotlin.collections.CollectionsKt.throwIndexOverflow();
                                 throw null;
                             }
                             app.draft.ItemSpec item = (app.draft.ItemSpec) next;
@@ -326,7 +326,7 @@ public final class ScreenContent implements functions.ComposableFunction {
                             // A negative index means the count wrapped past Integer.MAX_VALUE. The
                             // loop stops there instead of formatting a line.
                             if (index < 0) {
-                                collections.CollectionUtils2.throwIndexOverflow();
+                                kotlin.collections.CollectionsKt.throwIndexOverflow();
                                 throw null;
                             }
                             app.combo.CheckResult checkResult = (app.combo.CheckResult) next;
@@ -353,7 +353,7 @@ public final class ScreenContent implements functions.ComposableFunction {
                                 fitText = "Works";
                             }
                             sb.append(label + ": " + fitText + " (" + checkResult.reason + ")");
-                            if (index < collections.CollectionUtils2.lastIndex(checks)) {
+                            if (index < kotlin.collections.CollectionsKt.getLastIndex(checks)) {
                                 sb.append('\n');
                             }
                             index = nextIndex;

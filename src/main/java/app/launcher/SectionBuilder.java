@@ -1,9 +1,9 @@
 package app.launcher;
 
-import collections.ArrayUtils;
+import kotlin.collections.ArraysKt;
 import collections.CollectionUtils;
-import collections.CollectionUtils3;
-import collections.SetUtils;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.SetsKt;
 import concurrent.IllegalStateError;
 import intrinsics.Intrinsics;
 import lists.ListUtils;
@@ -18,7 +18,7 @@ public abstract class SectionBuilder {
     /**
      * Apps whose package is listed here go to the third row when rows are named.
      */
-    public static final Set MUSIC_PACKAGES = SetUtils.setOf(new String[]{"com.spotify.tv.android", "com.spotify.music", "tunein.player", "radiotime.player", "com.google.android.youtube.tvmusic", "com.aspiro.tidal", "deezer.android.tv", "tv.plex.labs.plexamp", "com.amazon.music.tv", "com.amazon.mp3", "com.apple.android.music"});
+    public static final Set MUSIC_PACKAGES = SetsKt.setOf(new String[]{"com.spotify.tv.android", "com.spotify.music", "tunein.player", "radiotime.player", "com.google.android.youtube.tvmusic", "com.aspiro.tidal", "deezer.android.tv", "tv.plex.labs.plexamp", "com.amazon.music.tv", "com.amazon.mp3", "com.apple.android.music"});
 
     /**
      * The first group of cells always starts with the controls cell, then one cell per available
@@ -31,7 +31,7 @@ public abstract class SectionBuilder {
         Intrinsics.checkNotNullParameter("apps", apps);
         List bannerCells = ListUtils.listOf(new Cell("whoprrr", EmptyMeasure.CONTROLS));
         tileIds = layout.filterAvailable(availableActions);
-        ArrayList restCells = new ArrayList(CollectionUtils3.collectionSize(tileIds));
+        ArrayList restCells = new ArrayList(CollectionsKt.collectionSizeOrDefault(tileIds, 10));
         for (Object it : tileIds) {
             String str = (String) it;
             Intrinsics.checkNotNullParameter("id", str);
@@ -42,7 +42,7 @@ public abstract class SectionBuilder {
         // value throws.
         int i = layout.layout.ordinal();
         if (i == 0) {
-            controls = new ArrayList(CollectionUtils3.collectionSize(apps));
+            controls = new ArrayList(CollectionsKt.collectionSizeOrDefault(apps, 10));
             for (Object it : apps) {
                 controls.add(new Cell(((AppRef) it).packageName, EmptyMeasure.APP));
             }
@@ -50,7 +50,7 @@ public abstract class SectionBuilder {
             // Without named rows, all cells are split into rows of cardsPerRow.
             ArrayList cells = CollectionUtils.chunked(CollectionUtils.plus(bannerAndTiles, appCells), layout.cardsPerRow);
             // Rows are untitled. For example, 10 cells with cardsPerRow 4 give rows of 4, 4 and 2.
-            controls = new ArrayList(CollectionUtils3.collectionSize(cells));
+            controls = new ArrayList(CollectionsKt.collectionSizeOrDefault(cells, 10));
             for (Object row : cells) {
                 controls.add(new RowSpec((String) null, (List) row));
             }
@@ -72,16 +72,16 @@ public abstract class SectionBuilder {
             // rowNames needs at least three entries, in row order: controls and tiles, other apps,
             // music.
             List rowNames = layout.rowNames;
-            ArrayList toolList = new ArrayList(CollectionUtils3.collectionSize(other));
+            ArrayList toolList = new ArrayList(CollectionsKt.collectionSizeOrDefault(other, 10));
             for (Object it : other) {
                 toolList.add(new Cell(((AppRef) it).packageName, EmptyMeasure.APP));
             }
-            ArrayList musicCells = new ArrayList(CollectionUtils3.collectionSize(music));
+            ArrayList musicCells = new ArrayList(CollectionsKt.collectionSizeOrDefault(music, 10));
             for (Object it : music) {
                 musicCells.add(new Cell(((AppRef) it).packageName, EmptyMeasure.APP));
             }
             RowSpec[] rowSpecArr = {new RowSpec((String) rowNames.get(0), bannerAndTiles), new RowSpec((String) rowNames.get(1), toolList), new RowSpec((String) rowNames.get(2), musicCells)};
-            Iterable rows = ArrayUtils.asList(rowSpecArr);
+            Iterable rows = ArraysKt.asList(rowSpecArr);
             controls = new ArrayList();
             // Empty rows are left out.
             for (Object obj : rows) {

@@ -4,7 +4,7 @@ import java.util.Map;
 
 import layout.MeasureResult;
 
-import defaults.TextStyleDefaults;
+import kotlin.collections.MapsKt;
 
 /**
  * A measure result of zero size, with no alignment lines and nothing to place.
@@ -12,7 +12,7 @@ import defaults.TextStyleDefaults;
 public final class EmptyLayoutInfo implements MeasureResult {
     @Override // layout.MeasureResult
     public final Map getAlignmentLines() {
-        return TextStyleDefaults.emptyMap;
+        return MapsKt.emptyMap();
     }
 
     @Override // layout.MeasureResult

@@ -10,7 +10,7 @@ import app.combo.MainViewModel;
 import app.combo.Progress;
 import app.combo.StepState;
 import app.launcher.ActionRunner2;
-import collections.CollectionUtils2;
+import kotlin.collections.CollectionsKt;
 import lambdas.ComposableLambdas;
 import layout.MeasurePolicy;
 import node.ComposeNodeConstants;
@@ -116,7 +116,7 @@ public final class ComboEditorScreen implements functions.BoxContentFn {
                 // The index is an int counted by hand. A negative value means it wrapped past the
                 // int range.
                 if (index < 0) {
-                    CollectionUtils2.throwIndexOverflow();
+                    CollectionsKt.throwIndexOverflow();
                     throw null;
                 }
                 ComboStep comboStep = (ComboStep) next;

@@ -4,8 +4,7 @@ import audio.AudioBand;
 import app.audio.DynamicsSettings;
 import canvas.MathUtils;
 import collections.CollectionUtils;
-import collections.CollectionUtils2;
-import collections.CollectionUtils3;
+import kotlin.collections.CollectionsKt;
 import core.Unit;
 import focus.Action;
 import functions.Callback;
@@ -83,7 +82,7 @@ public final class SideSheetContent implements Function4 {
                         // n is the row index. A negative value means the int count wrapped, which
                         // throws instead of continuing.
                         if (n < 0) {
-                            CollectionUtils2.throwIndexOverflow();
+                            CollectionsKt.throwIndexOverflow();
                             throw null;
                         }
                         Combo combo = (Combo) next;
@@ -102,7 +101,7 @@ public final class SideSheetContent implements Function4 {
                         }
                         Iterable keys = (Iterable) keysForCombo.keySet();
                         List fixedKeys = KeyMapper.fixedKeys;
-                        ArrayList historyNames = new ArrayList(CollectionUtils3.collectionSize(keys));
+                        ArrayList historyNames = new ArrayList(CollectionsKt.collectionSizeOrDefault(keys, 10));
                         Iterator iterator3 = keys.iterator();
                         while (iterator3.hasNext()) {
                             Object item = iterator3.next();
@@ -160,7 +159,7 @@ public final class SideSheetContent implements Function4 {
                     Intrinsics.checkParameter("d", eq);
                     // Float division of the band's position by the span of its range. For example,
                     // position 3 over a span of 12 gives 0.25.
-                    float progress = (float) band.position(eq) / CollectionUtils2.span(band.range);
+                    float progress = (float) band.position(eq) / CollectionsKt.getLastIndex(band.range);
                     Modifier modifier = androidx.compose.foundation.layout.d_2.e(rowScope.weight(1.0F), 10);
                     composer.startReplaceGroup(-1633490746);
                     boolean changed2 = composer.changed(color) | composer.changed(progress);

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import app.audio.AudioController;
 import app.combo.AppEntry;
-import collections.EmptySet;
+import kotlin.collections.EmptySet;
 import layout.BoxLayout;
 
 import java.util.ArrayList;

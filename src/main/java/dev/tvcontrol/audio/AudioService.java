@@ -52,7 +52,7 @@ import activation.PassStore;
 
 import playback.AudioLoop;
 
-import collections.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Foreground service that runs the audio dynamics engine. Engine state lives in static
@@ -96,7 +96,7 @@ public final class AudioService extends Service {
         Intrinsics.d("<get-keys>(...)", set);
         // The keys are copied into a list first because entries are removed from the same map
         // inside the loop.
-        for (Integer sessionId : (List<Integer>) CollectionUtils.toList((Iterable) set)) {
+        for (Integer sessionId : (List<Integer>) CollectionsKt.toList((Iterable) set)) {
             MutableBoolHolder stateHolder = DynamicsController.stateHolder;
             Intrinsics.b(sessionId);
             AudioEffect effect = (DynamicsProcessing) DynamicsController.effects.remove(sessionId);
