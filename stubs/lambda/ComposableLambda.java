@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function4;
 import kotlin.jvm.functions.Function5;
 
 public class ComposableLambda implements androidx.compose.runtime.internal.ComposableLambda,
-        app.util.ComposableFunction<Composer, Integer, Object>, composable.ComposableContent<Composer, Integer, Object>, core.FunctionBase<Object> {
+        app.util.ComposableFunction<Composer, Integer, Object>, composable.ComposableContent<Composer, Integer, Object> {
 
     public final int key;
     public final boolean tracked;

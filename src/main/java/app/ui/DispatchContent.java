@@ -1,6 +1,6 @@
 package app.ui;
 
-import core.FunctionBase;
+import kotlin.Function;
 import core.Unit;
 import functions.Callback;
 import functions.ComposableFunction;
@@ -21,7 +21,7 @@ public final class DispatchContent implements ComposableFunction {
     public final String text;
     public final Object first;
     public final Object second;
-    public final FunctionBase third;
+    public final Function third;
     public final Object fourth;
     public final int changed;
 
@@ -39,7 +39,7 @@ public final class DispatchContent implements ComposableFunction {
         this.third = slotState;
     }
 
-    public DispatchContent(String text, String message, Object confirm, FunctionBase dismiss, FunctionBase retry, int changed, int kind) {
+    public DispatchContent(String text, String message, Object confirm, Function dismiss, Function retry, int changed, int kind) {
         this.kind = kind;
         this.text = text;
         this.first = message;
