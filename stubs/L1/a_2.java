@@ -2,5 +2,5 @@
 // names, so its implementers pass where the code casts to those.
 package L1;
 
-public interface a_2<R> extends functions.Callback<R>, Function0<R>, state.ActivatedState<R>, app.callback.Callback<R> {
+public interface a_2<R> extends kotlin.jvm.functions.Function0<R>, Function0<R>, state.ActivatedState<R>, app.callback.Callback<R> {
 }

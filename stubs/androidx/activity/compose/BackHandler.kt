@@ -7,6 +7,5 @@ import androidx.compose.runtime.currentComposer
 
 @Composable
 fun BackHandler(enabled: Boolean = true, onBack: () -> Unit) {
-    // The decompiled callback runs the latest onBack as a functions.Callback.
-    B.b_2.i(enabled, onBack as? functions.Callback<*> ?: functions.Callback { onBack() }, currentComposer)
+    B.b_2.i(enabled, onBack, currentComposer)
 }

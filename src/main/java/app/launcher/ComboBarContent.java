@@ -2,7 +2,7 @@ package app.launcher;
 
 import core.Unit;
 import focus.Action;
-import functions.Callback;
+import kotlin.jvm.functions.Function0;
 import functions.ComposableFunction;
 import functions.Function1;
 import layout.BoxLayout;
@@ -16,15 +16,15 @@ import ui.ModifierCompanion;
 public final class ComboBarContent implements ComposableFunction {
     public final String title;
     public final Action state;
-    public final Callback onClick;
-    public final Callback onLongClick;
+    public final Function0 onClick;
+    public final Function0 onLongClick;
     public final Function1 content;
     public final ModifierCompanion modifier;
     public final float padding;
     public final int flags;
     public final int extraFlags;
 
-    public ComboBarContent(String title, Action state, Callback onClick, Callback onLongClick, Function1 content, ModifierCompanion modifier, float padding, int flags, int extraFlags) {
+    public ComboBarContent(String title, Action state, Function0 onClick, Function0 onLongClick, Function1 content, ModifierCompanion modifier, float padding, int flags, int extraFlags) {
         this.title = title;
         this.state = state;
         this.onClick = onClick;

@@ -7,7 +7,7 @@ import composable.ComposeLambdaHelper;
 import core.Unit;
 import dev.tvcontrol.launcher.LauncherActivity;
 import device.DeviceInfoSource;
-import functions.Callback;
+import kotlin.jvm.functions.Function0;
 import functions.ComposableFunction;
 import functions.Function1;
 import intrinsics.Intrinsics;
@@ -54,7 +54,7 @@ public final class LauncherContent implements ComposableFunction {
                         remembered = new DeviceInfoSource(3, launcherActivity);
                         composer.updateRememberedValue(remembered);
                     }
-                    Callback callback = (Callback) remembered;
+                    Function0 callback = (Function0) remembered;
                     composer.end(false);
                     composer.startReplaceGroup(5004770);
                     boolean activityChangedAgain = composer.changed(launcherActivity);

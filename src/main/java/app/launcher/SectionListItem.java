@@ -14,7 +14,7 @@ import core.PresetItem;
 import core.Unit;
 import focus.Action;
 import functions.BoxContentFn;
-import functions.Callback;
+import kotlin.jvm.functions.Function0;
 import functions.Function1;
 import icons.ImageVector;
 import intrinsics.Intrinsics;

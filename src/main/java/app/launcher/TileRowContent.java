@@ -3,7 +3,7 @@ package app.launcher;
 import changes.ChangeSet;
 import core.Unit;
 import focus.Action;
-import functions.Callback;
+import kotlin.jvm.functions.Function0;
 import functions.ComposableFunction;
 import functions.Function1;
 import layout.BoxLayout;
@@ -18,17 +18,17 @@ public final class TileRowContent implements ComposableFunction {
     public final String title;
     public final ChangeSet item;
     public final Action focusState;
-    public final Callback onSelect;
-    public final Callback onFocus;
-    public final Callback onFocusLost;
-    public final Callback onLongClick;
+    public final Function0 onSelect;
+    public final Function0 onFocus;
+    public final Function0 onFocusLost;
+    public final Function0 onLongClick;
     public final Function1 content;
     public final ModifierCompanion modifier;
     public final float elevation;
     public final int titleColor;
     public final int maxLines;
 
-    public TileRowContent(String title, ChangeSet item, Action focusState, Callback onSelect, Callback onFocus, Callback onFocusLost, Callback onLongClick, Function1 content, ModifierCompanion modifier, float elevation, int titleColor, int maxLines) {
+    public TileRowContent(String title, ChangeSet item, Action focusState, Function0 onSelect, Function0 onFocus, Function0 onFocusLost, Function0 onLongClick, Function1 content, ModifierCompanion modifier, float elevation, int titleColor, int maxLines) {
         this.title = title;
         this.item = item;
         this.focusState = focusState;

@@ -61,7 +61,7 @@ public class BoxLayout {
     }
 
     /** A list of rows, each OK running onClick (DispatchLambda kind 7). */
-    public static void renderRows(java.util.List rows, functions.Callback onClick, androidx.compose.runtime.Composer composer, int changed) {
+    public static void renderRows(java.util.List rows, kotlin.jvm.functions.Function0 onClick, androidx.compose.runtime.Composer composer, int changed) {
         app.ui.ControlWidgetsKt.RowList(rows, onClick, null, composer, 0);
     }
 
@@ -71,25 +71,25 @@ public class BoxLayout {
     }
 
     /** The TV card with its OK action (DispatchLambda's other kinds). */
-    public static void renderStatus(app.combo.MainViewModel vm, functions.Callback onClick, androidx.compose.runtime.Composer composer, int changed) {
+    public static void renderStatus(app.combo.MainViewModel vm, kotlin.jvm.functions.Function0 onClick, androidx.compose.runtime.Composer composer, int changed) {
         app.ui.ControlScreensKt.TvCard(vm, null, composer, 0);
     }
 
     /** A button with a label (ArgLambda kind 1). */
-    public static void renderField(String label, functions.Callback onClick, androidx.compose.ui.Modifier modifier,
+    public static void renderField(String label, kotlin.jvm.functions.Function0 onClick, androidx.compose.ui.Modifier modifier,
             androidx.compose.runtime.Composer composer, int changed) {
         app.ui.LauncherWidgetsKt.SheetButton(label, null, onClick, modifier, composer, 0);
     }
 
     /** A titled bar with its content (ComboBarContent). */
-    public static void comboBar(String title, focus.Action focus, functions.Callback onClick, functions.Callback onLongClick, functions.Function1 content,
+    public static void comboBar(String title, focus.Action focus, kotlin.jvm.functions.Function0 onClick, kotlin.jvm.functions.Function0 onLongClick, functions.Function1 content,
             ui.ModifierCompanion modifier, float padding, androidx.compose.runtime.Composer composer, int changed, int defaults) {
         app.ui.ControlWidgetsKt.TitledBar(title, focus, onClick, onLongClick, null, composer, 0);
     }
 
     /** A titled tile in a row (TileRowContent). */
-    public static void tileRow(String title, changes.ChangeSet item, focus.Action focus, functions.Callback onSelect, functions.Callback onFocus,
-            functions.Callback onFocusLost, functions.Callback onLongClick, functions.Function1 content, ui.ModifierCompanion modifier, float elevation,
+    public static void tileRow(String title, changes.ChangeSet item, focus.Action focus, kotlin.jvm.functions.Function0 onSelect, kotlin.jvm.functions.Function0 onFocus,
+            kotlin.jvm.functions.Function0 onFocusLost, kotlin.jvm.functions.Function0 onLongClick, functions.Function1 content, ui.ModifierCompanion modifier, float elevation,
             androidx.compose.runtime.Composer composer, int changed, int maxLines) {
         app.ui.ControlWidgetsKt.TitledBar(title, focus, onSelect, onLongClick, item, composer, 0);
     }

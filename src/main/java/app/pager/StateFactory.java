@@ -2,10 +2,10 @@ package app.pager;
 
 import lang.ArityLambda;
 
-import functions.Callback;
+import kotlin.jvm.functions.Function0;
 
-public final class StateFactory extends ArityLambda implements Callback {
-    @Override // functions.Callback
+public final class StateFactory extends ArityLambda implements Function0 {
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         // Each call builds a new Chooser from (0, 0), so no instance is shared.
         return new Chooser(0, 0);

@@ -3,7 +3,7 @@ package app.ui;
 import app.audio.AudioController;
 import core.Unit;
 import focus.Action;
-import functions.Callback;
+import kotlin.jvm.functions.Function0;
 import runtime.MutableState;
 
 import java.util.Map;
@@ -13,7 +13,7 @@ import java.util.Map;
  * constructor sets 1 (look up and trigger an action); the state constructor sets 0 (reset three
  * states).
  */
-public final class CacheLookupAction implements Callback, L1.a_2 {
+public final class CacheLookupAction implements Function0, L1.a_2 {
     public final int kind;
     public final int pageIndex;
     public final MutableState loadingState;

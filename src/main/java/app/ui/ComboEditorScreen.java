@@ -54,9 +54,9 @@ public final class ComboEditorScreen implements functions.BoxContentFn {
     public final String $nameSnapshot;
     public final MainViewModel $mixer;
     public final Context $context;
-    public final functions.Callback $onCancel;
+    public final kotlin.jvm.functions.Function0 $onCancel;
 
-    public ComboEditorScreen(focus.Action nameFocus, boolean editing, MutableState nameState, Combo combo, MutableState nameText, focus.Action addFocus, Progress draft, MutableState draftState, MutableState stepsState, List stepFocus, MutableState stepNameState, MutableState soundState, Context context, focus.Action saveFocus, Progress currentStep, coroutines.CoroutineScope scope, String nameSnapshot, MainViewModel mixer, BuilderRequest callback, functions.Callback onCancel, MutableState errorMessage) {
+    public ComboEditorScreen(focus.Action nameFocus, boolean editing, MutableState nameState, Combo combo, MutableState nameText, focus.Action addFocus, Progress draft, MutableState draftState, MutableState stepsState, List stepFocus, MutableState stepNameState, MutableState soundState, Context context, focus.Action saveFocus, Progress currentStep, coroutines.CoroutineScope scope, String nameSnapshot, MainViewModel mixer, BuilderRequest callback, kotlin.jvm.functions.Function0 onCancel, MutableState errorMessage) {
         this.$nameFocus = nameFocus;
         this.$editing = editing;
         this.$nameState = nameState;
@@ -232,7 +232,7 @@ public final class ComboEditorScreen implements functions.BoxContentFn {
                     composer.updateRememberedValue(testAction);
                 }
                 composer.end(false);
-                ScreenComponents.LabeledButton("Test it", (functions.Callback) testAction, androidx.compose.ui.focus.a_2.b(uicore.ModifierCompanion.INSTANCE, saveFocus), false, false, 0.0f, composer, 6, 56);
+                ScreenComponents.LabeledButton("Test it", (kotlin.jvm.functions.Function0) testAction, androidx.compose.ui.focus.a_2.b(uicore.ModifierCompanion.INSTANCE, saveFocus), false, false, 0.0f, composer, 6, 56);
                 composer.startReplaceGroup(-1224400529);
                 // The Save action is rebuilt when the steps, combo, name snapshot, name text,
                 // mixer, callback or cancel handler change.
@@ -243,7 +243,7 @@ public final class ComboEditorScreen implements functions.BoxContentFn {
                     composer.updateRememberedValue(saveAction);
                 }
                 composer.end(false);
-                ScreenComponents.LabeledButton("Save", (functions.Callback) saveAction, null, false, false, 0.0f, composer, 6, 60);
+                ScreenComponents.LabeledButton("Save", (kotlin.jvm.functions.Function0) saveAction, null, false, false, 0.0f, composer, 6, 60);
                 composer.startReplaceGroup(5004770);
                 boolean cancelChanged = composer.changed(this.$onCancel);
                 Object cancelAction = composer.rememberedValue();
@@ -252,7 +252,7 @@ public final class ComboEditorScreen implements functions.BoxContentFn {
                     composer.updateRememberedValue(cancelAction);
                 }
                 composer.end(false);
-                ScreenComponents.LabeledButton("Cancel", (functions.Callback) cancelAction, null, false, true, 0.0f, composer, 24582, 44);
+                ScreenComponents.LabeledButton("Cancel", (kotlin.jvm.functions.Function0) cancelAction, null, false, true, 0.0f, composer, 24582, 44);
                 composer.end(false);
             }
             // This closes the action row node opened above.

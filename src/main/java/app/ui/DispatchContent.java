@@ -2,7 +2,7 @@ package app.ui;
 
 import kotlin.Function;
 import core.Unit;
-import functions.Callback;
+import kotlin.jvm.functions.Function0;
 import functions.ComposableFunction;
 import functions.Function1;
 import lambda.ComposableLambda;
@@ -29,7 +29,7 @@ public final class DispatchContent implements ComposableFunction {
      * Here changed is an ordinary argument to KeySettingRow, not a flag set. slotState goes into
      * third and section into fourth.
      */
-    public DispatchContent(MainViewModel viewModel, int changed, String name, ComposableLambda onClick, Modifier section, Callback slotState, int mask) {
+    public DispatchContent(MainViewModel viewModel, int changed, String name, ComposableLambda onClick, Modifier section, Function0 slotState, int mask) {
         this.kind = 1;
         this.first = viewModel;
         this.changed = changed;
@@ -55,7 +55,7 @@ public final class DispatchContent implements ComposableFunction {
         // fails here at invoke time.
         switch (kind) {
             case 0:
-                ScreenComponents.ConfirmDialog(this.text, (String) first, (String) second, (Callback) third, (Callback) fourth, (Composer) composer, ComposeUtils.updateChangedFlags(this.changed | 1));
+                ScreenComponents.ConfirmDialog(this.text, (String) first, (String) second, (Function0) third, (Function0) fourth, (Composer) composer, ComposeUtils.updateChangedFlags(this.changed | 1));
                 return Unit.instance;
             case 1:
                 SettingsScreens.ComboRow((MainViewModel) first, this.changed, text, (J.e_2) second, (Modifier) fourth, (L1.a_2) third, (Composer) composer, ComposeUtils.updateChangedFlags(3073));

@@ -3,7 +3,7 @@ package app.ui;
 /** ScreenComponents.LabeledButton composed again (its restart block). */
 public final class ExpiredPoll implements L1.e_2 {
     public final String label;
-    public final functions.Action0 onClick;
+    public final kotlin.jvm.functions.Function0 onClick;
     public final ui.UiModifier modifier;
     public final boolean isEnabled;
     public final boolean isSelected;
@@ -11,7 +11,7 @@ public final class ExpiredPoll implements L1.e_2 {
     public final int changed;
     public final int defaults;
 
-    public ExpiredPoll(String label, functions.Action0 onClick, ui.UiModifier modifier, boolean isEnabled, boolean isSelected, float minHeight,
+    public ExpiredPoll(String label, kotlin.jvm.functions.Function0 onClick, ui.UiModifier modifier, boolean isEnabled, boolean isSelected, float minHeight,
             int changed, int defaults) {
         this.label = label;
         this.onClick = onClick;

@@ -1,7 +1,7 @@
 package app.ui;
 
 import core.Unit;
-import functions.Callback;
+import kotlin.jvm.functions.Function0;
 import functions.ComposableFunction;
 import lambda.ComposableLambda;
 import runtime.ComposeUtils;
@@ -10,13 +10,13 @@ import runtime.Composer;
 public final class FieldRowContent implements ComposableFunction {
     public final String title;
     public final String label;
-    public final Callback onClick;
+    public final Function0 onClick;
     public final ComposableLambda leadingIcon;
     public final ComposableLambda trailingIcon;
     public final int changed;
     public final int mask;
 
-    public FieldRowContent(String title, String label, Callback callback, ComposableLambda leadingIcon, ComposableLambda trailingIcon, int changed, int mask) {
+    public FieldRowContent(String title, String label, Function0 callback, ComposableLambda leadingIcon, ComposableLambda trailingIcon, int changed, int mask) {
         this.title = title;
         this.label = label;
         this.onClick = callback;

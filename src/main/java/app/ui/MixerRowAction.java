@@ -12,12 +12,12 @@ public final class MixerRowAction implements functions.ComposableFunction {
     public final int $$changed;
     public final int $$default;
     public final int $index$inlined;
-    public final functions.Callback $onDismiss;
-    public final functions.Callback $onLongTap$inlined;
-    public final functions.Callback $onTap$inlined;
+    public final kotlin.jvm.functions.Function0 $onDismiss;
+    public final kotlin.jvm.functions.Function0 $onLongTap$inlined;
+    public final kotlin.jvm.functions.Function0 $onTap$inlined;
     public final MainViewModel $vm;
 
-    public MixerRowAction(MainViewModel mainViewModel, int i, functions.Callback function0, functions.Callback function02, functions.Callback function03, int $$changed, int $$default) {
+    public MixerRowAction(MainViewModel mainViewModel, int i, kotlin.jvm.functions.Function0 function0, kotlin.jvm.functions.Function0 function02, kotlin.jvm.functions.Function0 function03, int $$changed, int $$default) {
         this.$vm = mainViewModel;
         this.$index$inlined = i;
         this.$onTap$inlined = function0;
@@ -33,7 +33,7 @@ public final class MixerRowAction implements functions.ComposableFunction {
         // Bit 1 is ORed into the captured changed flags before they are updated for the new call.
         int changedFlags = ComposeUtils.updateChangedFlags(this.$$changed | 1);
         MainViewModel vm = this.$vm;
-        functions.Callback onDismiss = this.$onDismiss;
+        kotlin.jvm.functions.Function0 onDismiss = this.$onDismiss;
         // The defaults mask is passed through as captured, so parameters left at their defaults
         // stay defaulted.
         int defaultFlags = this.$$default;

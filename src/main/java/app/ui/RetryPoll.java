@@ -2,19 +2,19 @@ package app.ui;
 
 /** ScreenComponents.ClickableSurface composed again (its restart block). */
 public final class RetryPoll implements L1.e_2 {
-    public final functions.Action0 onClick;
+    public final kotlin.jvm.functions.Function0 onClick;
     public final ui.UiModifier modifier;
     public final shapes.RoundedShape shape;
     public final long bgColor;
     public final float focusScale;
     public final long focusBgColor;
-    public final functions.Action0 onLongClick;
+    public final kotlin.jvm.functions.Function0 onLongClick;
     public final composable.ComposableContent content;
     public final int changed;
     public final int defaults;
 
-    public RetryPoll(functions.Action0 onClick, ui.UiModifier modifier, shapes.RoundedShape shape, long bgColor, float focusScale, long focusBgColor,
-            functions.Action0 onLongClick, composable.ComposableContent content, int changed, int defaults) {
+    public RetryPoll(kotlin.jvm.functions.Function0 onClick, ui.UiModifier modifier, shapes.RoundedShape shape, long bgColor, float focusScale, long focusBgColor,
+            kotlin.jvm.functions.Function0 onLongClick, composable.ComposableContent content, int changed, int defaults) {
         this.onClick = onClick;
         this.modifier = modifier;
         this.shape = shape;

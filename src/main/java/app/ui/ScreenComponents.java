@@ -136,7 +136,7 @@ public abstract class ScreenComponents {
     }
 
     /** Confirmation modal over a scrim: title, body and a cancel / confirm row. */
-    public static final void ConfirmDialog(String title, String body, String confirmLabel, functions.Action0 onCancel, functions.Action0 onConfirm,
+    public static final void ConfirmDialog(String title, String body, String confirmLabel, kotlin.jvm.functions.Function0 onCancel, kotlin.jvm.functions.Function0 onConfirm,
             runtime.GroupComposer composer, int changed) {
         jvmrt.RuntimeChecks.requireParam("title", title);
         jvmrt.RuntimeChecks.requireParam("body", body);
@@ -312,7 +312,7 @@ public abstract class ScreenComponents {
                     initializer = new scroll.ScrollStateFactory(0, 1);
                     composer.updateRememberedValue(initializer);
                 }
-                usedScrollState = (scroll.ScrollPosition) saveable.Saveables.rememberSaveable(inputs, saver, (functions.Action0) initializer, composer, 0, 4);
+                usedScrollState = (scroll.ScrollPosition) saveable.Saveables.rememberSaveable(inputs, saver, (kotlin.jvm.functions.Function0) initializer, composer, 0, 4);
             }
             composer.endDefaults();
             // The effect is keyed on pixels, not on the dp width. A density change rebuilds it
@@ -339,8 +339,8 @@ public abstract class ScreenComponents {
     }
 
     /** Pressable surface that tracks its focus state and scales up while focused. */
-    public static final void ClickableSurface(functions.Action0 onClick, ui.UiModifier modifier, shapes.RoundedShape shape, long bgColor, float focusScale,
-            long focusBgColor, functions.Action0 onLongClick, composable.ComposableContent content, runtime.GroupComposer composer, int changed, int defaults) {
+    public static final void ClickableSurface(kotlin.jvm.functions.Function0 onClick, ui.UiModifier modifier, shapes.RoundedShape shape, long bgColor, float focusScale,
+            long focusBgColor, kotlin.jvm.functions.Function0 onLongClick, composable.ComposableContent content, runtime.GroupComposer composer, int changed, int defaults) {
         jvmrt.RuntimeChecks.requireParam("onClick", onClick);
         composer.startRestartGroup(691185550);
         int dirty;
@@ -384,7 +384,7 @@ public abstract class ScreenComponents {
             dirty |= focusBgBits;
         }
         int longClickDefault = defaults & 0x40;
-        functions.Action0 usedLongClick;
+        kotlin.jvm.functions.Function0 usedLongClick;
         if (longClickDefault != 0) {
             dirty |= 0x180000;
             usedLongClick = onLongClick;
@@ -472,7 +472,7 @@ public abstract class ScreenComponents {
     }
 
     /** Pill-shaped text button; a selected button gets a border. */
-    public static final void LabeledButton(String label, functions.Action0 onClick, ui.UiModifier modifier, boolean isEnabled, boolean isSelected, float minHeight,
+    public static final void LabeledButton(String label, kotlin.jvm.functions.Function0 onClick, ui.UiModifier modifier, boolean isEnabled, boolean isSelected, float minHeight,
             runtime.GroupComposer composer, int changed, int defaults) {
         jvmrt.RuntimeChecks.requireParam("label", label);
         jvmrt.RuntimeChecks.requireParam("onClick", onClick);
@@ -552,7 +552,7 @@ public abstract class ScreenComponents {
     }
 
     /** Icon toggle: full-width row when {@code isOn}, otherwise a 48 dp square. */
-    public static final void ToggleButton(vector.VectorImage glyph, String label, boolean isEnabled, boolean isOn, functions.Action0 onClick,
+    public static final void ToggleButton(vector.VectorImage glyph, String label, boolean isEnabled, boolean isOn, kotlin.jvm.functions.Function0 onClick,
             ui.UiModifier modifier, runtime.GroupComposer composer, int changed) {
         jvmrt.RuntimeChecks.requireParam("label", label);
         jvmrt.RuntimeChecks.requireParam("onClick", onClick);
@@ -602,7 +602,7 @@ public abstract class ScreenComponents {
     }
 
     /** Circular 44 dp icon button. */
-    public static final void ActionButton(vector.VectorImage glyph, String label, functions.Action0 onClick, ui.UiModifier modifier,
+    public static final void ActionButton(vector.VectorImage glyph, String label, kotlin.jvm.functions.Function0 onClick, ui.UiModifier modifier,
             runtime.GroupComposer composer, int changed) {
         jvmrt.RuntimeChecks.requireParam("onClick", onClick);
         composer.startRestartGroup(-1313204934);
@@ -624,7 +624,7 @@ public abstract class ScreenComponents {
     }
 
     /** Full-width choice row; it is taller when {@code choiceId} is set. */
-    public static final void LabeledChoice(String label, boolean isEnabled, functions.Action0 onClick, ui.UiModifier modifier, String cornerTag,
+    public static final void LabeledChoice(String label, boolean isEnabled, kotlin.jvm.functions.Function0 onClick, ui.UiModifier modifier, String cornerTag,
             boolean isSelected, String choiceId, runtime.GroupComposer composer, int changed, int defaults) {
         jvmrt.RuntimeChecks.requireParam("label", label);
         jvmrt.RuntimeChecks.requireParam("onClick", onClick);
@@ -702,12 +702,12 @@ public abstract class ScreenComponents {
         }
         runtime.RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new TextInputContent(label, isEnabled, (functions.Callback) onClick, (ui.Modifier) usedModifier, usedTag, isSelected, usedId, changed, defaults);
+            scope.block = new TextInputContent(label, isEnabled, (kotlin.jvm.functions.Function0) onClick, (ui.Modifier) usedModifier, usedTag, isSelected, usedId, changed, defaults);
         }
     }
 
     /** Dialog sheet with a title, a subtitle, an optional header action and content. */
-    public static final void TitledSheet(String title, String subtitle, functions.Action0 onDismiss, composable.ComposableContent headerAction,
+    public static final void TitledSheet(String title, String subtitle, kotlin.jvm.functions.Function0 onDismiss, composable.ComposableContent headerAction,
             composable.ComposableContent content, runtime.GroupComposer composer, int changed, int defaults) {
         jvmrt.RuntimeChecks.requireParam("title", title);
         jvmrt.RuntimeChecks.requireParam("subtitle", subtitle);
@@ -764,7 +764,7 @@ public abstract class ScreenComponents {
         }
         runtime.RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new FieldRowContent(title, subtitle, (functions.Callback) onDismiss, (lambda.ComposableLambda) usedAction, (lambda.ComposableLambda) content, changed, defaults);
+            scope.block = new FieldRowContent(title, subtitle, (kotlin.jvm.functions.Function0) onDismiss, (lambda.ComposableLambda) usedAction, (lambda.ComposableLambda) content, changed, defaults);
         }
     }
 
@@ -949,7 +949,7 @@ public abstract class ScreenComponents {
     public static final runtime.ProvidableLocal FocusOwnerLocal = LocalFocusTarget;
     public static final runtime.ComposeBooleanFn LocalAltStyle = (runtime.ComposeBooleanFn) LocalAuxiliary;
 
-    public static final void RailItem(vector.VectorImage glyph, String label, boolean isSelected, boolean isExpanded, functions.Action0 onClick,
+    public static final void RailItem(vector.VectorImage glyph, String label, boolean isSelected, boolean isExpanded, kotlin.jvm.functions.Function0 onClick,
             ui.UiModifier modifier, runtime.GroupComposer composer, int changed) {
         ToggleButton(glyph, label, isSelected, isExpanded, onClick, modifier, composer, changed);
     }
@@ -958,7 +958,7 @@ public abstract class ScreenComponents {
         MascotImage(size, modifier, composer, changed);
     }
 
-    public static final void SideSheet(String title, String subtitle, functions.Action0 onDismiss, composable.ComposableContent headerAction,
+    public static final void SideSheet(String title, String subtitle, kotlin.jvm.functions.Function0 onDismiss, composable.ComposableContent headerAction,
             composable.ComposableContent content, runtime.GroupComposer composer, int changed, int defaults) {
         TitledSheet(title, subtitle, onDismiss, headerAction, content, composer, changed, defaults);
     }
@@ -968,7 +968,7 @@ public abstract class ScreenComponents {
         HealthIndicator(health, modifier, tint, composer, changed, defaults);
     }
 
-    public static final void PillButton(String label, functions.Action0 onClick, ui.UiModifier modifier, boolean isEnabled, boolean isSelected,
+    public static final void PillButton(String label, kotlin.jvm.functions.Function0 onClick, ui.UiModifier modifier, boolean isEnabled, boolean isSelected,
             float minHeight, runtime.GroupComposer composer, int changed, int defaults) {
         LabeledButton(label, onClick, modifier, isEnabled, isSelected, minHeight, composer, changed, defaults);
     }

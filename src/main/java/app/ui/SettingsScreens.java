@@ -310,7 +310,7 @@ public abstract class SettingsScreens {
         }
         B.y0_2 scopeUpdateT = composer.t();
         if (scopeUpdateT != null) {
-            scopeUpdateT.d = new DispatchContent(mainViewModel, i, str, composableLambda, (ui.Modifier) modifier, (functions.Callback) callback, i2);
+            scopeUpdateT.d = new DispatchContent(mainViewModel, i, str, composableLambda, (ui.Modifier) modifier, (kotlin.jvm.functions.Function0) callback, i2);
         }
     }
 

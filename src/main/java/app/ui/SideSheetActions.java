@@ -2,7 +2,7 @@ package app.ui;
 
 import core.Unit;
 import focus.Action;
-import functions.Callback;
+import kotlin.jvm.functions.Function0;
 import functions.Function1;
 import functions.Function4;
 import internal.Intrinsics;
@@ -53,7 +53,7 @@ public final class SideSheetActions implements Function4 {
                 rememberedValue = new IdDispatcher(onEdit, item, 2);
                 composer.updateRememberedValue(rememberedValue);
             }
-            Callback editAction = (Callback) rememberedValue;
+            Function0 editAction = (Function0) rememberedValue;
             composer.end(false);
             Modifier modifier = androidx.compose.ui.focus.a_2.b(ModifierCompanion.instance, initial);
             ScreenComponents.LabeledChoice("Edit", false, editAction, modifier, null, false, null, composer, 54, 240);
@@ -64,7 +64,7 @@ public final class SideSheetActions implements Function4 {
                 rememberedValue2 = new IdDispatcher(onDelete, item, 3);
                 composer.updateRememberedValue(rememberedValue2);
             }
-            Callback deleteAction = (Callback) rememberedValue2;
+            Function0 deleteAction = (Function0) rememberedValue2;
             composer.end(false);
             ScreenComponents.LabeledChoice("Delete…", false, deleteAction, null, null, false, null, composer, 54, 248);
             composer.startReplaceGroup(5004770);
@@ -76,7 +76,7 @@ public final class SideSheetActions implements Function4 {
                 rememberedValue3 = new ActionInvoker(onDelete, 1);
                 composer.updateRememberedValue(rememberedValue3);
             }
-            Callback back = (Callback) rememberedValue3;
+            Function0 back = (Function0) rememberedValue3;
             composer.end(false);
             ScreenComponents.LabeledChoice("Back", false, back, null, null, false, null, composer, 54, 248);
         }

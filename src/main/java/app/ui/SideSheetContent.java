@@ -7,7 +7,7 @@ import collections.CollectionUtils;
 import kotlin.collections.CollectionsKt;
 import core.Unit;
 import focus.Action;
-import functions.Callback;
+import kotlin.jvm.functions.Function0;
 import functions.Function1;
 import functions.Function4;
 import graphics.Color2;
@@ -121,7 +121,7 @@ public final class SideSheetContent implements Function4 {
                             rememberedValue = new IdDispatcher(onSelect, combo, 1);
                             composer.updateRememberedValue(rememberedValue);
                         }
-                        Callback select = (Callback) rememberedValue;
+                        Function0 select = (Function0) rememberedValue;
                         composer.end(false);
                         // Only the first row (n == 0) gets the focus modifier built from initial.
                         // The subtitle is "On " followed by the bound key names joined with ", ".

@@ -1,7 +1,7 @@
 package app.ui;
 
 import core.Unit;
-import functions.Callback;
+import kotlin.jvm.functions.Function0;
 import functions.ComposableFunction;
 import runtime.ComposeUtils;
 import runtime.Composer;
@@ -10,7 +10,7 @@ import ui.Modifier;
 public final class TextInputContent implements ComposableFunction {
     public final String label;
     public final boolean enabled;
-    public final Callback onClick;
+    public final Function0 onClick;
     public final Modifier modifier;
     public final String placeholder;
     public final boolean isError;
@@ -18,7 +18,7 @@ public final class TextInputContent implements ComposableFunction {
     public final int changed;
     public final int mask;
 
-    public TextInputContent(String label, boolean enabled, Callback callback, Modifier modifier, String placeholder, boolean isError, String helper, int changed, int mask) {
+    public TextInputContent(String label, boolean enabled, Function0 callback, Modifier modifier, String placeholder, boolean isError, String helper, int changed, int mask) {
         this.label = label;
         this.enabled = enabled;
         this.onClick = callback;

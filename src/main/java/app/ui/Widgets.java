@@ -3,8 +3,8 @@ package app.ui;
 /** Another name of ScreenComponents (its statics reached through this one), with the names the sound screen and result panels call. */
 public abstract class Widgets extends ScreenComponents {
     /** ClickableSurface */
-    public static final void FocusButton(functions.Action0 onClick, androidx.compose.ui.Modifier modifier, shapes.RoundedShape shape, long bgColor,
-            float focusScale, long focusBgColor, functions.Action0 onLongClick, composable.ComposableContent content, runtime.GroupComposer composer,
+    public static final void FocusButton(kotlin.jvm.functions.Function0 onClick, androidx.compose.ui.Modifier modifier, shapes.RoundedShape shape, long bgColor,
+            float focusScale, long focusBgColor, kotlin.jvm.functions.Function0 onLongClick, composable.ComposableContent content, runtime.GroupComposer composer,
             int changed, int defaults) {
         ClickableSurface(onClick, (ui.UiModifier) modifier, shape, bgColor, focusScale, focusBgColor, onLongClick, content, composer, changed, defaults);
     }

@@ -14,6 +14,6 @@ public final class ContentCallback extends activities.EnabledCallback {
      */
     @Override
     public final void notifyChanged() {
-        ((functions.Callback) this.valueProvider.getValue()).invoke();
+        ((kotlin.jvm.functions.Function0) this.valueProvider.getValue()).invoke();
     }
 }

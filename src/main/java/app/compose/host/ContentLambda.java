@@ -6,11 +6,11 @@ public final class ContentLambda extends support.ArityLambda implements function
 
     public final boolean flag;
 
-    public final functions.Callback callback;
+    public final kotlin.jvm.functions.Function0 callback;
 
     public final int index;
 
-    public ContentLambda(boolean enabled, functions.Callback action, int i, int index) {
+    public ContentLambda(boolean enabled, kotlin.jvm.functions.Function0 action, int i, int index) {
         super(2);
         this.flag = enabled;
         this.callback = action;
@@ -26,7 +26,7 @@ public final class ContentLambda extends support.ArityLambda implements function
         runtime.Composer composer = (runtime.Composer) composerArgument;
         ((Number) changedArgument).intValue();
         int updateChangedFlags = runtime.ComposeUtils.updateChangedFlags(1);
-        functions.Callback callback = this.callback;
+        kotlin.jvm.functions.Function0 callback = this.callback;
         int index = this.index;
         effects.KeyCodeMapper.toggleKey(this.flag, callback, composer, updateChangedFlags, index);
         return Unit.INSTANCE;

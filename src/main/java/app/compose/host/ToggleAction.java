@@ -5,7 +5,7 @@ import core.Unit;
 /**
  * Sets enabled before running the pending callback, so that callback already sees the new value.
  */
-public final class ToggleAction extends support.ArityLambda implements functions.Callback {
+public final class ToggleAction extends support.ArityLambda implements kotlin.jvm.functions.Function0 {
 
     public final ContentCallback state;
 
@@ -22,7 +22,7 @@ public final class ToggleAction extends support.ArityLambda implements functions
         this.state.enabled = value;
         support.CallbackSlot pending = this.state.pendingCallback;
         if (pending != null) {
-            ((functions.Callback) pending).invoke();
+            ((kotlin.jvm.functions.Function0) pending).invoke();
         }
         return Unit.INSTANCE;
     }

@@ -48,7 +48,7 @@ public final class ArgLambda implements functions.ComposableFunction {
             case 1: {
                 num.getClass();
                 int changedFlags = runtime.ComposeUtils.updateChangedFlags(this.argCount | 1);
-                functions.Callback callback = (functions.Callback) this.second;
+                kotlin.jvm.functions.Function0 callback = (kotlin.jvm.functions.Function0) this.second;
                 modifiers.Modifier modifier = (modifiers.Modifier) this.third;
                 screens.BoxLayout.renderField((String) this.first, callback, modifier, composer, changedFlags);
                 return Unit.INSTANCE;

@@ -74,7 +74,7 @@ public final class DispatchLambda implements functions.ComposableFunction {
             }
             case 7: {
                 int changedFlags = runtime.ComposeUtils.updateChangedFlags(49);
-                screens.BoxLayout.renderRows((java.util.List) this.first, (functions.Callback) this.second, composer, changedFlags);
+                screens.BoxLayout.renderRows((java.util.List) this.first, (kotlin.jvm.functions.Function0) this.second, composer, changedFlags);
                 return Unit.INSTANCE;
             }
             case 8: {
@@ -85,7 +85,7 @@ public final class DispatchLambda implements functions.ComposableFunction {
             // Any kind outside 0 to 8, negatives included, goes to renderStatus.
             default: {
                 int changedFlags = runtime.ComposeUtils.updateChangedFlags(9);
-                screens.BoxLayout.renderStatus((app.combo.MainViewModel) this.first, (functions.Callback) this.second, composer, changedFlags);
+                screens.BoxLayout.renderStatus((app.combo.MainViewModel) this.first, (kotlin.jvm.functions.Function0) this.second, composer, changedFlags);
                 return Unit.INSTANCE;
             }
         }
