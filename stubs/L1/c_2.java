@@ -2,5 +2,5 @@
 // names, so its implementers pass where the code casts to those.
 package L1;
 
-public interface c_2<P1, R> extends functions.Function1<P1, R>, Function1<P1, R> {
+public interface c_2<P1, R> extends kotlin.jvm.functions.Function1<P1, R>, Function1<P1, R> {
 }

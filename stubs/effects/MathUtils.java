@@ -28,7 +28,7 @@ public final class MathUtils {
     }
 
     /** LifecycleResumeEffect(lifecycleOwner, effects): the scope is a LifecycleOwner over the owner's lifecycle, kept while the owner stays. */
-    public static void observeLifecycle(androidx.lifecycle.v_2 owner, functions.Function1 effects, androidx.compose.runtime.Composer composer, int changed) {
+    public static void observeLifecycle(androidx.lifecycle.v_2 owner, kotlin.jvm.functions.Function1 effects, androidx.compose.runtime.Composer composer, int changed) {
         boolean invalid = composer.changed(owner);
         Object remembered = composer.rememberedValue();
         if (invalid || !(remembered instanceof app.compose.lifecycle.LifecycleOwnerWrapper)) {
@@ -39,7 +39,7 @@ public final class MathUtils {
     }
 
     /** LifecycleResumeEffectImpl: DisposableEffect(owner, scope) adding the observer; leaving removes it and runs the pause-or-dispose effect. */
-    public static void observeLifecycleWith(androidx.lifecycle.v_2 owner, app.compose.lifecycle.LifecycleOwnerWrapper scope, functions.Function1 effects,
+    public static void observeLifecycleWith(androidx.lifecycle.v_2 owner, app.compose.lifecycle.LifecycleOwnerWrapper scope, kotlin.jvm.functions.Function1 effects,
             androidx.compose.runtime.Composer composer, int changed) {
         boolean invalid = composer.changed(owner) | composer.changed(scope);
         Object remembered = composer.rememberedValue();

@@ -1,7 +1,7 @@
 package callbacks;
 
 /** ScreenComponents.focusNeighbor's focusProperties block (kind 2): a D-pad move down goes to the neighbour. */
-public final class RequesterLambda implements functions.Action1 {
+public final class RequesterLambda implements kotlin.jvm.functions.Function1 {
     public final int kind;
     public final S.t_2 neighbor;
 

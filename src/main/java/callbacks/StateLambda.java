@@ -4,7 +4,7 @@ package callbacks;
  * onFocusChanged callbacks of ScreenComponents' toggle and action buttons (kinds 5 and 6): the
  * remembered Boolean state follows whether the button is focused.
  */
-public final class StateLambda implements functions.Action1 {
+public final class StateLambda implements kotlin.jvm.functions.Function1 {
     public final int kind;
     public final B.f0_2 state;
 

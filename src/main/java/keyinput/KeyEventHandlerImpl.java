@@ -4,7 +4,7 @@ import nodes.KeyEventNode;
 
 import android.view.KeyEvent;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Node that forwards key events to optional handler functions.

@@ -4,7 +4,7 @@ import core.Unit;
 import focus.Action;
 import kotlin.jvm.functions.Function0;
 import functions.ComposableFunction;
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 import layout.BoxLayout;
 import runtime.ComposeUtils;
 import runtime.Composer;

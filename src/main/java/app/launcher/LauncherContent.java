@@ -9,7 +9,7 @@ import dev.tvcontrol.launcher.LauncherActivity;
 import device.DeviceInfoSource;
 import kotlin.jvm.functions.Function0;
 import functions.ComposableFunction;
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 import intrinsics.Intrinsics;
 import runtime.Composables;
 import runtime.Composer;

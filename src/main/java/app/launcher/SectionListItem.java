@@ -15,7 +15,7 @@ import core.Unit;
 import focus.Action;
 import functions.BoxContentFn;
 import kotlin.jvm.functions.Function0;
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 import icons.ImageVector;
 import intrinsics.Intrinsics;
 import layout.Alignments;

@@ -82,14 +82,14 @@ public class BoxLayout {
     }
 
     /** A titled bar with its content (ComboBarContent). */
-    public static void comboBar(String title, focus.Action focus, kotlin.jvm.functions.Function0 onClick, kotlin.jvm.functions.Function0 onLongClick, functions.Function1 content,
+    public static void comboBar(String title, focus.Action focus, kotlin.jvm.functions.Function0 onClick, kotlin.jvm.functions.Function0 onLongClick, kotlin.jvm.functions.Function1 content,
             ui.ModifierCompanion modifier, float padding, androidx.compose.runtime.Composer composer, int changed, int defaults) {
         app.ui.ControlWidgetsKt.TitledBar(title, focus, onClick, onLongClick, null, composer, 0);
     }
 
     /** A titled tile in a row (TileRowContent). */
     public static void tileRow(String title, changes.ChangeSet item, focus.Action focus, kotlin.jvm.functions.Function0 onSelect, kotlin.jvm.functions.Function0 onFocus,
-            kotlin.jvm.functions.Function0 onFocusLost, kotlin.jvm.functions.Function0 onLongClick, functions.Function1 content, ui.ModifierCompanion modifier, float elevation,
+            kotlin.jvm.functions.Function0 onFocusLost, kotlin.jvm.functions.Function0 onLongClick, kotlin.jvm.functions.Function1 content, ui.ModifierCompanion modifier, float elevation,
             androidx.compose.runtime.Composer composer, int changed, int maxLines) {
         app.ui.ControlWidgetsKt.TitledBar(title, focus, onSelect, onLongClick, item, composer, 0);
     }

@@ -8,7 +8,7 @@ import activation.ActivationResponse;
 
 import lang.ArityLambda;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import android.os.CancellationSignal;
 
@@ -57,7 +57,7 @@ public final class ScrollDragFunction extends ArityLambda implements Function1 {
         this.target = textLinkLayout;
     }
 
-    @Override // functions.Function1
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         switch (this.kind) {
             case 0:

@@ -176,7 +176,7 @@ public final class ComboEditorScreen implements functions.BoxContentFn {
             composer.end(false);
             // The focus handler is remembered against the editing flag only, and is rebuilt when
             // editing toggles.
-            uicore.Modifier rowModifier = androidx.compose.foundation.a_2.d(androidx.compose.ui.focus.a_2.a(rowPadding, (functions.Function1) focusHandler));
+            uicore.Modifier rowModifier = androidx.compose.foundation.a_2.d(androidx.compose.ui.focus.a_2.a(rowPadding, (kotlin.jvm.functions.Function1) focusHandler));
             MeasurePolicy rowPolicy = layout.RowLayout.measurePolicy(new layout.SpacedArrangement(12), uicore.Alignment.centerVertically, composer, 54);
             // The key hash and locals are captured before the modifier is materialized and the row
             // node is emitted.

@@ -4,7 +4,7 @@ import kotlin.Function;
 import core.Unit;
 import kotlin.jvm.functions.Function0;
 import functions.ComposableFunction;
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 import lambda.ComposableLambda;
 import app.combo.MainViewModel;
 import runtime.ComposeUtils;

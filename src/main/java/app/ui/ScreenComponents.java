@@ -449,7 +449,7 @@ public abstract class ScreenComponents {
                 focusCallback = new callbacks.StateLambda(focusedState, 5);
                 composer.updateRememberedValue(focusCallback);
             }
-            functions.Action1 onFocusChanged = (functions.Action1) focusCallback;
+            kotlin.jvm.functions.Function1 onFocusChanged = (kotlin.jvm.functions.Function1) focusCallback;
             composer.end(false);
             ui.UiModifier focusModifier = androidx.compose.ui.focus.a_2.c(modifier, onFocusChanged);
             material.ButtonShapes surfaceShapes = new material.ButtonShapes(shape, shape, shape, shape, shape);
@@ -585,7 +585,7 @@ public abstract class ScreenComponents {
                 focusCallback = new callbacks.StateLambda(focusedState, 6);
                 composer.updateRememberedValue(focusCallback);
             }
-            functions.Action1 onFocusChanged = (functions.Action1) focusCallback;
+            kotlin.jvm.functions.Function1 onFocusChanged = (kotlin.jvm.functions.Function1) focusCallback;
             composer.end(false);
             // The focus callback is attached before sizeModifier. Defaults 112 replace the 0.0F
             // focusScale with 1.06F, and dirty >> 12 & 0xe passes the onClick slot (bits 13-15). A
@@ -935,7 +935,7 @@ public abstract class ScreenComponents {
             remembered = new callbacks.RequesterLambda(neighbor, 2);
             composer.updateRememberedValue(remembered);
         }
-        functions.Action1 properties = (functions.Action1) remembered;
+        kotlin.jvm.functions.Function1 properties = (kotlin.jvm.functions.Function1) remembered;
         composer.end(false);
         ui.UiModifier result = androidx.compose.ui.focus.a_2.a(modifier, properties);
         composer.end(false);

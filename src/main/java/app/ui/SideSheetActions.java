@@ -3,7 +3,7 @@ package app.ui;
 import core.Unit;
 import focus.Action;
 import kotlin.jvm.functions.Function0;
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 import functions.Function4;
 import internal.Intrinsics;
 import layout.ColumnScope3;

@@ -8,7 +8,7 @@ import kotlin.collections.CollectionsKt;
 import core.Unit;
 import focus.Action;
 import kotlin.jvm.functions.Function0;
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 import functions.Function4;
 import graphics.Color2;
 import internal.Intrinsics;

@@ -42,7 +42,7 @@ public final class ArgLambda implements functions.ComposableFunction {
                 num.intValue();
                 // argCount is ORed with 1. For example 6 becomes 7 and 7 stays 7.
                 int changedFlags = runtime.ComposeUtils.updateChangedFlags(this.argCount | 1);
-                MathUtils.observeLifecycleWith((v_2) this.first, (LifecycleOwnerWrapper) this.second, (functions.Function1) this.third, composer, changedFlags);
+                MathUtils.observeLifecycleWith((v_2) this.first, (LifecycleOwnerWrapper) this.second, (kotlin.jvm.functions.Function1) this.third, composer, changedFlags);
                 return Unit.INSTANCE;
             }
             case 1: {

@@ -14,7 +14,7 @@ import disposables.DisposableResult;
 /**
  * kind 0 registers a lifecycle observer. Any other kind fills missing recipe parts in an entry.
  */
-public final class ContentFactory implements functions.Function1, L1.c_2 {
+public final class ContentFactory implements kotlin.jvm.functions.Function1, L1.c_2 {
 
     public final int kind;
 
@@ -39,7 +39,7 @@ public final class ContentFactory implements functions.Function1, L1.c_2 {
             case 0:
                 runtime.DisposableScope scope = (runtime.DisposableScope) argument;
                 VolumeRegex holder = new VolumeRegex();
-                LifecycleObserver observer = new LifecycleObserver((LifecycleOwnerWrapper) this.second, holder, (functions.Function1) this.third);
+                LifecycleObserver observer = new LifecycleObserver((LifecycleOwnerWrapper) this.second, holder, (kotlin.jvm.functions.Function1) this.third);
                 v_2 owner = (v_2) this.first;
                 owner.c().a(observer);
                 return new DisposableResult(owner, observer, holder, 1);

@@ -39,7 +39,7 @@ public final class DispatchLambda implements functions.ComposableFunction {
                 // Each constant is tied to its target call and must move with it if branches are
                 // reordered.
                 int changedFlags = runtime.ComposeUtils.updateChangedFlags(391);
-                MathUtils.observeLifecycle((v_2) this.first, (functions.Function1) this.second, composer, changedFlags);
+                MathUtils.observeLifecycle((v_2) this.first, (kotlin.jvm.functions.Function1) this.second, composer, changedFlags);
                 return Unit.INSTANCE;
             }
             case 1: {

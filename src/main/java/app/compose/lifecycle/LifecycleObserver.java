@@ -14,9 +14,9 @@ public final class LifecycleObserver implements t_2 {
 
     public final VolumeRegex stateHolder;
 
-    public final functions.Function1 action;
+    public final kotlin.jvm.functions.Function1 action;
 
-    public LifecycleObserver(LifecycleOwnerWrapper wrapper, VolumeRegex holder, functions.Function1 action) {
+    public LifecycleObserver(LifecycleOwnerWrapper wrapper, VolumeRegex holder, kotlin.jvm.functions.Function1 action) {
         this.owner = wrapper;
         this.stateHolder = holder;
         this.action = action;

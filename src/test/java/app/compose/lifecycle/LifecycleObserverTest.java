@@ -36,7 +36,7 @@ public class LifecycleObserverTest {
         LifecycleOwnerWrapper scope = new LifecycleOwnerWrapper(activity.c());
         VolumeRegex holder = new VolumeRegex();
         List<Object> runs = new ArrayList<>();
-        functions.Function1<Object, Object> effect = owner -> {
+        kotlin.jvm.functions.Function1<Object, Object> effect = owner -> {
             runs.add(owner);
             return new Result();
         };
