@@ -5,7 +5,7 @@ import concurrent.CoroutineScope;
 import core.Unit;
 import coroutines.Continuation;
 import focus.Action;
-import functions.ComposableFunction;
+import kotlin.jvm.functions.Function2;
 import lambdas.SuspendLambda;
 import suspend.CoroutineSingletons;
 
@@ -13,7 +13,7 @@ import suspend.CoroutineSingletons;
  * One-shot coroutine that requests focus on the given requester. It has no suspension point, so it
  * finishes in a single step.
  */
-public final class CacheClearCoroutine2 extends SuspendLambda implements ComposableFunction {
+public final class CacheClearCoroutine2 extends SuspendLambda implements Function2 {
     public Object receiver;
     public final Action state;
 

@@ -3,7 +3,7 @@ package app.launcher;
 import core.Unit;
 import focus.Action;
 import kotlin.jvm.functions.Function0;
-import functions.ComposableFunction;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
 import layout.BoxLayout;
 import runtime.ComposeUtils;
@@ -13,7 +13,7 @@ import ui.ModifierCompanion;
 /**
  * Calls BoxLayout.comboBar again with the arguments captured when it was created.
  */
-public final class ComboBarContent implements ComposableFunction {
+public final class ComboBarContent implements Function2 {
     public final String title;
     public final Action state;
     public final Function0 onClick;

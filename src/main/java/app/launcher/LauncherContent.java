@@ -8,7 +8,7 @@ import core.Unit;
 import dev.tvcontrol.launcher.LauncherActivity;
 import device.DeviceInfoSource;
 import kotlin.jvm.functions.Function0;
-import functions.ComposableFunction;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
 import intrinsics.Intrinsics;
 import runtime.Composables;
@@ -19,7 +19,7 @@ import runtime.ComposerEmpty;
  * Mode 0 renders LauncherScreen content for the activity. Any other mode wraps a mode-0 instance
  * in AppTheme.
  */
-public final class LauncherContent implements ComposableFunction {
+public final class LauncherContent implements Function2 {
     public final int mode;
     public final LauncherActivity activity;
 
@@ -76,7 +76,7 @@ public final class LauncherContent implements ComposableFunction {
                 } else {
                     // Remembered so recompositions reuse the same content lambda instead of a new
                     // one.
-                    ComposableFunction content = ComposeLambdaHelper.remember(590996076, new LauncherContent(this.activity, 0), composer);
+                    Function2 content = ComposeLambdaHelper.remember(590996076, new LauncherContent(this.activity, 0), composer);
                     AppTheme.apply(content, composer, 6);
                 }
                 return Unit.INSTANCE;

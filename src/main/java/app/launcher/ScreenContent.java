@@ -13,7 +13,7 @@ import app.ui.SettingsScreens;
  * Renders one of several screen fragments, picked by kind, from a single shared state object. Each
  * kind casts state to its own type, so the two must always be paired correctly.
  */
-public final class ScreenContent implements functions.ComposableFunction {
+public final class ScreenContent implements kotlin.jvm.functions.Function2 {
     public final int kind;
     public final Object state;
 

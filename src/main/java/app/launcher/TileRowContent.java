@@ -4,7 +4,7 @@ import changes.ChangeSet;
 import core.Unit;
 import focus.Action;
 import kotlin.jvm.functions.Function0;
-import functions.ComposableFunction;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
 import layout.BoxLayout;
 import runtime.ComposeUtils;
@@ -14,7 +14,7 @@ import ui.ModifierCompanion;
 /**
  * Calls BoxLayout.tileRow again with the arguments captured when it was created.
  */
-public final class TileRowContent implements ComposableFunction {
+public final class TileRowContent implements Function2 {
     public final String title;
     public final ChangeSet item;
     public final Action focusState;

@@ -2,7 +2,7 @@ package app.overlay2;
 
 import runtime.Composer;
 
-import functions.ComposableFunction;
+import kotlin.jvm.functions.Function2;
 
 import lambdas.ComposeLambdaHelper;
 
@@ -13,7 +13,7 @@ import base.Unit;
 /**
  * Kind 0 renders the owner's content. Any other kind renders kind 0 inside the app theme.
  */
-public final class ComposableContent implements ComposableFunction {
+public final class ComposableContent implements Function2 {
     public final int kind;
     public final VolumeQuickControls owner;
 
@@ -22,7 +22,7 @@ public final class ComposableContent implements ComposableFunction {
         this.owner = volumeQuickControls;
     }
 
-    @Override // functions.ComposableFunction
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         switch (this.kind) {
             case 0:

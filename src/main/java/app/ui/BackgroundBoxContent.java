@@ -1,7 +1,7 @@
 package app.ui;
 
 import core.Unit;
-import functions.ComposableFunction;
+import kotlin.jvm.functions.Function2;
 import layout.BoxKt;
 import runtime.Composer;
 import shape.BiasAlignment;
@@ -13,7 +13,7 @@ import ui.ModifierCompanion;
  * Draws one box with no children, using the captured colour. Only the skip check reads the
  * incoming arguments.
  */
-public final class BackgroundBoxContent implements ComposableFunction {
+public final class BackgroundBoxContent implements Function2 {
     public final long color;
 
     public BackgroundBoxContent(long color) {

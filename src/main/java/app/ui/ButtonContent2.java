@@ -1,12 +1,12 @@
 package app.ui;
 
 import core.Unit;
-import functions.ComposableFunction;
+import kotlin.jvm.functions.Function2;
 import lambda.ComposableLambda;
 import runtime.ComposeUtils;
 import runtime.Composer;
 
-public final class ButtonContent2 implements ComposableFunction {
+public final class ButtonContent2 implements Function2 {
     public final int kind;
     public final ComposableLambda icon;
 

@@ -3,7 +3,7 @@ package app.ui;
 import kotlin.Function;
 import core.Unit;
 import kotlin.jvm.functions.Function0;
-import functions.ComposableFunction;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
 import lambda.ComposableLambda;
 import app.combo.MainViewModel;
@@ -16,7 +16,7 @@ import ui.Modifier;
  * second takes kind from its caller: 0 means ConfirmDialog, and any value other than 0 or 1 means
  * OptionChip.
  */
-public final class DispatchContent implements ComposableFunction {
+public final class DispatchContent implements Function2 {
     public final int kind;
     public final String text;
     public final Object first;

@@ -2,12 +2,12 @@ package app.ui;
 
 import core.Unit;
 import kotlin.jvm.functions.Function0;
-import functions.ComposableFunction;
+import kotlin.jvm.functions.Function2;
 import lambda.ComposableLambda;
 import runtime.ComposeUtils;
 import runtime.Composer;
 
-public final class FieldRowContent implements ComposableFunction {
+public final class FieldRowContent implements Function2 {
     public final String title;
     public final String label;
     public final Function0 onClick;

@@ -1,7 +1,7 @@
 package app.ui;
 
 import core.Unit;
-import functions.ComposableFunction;
+import kotlin.jvm.functions.Function2;
 import internal.Intrinsics;
 import lambda.ComposableLambda;
 import layout.Alignments;
@@ -34,14 +34,14 @@ import unit.TextUnits;
  * Lays out a row in this order: optional leading content with a 14 spacer, a weighted column with
  * the title and optional subtitle, then the icon lambda.
  */
-public final class LabeledItemContent implements ComposableFunction {
-    public final ComposableFunction content;
+public final class LabeledItemContent implements Function2 {
+    public final Function2 content;
     public final ComposableLambda icon;
     public final String title;
     public final String subtitle;
     public final int subtitleStyle;
 
-    public LabeledItemContent(ComposableFunction content, ComposableLambda icon, String title, String subtitle, int subtitleStyle) {
+    public LabeledItemContent(Function2 content, ComposableLambda icon, String title, String subtitle, int subtitleStyle) {
         this.content = content;
         this.icon = icon;
         this.title = title;
@@ -88,7 +88,7 @@ public final class LabeledItemContent implements ComposableFunction {
             // This replace group lets the leading content appear or disappear between
             // compositions. It must be closed by the end(false) below.
             composer2.startReplaceGroup(-665545483);
-            ComposableFunction leading = content;
+            Function2 leading = content;
             // With no leading content, neither it nor its spacer is emitted.
             if (leading != null) {
                 leading.invoke(composer2, 0);

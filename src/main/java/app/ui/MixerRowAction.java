@@ -8,7 +8,7 @@ import runtime.Composer;
  * Re-invokes EditDialog with the arguments captured at construction, using the composer it
  * receives.
  */
-public final class MixerRowAction implements functions.ComposableFunction {
+public final class MixerRowAction implements kotlin.jvm.functions.Function2 {
     public final int $$changed;
     public final int $$default;
     public final int $index$inlined;
@@ -27,7 +27,7 @@ public final class MixerRowAction implements functions.ComposableFunction {
         this.$$default = $$default;
     }
 
-    @Override // functions.ComposableFunction
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object p1, Object p2) {
         Composer composer = (Composer) p1;
         // Bit 1 is ORed into the captured changed flags before they are updated for the new call.

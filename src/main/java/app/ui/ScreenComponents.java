@@ -175,7 +175,7 @@ public abstract class ScreenComponents {
                 effectBlock = new ComboSaveRunner(cancelFocus, null);
                 composer.updateRememberedValue(effectBlock);
             }
-            functions.Action2 focusEffect = (functions.Action2) effectBlock;
+            kotlin.jvm.functions.Function2 focusEffect = (kotlin.jvm.functions.Function2) effectBlock;
             composer.end(false);
             // The effect is keyed on Unit, so it starts when the dialog enters composition and
             // recomposition never restarts it.

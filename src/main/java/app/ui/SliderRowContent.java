@@ -1,12 +1,12 @@
 package app.ui;
 
 import core.Unit;
-import functions.ComposableFunction;
+import kotlin.jvm.functions.Function2;
 import runtime.ComposeUtils;
 import runtime.Composer;
 import ui.Modifier;
 
-public final class SliderRowContent implements ComposableFunction {
+public final class SliderRowContent implements Function2 {
     public final float minWidth;
     public final float maxWidth;
     public final Modifier modifier;

@@ -1,12 +1,12 @@
 package app.ui;
 
 import core.Unit;
-import functions.ComposableFunction;
+import kotlin.jvm.functions.Function2;
 import runtime.ComposeUtils;
 import runtime.Composer;
 import ui.Modifier;
 
-public final class SpacerContent implements ComposableFunction {
+public final class SpacerContent implements Function2 {
     public final int kind;
     public final float size;
     public final Modifier modifier;

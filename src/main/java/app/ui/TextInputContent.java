@@ -2,12 +2,12 @@ package app.ui;
 
 import core.Unit;
 import kotlin.jvm.functions.Function0;
-import functions.ComposableFunction;
+import kotlin.jvm.functions.Function2;
 import runtime.ComposeUtils;
 import runtime.Composer;
 import ui.Modifier;
 
-public final class TextInputContent implements ComposableFunction {
+public final class TextInputContent implements Function2 {
     public final String label;
     public final boolean enabled;
     public final Function0 onClick;

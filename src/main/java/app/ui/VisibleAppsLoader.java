@@ -14,7 +14,7 @@ import java.util.Set;
  * Loads the installed apps, minus those whose package names are in the "hidden" set of the
  * "launcher" preferences.
  */
-public final class VisibleAppsLoader extends coroutineimpl.SuspendLambda implements functions.ComposableFunction {
+public final class VisibleAppsLoader extends coroutineimpl.SuspendLambda implements kotlin.jvm.functions.Function2 {
     public final Context $c;
 
     public VisibleAppsLoader(Context context, continuations.Continuation continuation) {
@@ -22,7 +22,7 @@ public final class VisibleAppsLoader extends coroutineimpl.SuspendLambda impleme
         this.$c = context;
     }
 
-    @Override // functions.ComposableFunction
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         // Each call builds a fresh instance for the given continuation and runs it.
         return ((VisibleAppsLoader) create((continuations.Continuation) obj2, obj)).invokeSuspend(base.Unit.INSTANCE);

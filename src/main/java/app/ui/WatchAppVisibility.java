@@ -7,7 +7,7 @@ import runtime.MutableState;
 /**
  * Watches audio activity and returns focus to the volume control after activity ends.
  */
-public final class WatchAppVisibility extends coroutineimpl.SuspendLambda implements functions.ComposableFunction {
+public final class WatchAppVisibility extends coroutineimpl.SuspendLambda implements kotlin.jvm.functions.Function2 {
     public Object scope;
     public final MutableState $afterEdit;
     public final focus.Action $volumeFocus;
@@ -20,7 +20,7 @@ public final class WatchAppVisibility extends coroutineimpl.SuspendLambda implem
         this.$volumeFocus = action;
     }
 
-    @Override // functions.ComposableFunction
+    @Override // kotlin.jvm.functions.Function2
     public Object invoke(Object p1, Object p2) {
         // The result of invokeSuspend is discarded, and the caller always gets Unit.
         WatchAppVisibility nv = (WatchAppVisibility) create((continuations.Continuation) p2, p1);

@@ -2,7 +2,7 @@ package app.compose.host;
 
 import core.Unit;
 
-public final class ContentLambda extends support.ArityLambda implements functions.ComposableFunction {
+public final class ContentLambda extends support.ArityLambda implements kotlin.jvm.functions.Function2 {
 
     public final boolean flag;
 

@@ -10,7 +10,7 @@ import core.Unit;
  * Composable with three captured arguments. kind picks the target, and argCount supplies the base
  * changed flags.
  */
-public final class ArgLambda implements functions.ComposableFunction {
+public final class ArgLambda implements kotlin.jvm.functions.Function2 {
 
     public final int kind;
 

@@ -10,7 +10,7 @@ import effects.MathUtils;
  * One composable class for several render targets. kind picks the target and how first and second
  * are cast.
  */
-public final class DispatchLambda implements functions.ComposableFunction {
+public final class DispatchLambda implements kotlin.jvm.functions.Function2 {
 
     public final int kind;
 
