@@ -2,7 +2,7 @@
 // b, and invoke hands on to it.
 package L1;
 
-public interface f_2<P1, P2, P3, R> extends functions.Function3<P1, P2, P3, R> {
+public interface f_2<P1, P2, P3, R> extends kotlin.jvm.functions.Function3<P1, P2, P3, R> {
     R b(P1 p1, P2 p2, P3 p3);
 
     @Override

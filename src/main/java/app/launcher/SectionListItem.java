@@ -13,7 +13,7 @@ import app.pager.LazyItemScope;
 import core.PresetItem;
 import core.Unit;
 import focus.Action;
-import functions.BoxContentFn;
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import icons.ImageVector;
@@ -51,7 +51,7 @@ import java.util.Map;
  * row of its cells. Otherwise it composes every cell eagerly inside one layout node. The state
  * holders are passed through unchanged, so every card in the section shares them.
  */
-public final class SectionListItem implements BoxContentFn {
+public final class SectionListItem implements Function3 {
     public final boolean isHorizontal;
     public final RowSpec section;
     public final List items;

@@ -1,7 +1,7 @@
 package app.ui;
 
 import core.Unit;
-import functions.Function3;
+import kotlin.jvm.functions.Function3;
 import graphics.Color2;
 import internal.Intrinsics;
 import layout.RowScope;

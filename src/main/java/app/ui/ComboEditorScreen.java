@@ -33,7 +33,7 @@ import java.util.List;
  * editing, otherwise Test, Save and Cancel. Last come the status message and the skipped-step
  * list.
  */
-public final class ComboEditorScreen implements functions.BoxContentFn {
+public final class ComboEditorScreen implements kotlin.jvm.functions.Function3 {
     public final boolean $editing;
     public final MutableState $draftState;
     public final focus.Action $nameFocus;
@@ -80,8 +80,8 @@ public final class ComboEditorScreen implements functions.BoxContentFn {
         this.$errorMessage = errorMessage;
     }
 
-    @Override // functions.BoxContentFn
-    public final Object renderEditor(Object obj, Object obj2, Object obj3) {
+    @Override // kotlin.jvm.functions.Function3
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         Composer composer = (Composer) obj2;
         int changed = ((Number) obj3).intValue();
         // Everything is skipped only when the inputs are reported unchanged and the composer

@@ -11,7 +11,7 @@ import text.TextStyle;
  * Row content for one preset entry: the label, a bar graph of its gain, and a selector showing the
  * signed value in dB.
  */
-public class GainLabelRow implements functions.SheetContentFn {
+public class GainLabelRow implements kotlin.jvm.functions.Function4 {
     public final int $index;
     public final String $label;
     public final MainViewModel $levelState;
@@ -22,8 +22,8 @@ public class GainLabelRow implements functions.SheetContentFn {
         this.$index = index;
     }
 
-    @Override // functions.SheetContentFn
-    public final Object renderRow(Object obj, Object obj2, Object obj3, Object obj4) {
+    @Override // kotlin.jvm.functions.Function4
+    public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         layout.RowScope rowScope = (layout.RowScope) obj;
         boolean selected = ((Boolean) obj2).booleanValue();
         Composer composer = (Composer) obj3;

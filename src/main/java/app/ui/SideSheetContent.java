@@ -9,7 +9,7 @@ import core.Unit;
 import focus.Action;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
-import functions.Function4;
+import kotlin.jvm.functions.Function4;
 import graphics.Color2;
 import internal.Intrinsics;
 import layout.ColumnScope3;
