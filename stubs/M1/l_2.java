@@ -1,4 +1,4 @@
-// Stand-in for kotlin.jvm.internal.Lambda under the name M1.l_2; the other Lambda names extend it.
+// Stand-in for kotlin.jvm.internal.Lambda under the name M1.l_2.
 package M1;
 
 public abstract class l_2<R> extends kotlin.jvm.internal.Lambda<R> {

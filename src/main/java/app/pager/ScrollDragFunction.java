@@ -6,7 +6,7 @@ import effects.DisposableResult;
 
 import activation.ActivationResponse;
 
-import lang.ArityLambda;
+import kotlin.jvm.internal.Lambda;
 
 import kotlin.jvm.functions.Function1;
 
@@ -36,7 +36,7 @@ import app.links.TextLinkLayout;
  * One Function1 whose body is picked by kind; the target object is cast to a different type in
  * each branch, so kind and target must be passed together.
  */
-public final class ScrollDragFunction extends ArityLambda implements Function1 {
+public final class ScrollDragFunction extends Lambda implements Function1 {
     // Selects which of the bodies in invoke() this instance runs.
     public final int kind;
     public final Object target;

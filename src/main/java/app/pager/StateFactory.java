@@ -1,10 +1,10 @@
 package app.pager;
 
-import lang.ArityLambda;
+import kotlin.jvm.internal.Lambda;
 
 import kotlin.jvm.functions.Function0;
 
-public final class StateFactory extends ArityLambda implements Function0 {
+public final class StateFactory extends Lambda implements Function0 {
     @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         // Each call builds a new Chooser from (0, 0), so no instance is shared.

@@ -2,7 +2,7 @@ package app.compose.host;
 
 import core.Unit;
 
-public final class ContentLambda extends support.ArityLambda implements kotlin.jvm.functions.Function2 {
+public final class ContentLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
 
     public final boolean flag;
 

@@ -3,7 +3,7 @@ package app.compose.host;
 /**
  * Zero-argument callback whose invoke always returns null, shared through INSTANCE.
  */
-public final class NullProvider extends support.ArityLambda implements kotlin.jvm.functions.Function0 {
+public final class NullProvider extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
 
     public static final NullProvider INSTANCE = new NullProvider(0);
 

@@ -5,7 +5,7 @@ import core.Unit;
 /**
  * Sets enabled before running the pending callback, so that callback already sees the new value.
  */
-public final class ToggleAction extends support.ArityLambda implements kotlin.jvm.functions.Function0 {
+public final class ToggleAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
 
     public final ContentCallback state;
 
