@@ -1,15 +1,15 @@
 package app.main;
 
-import app.callback.Callback;
+import kotlin.jvm.functions.Function0;
 
 /**
  * A Runnable over a callback, as RemoteService.runOnMain posts it to the main looper. Kind 1, the
  * only one in use, runs the callback.
  */
 public final class CallbackRunnable implements Runnable {
-    public final Callback callback;
+    public final Function0 callback;
 
-    public CallbackRunnable(Callback callback, int kind) {
+    public CallbackRunnable(Function0 callback, int kind) {
         this.callback = callback;
     }
 

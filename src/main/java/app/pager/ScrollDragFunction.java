@@ -20,7 +20,7 @@ import continuation.RenewContinuation;
 
 import loading.LoadingResponse;
 
-import state.ActivatedState;
+import kotlin.jvm.functions.Function0;
 
 import state.StateEntry;
 
@@ -136,7 +136,7 @@ public final class ScrollDragFunction extends Lambda implements Function1 {
                 }
                 return Unit.INSTANCE;
             case 5:
-                ((List) obj).add((Float) ((ActivatedState) this.target).invoke());
+                ((List) obj).add((Float) ((Function0) this.target).invoke());
                 // The current state value is appended, and the result is always true.
                 return Boolean.TRUE;
             default:

@@ -13,7 +13,7 @@ import app.dispatch.CoroutineContextHolder;
 
 import app.audio.AudioController;
 
-import app.callback.Callback;
+import kotlin.jvm.functions.Function0;
 
 import app.main.CallbackRunnable;
 
@@ -87,7 +87,7 @@ public final class RemoteService extends AccessibilityService {
      * Runs the callback inline when already on the main thread, otherwise posts it to the main
      * looper.
      */
-    public static void runOnMain(Callback callback) {
+    public static void runOnMain(Function0 callback) {
         if (k_2.a(Looper.myLooper(), Looper.getMainLooper())) {
             callback.invoke();
         } else {
