@@ -1,8 +1,8 @@
 // Stand-in for kotlin.jvm.functions.Function2 under the name L1.e_2: implementers write invoke as
-// d, and invoke hands on to it. It extends the other Function2 names.
+// d, and invoke hands on to it.
 package L1;
 
-public interface e_2<P1, P2, R> extends app.util.ComposableFunction<P1, P2, R>, composable.ComposableContent<P1, P2, R> {
+public interface e_2<P1, P2, R> extends kotlin.jvm.functions.Function2<P1, P2, R> {
     R d(P1 p1, P2 p2);
 
     @Override

@@ -1,6 +1,6 @@
 // Stand-in for androidx.compose.runtime.internal.ComposableLambdaImpl under the name
 // lambda.ComposableLambda: a composable lambda invoked with its parameters, the composer and the
-// changed flags; also the Function2 names of kstd. lambdas.ComposableLambda,
+// changed flags; also a kotlin Function2. lambdas.ComposableLambda,
 // composables.ComposableLambda and J.e_2 extend it.
 package lambda;
 
@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function4;
 import kotlin.jvm.functions.Function5;
 
 public class ComposableLambda implements androidx.compose.runtime.internal.ComposableLambda,
-        app.util.ComposableFunction<Composer, Integer, Object>, composable.ComposableContent<Composer, Integer, Object> {
+        Function2<Composer, Integer, Object> {
 
     public final int key;
     public final boolean tracked;

@@ -12,14 +12,14 @@ import java.util.concurrent.TimeUnit;
 import app.compose.util.ComposeGroupUtil;
 import app.coroutine.CoroutineContexts;
 import app.text.regex.StringHelpers;
-import app.util.ComposableFunction;
+import kotlin.jvm.functions.Function2;
 import app.util.ResultUtils;
 
 /**
  * Runs a shell command and returns its combined output. It returns null when DUMP is not granted,
  * the process times out, output is blank or holds "Permission Denial", or anything throws.
  */
-public final class LocalDumpCoroutine extends E1.i_2 implements ComposableFunction {
+public final class LocalDumpCoroutine extends E1.i_2 implements Function2 {
    public Object scope;
    public final Context context;
    public final String command;

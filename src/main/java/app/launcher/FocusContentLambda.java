@@ -7,9 +7,9 @@ package app.launcher;
 public final class FocusContentLambda implements L1.f_2 {
     public final int kind;
     public final B.f0_2 focusedState;
-    public final composable.ComposableContent content;
+    public final kotlin.jvm.functions.Function2 content;
 
-    public FocusContentLambda(int kind, B.f0_2 focusedState, composable.ComposableContent content) {
+    public FocusContentLambda(int kind, B.f0_2 focusedState, kotlin.jvm.functions.Function2 content) {
         this.kind = kind;
         this.focusedState = focusedState;
         this.content = content;

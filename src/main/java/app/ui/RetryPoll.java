@@ -9,12 +9,12 @@ public final class RetryPoll implements L1.e_2 {
     public final float focusScale;
     public final long focusBgColor;
     public final kotlin.jvm.functions.Function0 onLongClick;
-    public final composable.ComposableContent content;
+    public final kotlin.jvm.functions.Function2 content;
     public final int changed;
     public final int defaults;
 
     public RetryPoll(kotlin.jvm.functions.Function0 onClick, ui.UiModifier modifier, shapes.RoundedShape shape, long bgColor, float focusScale, long focusBgColor,
-            kotlin.jvm.functions.Function0 onLongClick, composable.ComposableContent content, int changed, int defaults) {
+            kotlin.jvm.functions.Function0 onLongClick, kotlin.jvm.functions.Function2 content, int changed, int defaults) {
         this.onClick = onClick;
         this.modifier = modifier;
         this.shape = shape;

@@ -24,7 +24,7 @@ public abstract class ScreenComponents {
     }
 
     /** 44 dp box hosting the given content. */
-    public static final void ContentFrame(composable.ComposableContent content, runtime.GroupComposer composer, int changed) {
+    public static final void ContentFrame(kotlin.jvm.functions.Function2 content, runtime.GroupComposer composer, int changed) {
         composer.startRestartGroup(730791964);
         // The body is skipped only when the content slot reads unchanged (2) and bit 0 does not
         // force recomposition.
@@ -286,7 +286,7 @@ public abstract class ScreenComponents {
 
     /** Scrollable card; the overscroll effect is built from the outline width in pixels. */
     public static final void ScrollableCard(ui.UiModifier cardModifier, float outlineWidth, scroll.ScrollPosition scrollState, layout.Spacing spacing,
-            composable.ComposableContent content, runtime.GroupComposer composer, int changed) {
+            kotlin.jvm.functions.Function2 content, runtime.GroupComposer composer, int changed) {
         composer.startRestartGroup(-1593699048);
         scroll.ScrollPosition usedScrollState;
         // Only cardModifier is compared here. The scrollState slot is forced to 0x80, and
@@ -340,7 +340,7 @@ public abstract class ScreenComponents {
 
     /** Pressable surface that tracks its focus state and scales up while focused. */
     public static final void ClickableSurface(kotlin.jvm.functions.Function0 onClick, ui.UiModifier modifier, shapes.RoundedShape shape, long bgColor, float focusScale,
-            long focusBgColor, kotlin.jvm.functions.Function0 onLongClick, composable.ComposableContent content, runtime.GroupComposer composer, int changed, int defaults) {
+            long focusBgColor, kotlin.jvm.functions.Function0 onLongClick, kotlin.jvm.functions.Function2 content, runtime.GroupComposer composer, int changed, int defaults) {
         jvmrt.RuntimeChecks.requireParam("onClick", onClick);
         composer.startRestartGroup(691185550);
         int dirty;
@@ -707,8 +707,8 @@ public abstract class ScreenComponents {
     }
 
     /** Dialog sheet with a title, a subtitle, an optional header action and content. */
-    public static final void TitledSheet(String title, String subtitle, kotlin.jvm.functions.Function0 onDismiss, composable.ComposableContent headerAction,
-            composable.ComposableContent content, runtime.GroupComposer composer, int changed, int defaults) {
+    public static final void TitledSheet(String title, String subtitle, kotlin.jvm.functions.Function0 onDismiss, kotlin.jvm.functions.Function2 headerAction,
+            kotlin.jvm.functions.Function2 content, runtime.GroupComposer composer, int changed, int defaults) {
         jvmrt.RuntimeChecks.requireParam("title", title);
         jvmrt.RuntimeChecks.requireParam("subtitle", subtitle);
         jvmrt.RuntimeChecks.requireParam("onDismiss", onDismiss);
@@ -732,7 +732,7 @@ public abstract class ScreenComponents {
             dirty |= composer.changedInstance(headerAction) ? 2048 : 1024;
         }
         int flags = (changed & 0x6000) == 0 ? dirty | (composer.changedInstance(content) ? 16384 : 8192) : dirty;
-        composable.ComposableContent usedAction;
+        kotlin.jvm.functions.Function2 usedAction;
         if ((flags & 0x2493) == 9362 && composer.getSkipping()) {
             composer.skipToGroupEnd();
             usedAction = headerAction;
@@ -958,8 +958,8 @@ public abstract class ScreenComponents {
         MascotImage(size, modifier, composer, changed);
     }
 
-    public static final void SideSheet(String title, String subtitle, kotlin.jvm.functions.Function0 onDismiss, composable.ComposableContent headerAction,
-            composable.ComposableContent content, runtime.GroupComposer composer, int changed, int defaults) {
+    public static final void SideSheet(String title, String subtitle, kotlin.jvm.functions.Function0 onDismiss, kotlin.jvm.functions.Function2 headerAction,
+            kotlin.jvm.functions.Function2 content, runtime.GroupComposer composer, int changed, int defaults) {
         TitledSheet(title, subtitle, onDismiss, headerAction, content, composer, changed, defaults);
     }
 
@@ -974,7 +974,7 @@ public abstract class ScreenComponents {
     }
 
     public static final void ButtonColumn(ui.UiModifier cardModifier, float outlineWidth, scroll.ScrollPosition scrollState, layout.Spacing spacing,
-            composable.ComposableContent content, runtime.GroupComposer composer, int changed) {
+            kotlin.jvm.functions.Function2 content, runtime.GroupComposer composer, int changed) {
         ScrollableCard(cardModifier, outlineWidth, scrollState, spacing, content, composer, changed);
     }
 

@@ -10,7 +10,7 @@ public abstract class SheetWidgets extends ScreenComponents {
 
     /** ClickableSurface */
     public static final void FocusCard(kotlin.jvm.functions.Function0 onClick, androidx.compose.ui.Modifier modifier, shapes.RoundedShape shape, long bgColor,
-            float focusScale, long focusBgColor, kotlin.jvm.functions.Function0 onLongClick, composable.ComposableContent content, runtime.GroupComposer composer,
+            float focusScale, long focusBgColor, kotlin.jvm.functions.Function0 onLongClick, kotlin.jvm.functions.Function2 content, runtime.GroupComposer composer,
             int changed, int defaults) {
         ClickableSurface(onClick, (ui.UiModifier) modifier, shape, bgColor, focusScale, focusBgColor, onLongClick, content, composer, changed, defaults);
     }

@@ -4,7 +4,7 @@ package app.ui;
 public abstract class Widgets extends ScreenComponents {
     /** ClickableSurface */
     public static final void FocusButton(kotlin.jvm.functions.Function0 onClick, androidx.compose.ui.Modifier modifier, shapes.RoundedShape shape, long bgColor,
-            float focusScale, long focusBgColor, kotlin.jvm.functions.Function0 onLongClick, composable.ComposableContent content, runtime.GroupComposer composer,
+            float focusScale, long focusBgColor, kotlin.jvm.functions.Function0 onLongClick, kotlin.jvm.functions.Function2 content, runtime.GroupComposer composer,
             int changed, int defaults) {
         ClickableSurface(onClick, (ui.UiModifier) modifier, shape, bgColor, focusScale, focusBgColor, onLongClick, content, composer, changed, defaults);
     }
@@ -17,7 +17,7 @@ public abstract class Widgets extends ScreenComponents {
 
     /** ScrollableCard */
     public static final void ContentColumn(androidx.compose.ui.Modifier cardModifier, float outlineWidth, scroll.ScrollPosition scrollState,
-            layout.Spacing spacing, composable.ComposableContent content, runtime.GroupComposer composer, int changed) {
+            layout.Spacing spacing, kotlin.jvm.functions.Function2 content, runtime.GroupComposer composer, int changed) {
         ScrollableCard((ui.UiModifier) cardModifier, outlineWidth, scrollState, spacing, content, composer, changed);
     }
 }
