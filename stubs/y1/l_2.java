@@ -1,6 +1,6 @@
 // Stand-in for kotlin.collections.CollectionsKt (the ___CollectionsKt part) under the name y1.l_2,
-// handing on to it; letters as the code calls them. collections.CollectionUtils and
-// app.util.CollectionUtils extend it (their members under real names are here too).
+// handing on to it; letters as the code calls them. collections.CollectionUtils extends it (its
+// members under real names are here too).
 package y1;
 
 import java.util.ArrayList;
@@ -93,9 +93,5 @@ public class l_2 {
 
     public static String joinToString(Iterable iterable, CharSequence separator, CharSequence prefix, CharSequence postfix, Function1 transform, int mask) {
         return A(iterable, separator, prefix, postfix, transform, mask);
-    }
-
-    public static List toList(Iterable iterable) {
-        return CollectionsKt.toList(iterable);
     }
 }

@@ -1,5 +1,5 @@
 // Stand-in for kotlin.collections.CollectionsKt (the __CollectionsKt part) under the name y1.m_2,
-// handing on to it. lists.ListUtils and app.util.ListUtils extend it.
+// handing on to it.
 package y1;
 
 import java.util.List;
@@ -23,9 +23,5 @@ public class m_2 {
     /** listOfNotNull(vararg). */
     public static List m(Object... elements) {
         return CollectionsKt.listOfNotNull(elements);
-    }
-
-    public static List listOf(Object... elements) {
-        return l(elements);
     }
 }

@@ -1,5 +1,4 @@
-// Stand-in for kotlin.collections.SetsKt under the name y1.z_2, handing on to it. app.util.SetUtils
-// extends it.
+// Stand-in for kotlin.collections.SetsKt under the name y1.z_2, handing on to it.
 package y1;
 
 import java.util.LinkedHashSet;
@@ -19,9 +18,5 @@ public class z_2 {
     /** setOf(vararg). */
     public static Set j(Object... elements) {
         return SetsKt.setOf(elements);
-    }
-
-    public static Set setOf(Object... elements) {
-        return j(elements);
     }
 }

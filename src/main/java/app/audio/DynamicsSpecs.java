@@ -5,10 +5,9 @@ import java.util.List;
 
 import app.coroutine.ParamGetter;
 import app.coroutine.ParamSetter;
-import app.util.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 import app.util.DeviceInfoSource;
-import app.util.ListUtils;
-import app.util.SequenceUtils;
+import kotlin.sequences.SequencesKt;
 import app.util.TransformSequence;
 
 /**
@@ -24,13 +23,13 @@ public abstract class DynamicsSpecs {
    static {
       DynamicsParam[] compressorArray = new DynamicsParam[6];
       Float[] attackValues = new Float[]{Float.valueOf(0.5F), Float.valueOf(1.0F), Float.valueOf(2.0F), Float.valueOf(5.0F), Float.valueOf(10.0F), Float.valueOf(20.0F), Float.valueOf(50.0F), Float.valueOf(100.0F), Float.valueOf(200.0F)};
-      List attackSteps = ListUtils.listOf(attackValues);
+      List attackSteps = CollectionsKt.listOf(attackValues);
       Float[] releaseValues = new Float[]{Float.valueOf(10.0F), Float.valueOf(25.0F), Float.valueOf(50.0F), Float.valueOf(100.0F), Float.valueOf(200.0F), Float.valueOf(300.0F), Float.valueOf(500.0F), Float.valueOf(1000.0F), Float.valueOf(2000.0F)};
-      List releaseSteps = ListUtils.listOf(releaseValues);
+      List releaseSteps = CollectionsKt.listOf(releaseValues);
       // Threshold runs from -60 to 0 dB in 1 dB steps, giving 61 values.
       DynamicsParam threshold = new DynamicsParam("Threshold", buildRange(1.0F, -60, 0), "dB", new ParamGetter(4), new ParamSetter(10));
       Float[] ratioValues = new Float[]{Float.valueOf(1.0F), Float.valueOf(1.5F), Float.valueOf(2.0F), Float.valueOf(3.0F), Float.valueOf(4.0F), Float.valueOf(6.0F), Float.valueOf(8.0F), Float.valueOf(10.0F), Float.valueOf(20.0F)};
-      List ratioSteps = ListUtils.listOf(ratioValues);
+      List ratioSteps = CollectionsKt.listOf(ratioValues);
       DynamicsParam ratio = new DynamicsParam("Ratio", ratioSteps, ":1", new ParamGetter(6), new ParamSetter(12));
       DynamicsParam attack = new DynamicsParam("Attack", attackSteps, "ms", new ParamGetter(7), new ParamSetter(13));
       DynamicsParam release = new DynamicsParam("Release", releaseSteps, "ms", new ParamGetter(8), new ParamSetter(14));
@@ -44,30 +43,30 @@ public abstract class DynamicsSpecs {
       compressorArray[3] = release;
       compressorArray[4] = knee;
       compressorArray[5] = makeup;
-      compressorParams = ListUtils.listOf(compressorArray);
+      compressorParams = CollectionsKt.listOf(compressorArray);
       // Input gain runs from -12 to 12 in 0.5 dB steps, giving 49 values.
       inputGainParam = new DynamicsParam("Input gain", buildRange(0.5F, -12, 12), "dB", new ParamGetter(11), new ParamSetter(17));
       DynamicsParam[] limiterArray = new DynamicsParam[4];
       // Ceiling runs from -20 to 0 in 0.5 dB steps, giving 41 values.
       DynamicsParam ceiling = new DynamicsParam("Ceiling", buildRange(0.5F, -20, 0), "dB", new ParamGetter(12), new ParamSetter(18));
       Float[] limiterAttackValues = new Float[]{Float.valueOf(0.1F), Float.valueOf(0.5F), Float.valueOf(1.0F), Float.valueOf(2.0F), Float.valueOf(5.0F), Float.valueOf(10.0F), Float.valueOf(20.0F), Float.valueOf(50.0F)};
-      DynamicsParam limiterAttack = new DynamicsParam("Attack", ListUtils.listOf(limiterAttackValues), "ms", new ParamGetter(13), new ParamSetter(19));
+      DynamicsParam limiterAttack = new DynamicsParam("Attack", CollectionsKt.listOf(limiterAttackValues), "ms", new ParamGetter(13), new ParamSetter(19));
       // Limiter release reuses the compressor release steps.
       DynamicsParam limiterRelease = new DynamicsParam("Release", releaseSteps, "ms", new ParamGetter(14), new ParamSetter(9));
       Float[] limiterRatioValues = new Float[]{Float.valueOf(2.0F), Float.valueOf(4.0F), Float.valueOf(10.0F), Float.valueOf(20.0F), Float.valueOf(50.0F)};
-      DynamicsParam limiterRatio = new DynamicsParam("Ratio", ListUtils.listOf(limiterRatioValues), ":1", new ParamGetter(5), new ParamSetter(11));
+      DynamicsParam limiterRatio = new DynamicsParam("Ratio", CollectionsKt.listOf(limiterRatioValues), ":1", new ParamGetter(5), new ParamSetter(11));
       limiterArray[0] = ceiling;
       limiterArray[1] = limiterAttack;
       limiterArray[2] = limiterRelease;
       limiterArray[3] = limiterRatio;
-      limiterParams = ListUtils.listOf(limiterArray);
+      limiterParams = CollectionsKt.listOf(limiterArray);
       DynamicsPreset[] presetArray = new DynamicsPreset[3];
       // 16383 turns both stages off with the same values DynamicsStore.load falls back to. 511
       // turns on only the limiter. 3 turns on both, with threshold -30, ratio 3 and makeup 6.
       presetArray[0] = new DynamicsPreset("Transparent", new DynamicsSettings(16383));
       presetArray[1] = new DynamicsPreset("Safety ceiling", new DynamicsSettings(511));
       presetArray[2] = new DynamicsPreset("Night", new DynamicsSettings(3));
-      presets = ListUtils.listOf(presetArray);
+      presets = CollectionsKt.listOf(presetArray);
    }
 
    public static List getCompressorParams() {
@@ -86,7 +85,7 @@ public abstract class DynamicsSpecs {
       M1.k_2.e("d", settings);
       List candidates = presets;
       if(userSettings != null) {
-         candidates = CollectionUtils.plus(candidates, new DynamicsPreset("Mine", userSettings));
+         candidates = CollectionsKt.plus(candidates, new DynamicsPreset("Mine", userSettings));
       }
 
       Iterator presetIterator = candidates.iterator();
@@ -120,6 +119,6 @@ public abstract class DynamicsSpecs {
       TransformSequence stepped = new TransformSequence(new DeviceInfoSource(0, first), addStep, 0);
       MaxThresholdPredicate upToEnd = new MaxThresholdPredicate(end);
       TransformSequence bounded = new TransformSequence(stepped, upToEnd, 1);
-      return SequenceUtils.toList(bounded);
+      return SequencesKt.toList(bounded);
    }
 }

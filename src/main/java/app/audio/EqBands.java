@@ -2,8 +2,8 @@ package app.audio;
 
 import java.util.List;
 
-import app.util.ListUtils;
-import app.util.MathUtils;
+import kotlin.collections.CollectionsKt;
+import kotlin.ranges.RangesKt;
 
 public abstract class EqBands {
    /**
@@ -16,17 +16,17 @@ public abstract class EqBands {
 
    static {
       String[] labels = new String[]{"60 Hz", "150 Hz", "300 Hz", "600 Hz", "1.2 kHz", "2.4 kHz", "5 kHz", "12 kHz"};
-      bandLabels = ListUtils.listOf(labels);
+      bandLabels = CollectionsKt.listOf(labels);
       // Every preset gain lies within the clampGain range.
-      EqPreset[] presetArray = new EqPreset[]{new EqPreset("flat", "Flat", ListUtils.listOf(new Integer[]{Integer.valueOf(0), Integer.valueOf(0), Integer.valueOf(0), Integer.valueOf(0), Integer.valueOf(0), Integer.valueOf(0), Integer.valueOf(0), Integer.valueOf(0)})), new EqPreset("bass", "Bass", ListUtils.listOf(new Integer[]{Integer.valueOf(6), Integer.valueOf(5), Integer.valueOf(3), Integer.valueOf(1), Integer.valueOf(0), Integer.valueOf(0), Integer.valueOf(0), Integer.valueOf(0)})), new EqPreset("voice", "Voice", ListUtils.listOf(new Integer[]{Integer.valueOf(-3), Integer.valueOf(-2), Integer.valueOf(0), Integer.valueOf(2), Integer.valueOf(4), Integer.valueOf(4), Integer.valueOf(2), Integer.valueOf(0)})), new EqPreset("night", "Night", ListUtils.listOf(new Integer[]{Integer.valueOf(-4), Integer.valueOf(-2), Integer.valueOf(0), Integer.valueOf(0), Integer.valueOf(2), Integer.valueOf(3), Integer.valueOf(2), Integer.valueOf(0)})), new EqPreset("movie", "Movie", ListUtils.listOf(new Integer[]{Integer.valueOf(4), Integer.valueOf(3), Integer.valueOf(1), Integer.valueOf(0), Integer.valueOf(0), Integer.valueOf(1), Integer.valueOf(3), Integer.valueOf(3)}))};
-      eqPresets = ListUtils.listOf(presetArray);
+      EqPreset[] presetArray = new EqPreset[]{new EqPreset("flat", "Flat", CollectionsKt.listOf(new Integer[]{Integer.valueOf(0), Integer.valueOf(0), Integer.valueOf(0), Integer.valueOf(0), Integer.valueOf(0), Integer.valueOf(0), Integer.valueOf(0), Integer.valueOf(0)})), new EqPreset("bass", "Bass", CollectionsKt.listOf(new Integer[]{Integer.valueOf(6), Integer.valueOf(5), Integer.valueOf(3), Integer.valueOf(1), Integer.valueOf(0), Integer.valueOf(0), Integer.valueOf(0), Integer.valueOf(0)})), new EqPreset("voice", "Voice", CollectionsKt.listOf(new Integer[]{Integer.valueOf(-3), Integer.valueOf(-2), Integer.valueOf(0), Integer.valueOf(2), Integer.valueOf(4), Integer.valueOf(4), Integer.valueOf(2), Integer.valueOf(0)})), new EqPreset("night", "Night", CollectionsKt.listOf(new Integer[]{Integer.valueOf(-4), Integer.valueOf(-2), Integer.valueOf(0), Integer.valueOf(0), Integer.valueOf(2), Integer.valueOf(3), Integer.valueOf(2), Integer.valueOf(0)})), new EqPreset("movie", "Movie", CollectionsKt.listOf(new Integer[]{Integer.valueOf(4), Integer.valueOf(3), Integer.valueOf(1), Integer.valueOf(0), Integer.valueOf(0), Integer.valueOf(1), Integer.valueOf(3), Integer.valueOf(3)}))};
+      eqPresets = CollectionsKt.listOf(presetArray);
    }
 
    /**
     * Limits gains to -12..12; for example, 15 becomes 12 and -20 becomes -12.
     */
    public static int clampGain(int gain) {
-      return MathUtils.clamp(gain, -12, 12);
+      return RangesKt.coerceIn(gain, -12, 12);
    }
 
    public static List getBandLabels() {

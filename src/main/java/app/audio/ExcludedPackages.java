@@ -2,7 +2,7 @@ package app.audio;
 
 import java.util.Set;
 
-import app.util.SetUtils;
+import kotlin.collections.SetsKt;
 
 /**
  * Holds package names grouped as system UI; currently only the Android system UI package.
@@ -11,6 +11,6 @@ public abstract class ExcludedPackages {
    public static final Set systemUiPackages;
 
    static {
-      systemUiPackages = SetUtils.setOf("com.android.systemui");
+      systemUiPackages = SetsKt.setOf("com.android.systemui");
    }
 }

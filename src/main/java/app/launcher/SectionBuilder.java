@@ -6,7 +6,6 @@ import kotlin.collections.CollectionsKt;
 import kotlin.collections.SetsKt;
 import concurrent.IllegalStateError;
 import intrinsics.Intrinsics;
-import lists.ListUtils;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Set;
@@ -29,7 +28,7 @@ public abstract class SectionBuilder {
         ArrayList controls;
         Intrinsics.checkNotNullParameter("l", layout);
         Intrinsics.checkNotNullParameter("apps", apps);
-        List bannerCells = ListUtils.listOf(new Cell("whoprrr", EmptyMeasure.CONTROLS));
+        List bannerCells = CollectionsKt.listOf(new Cell("whoprrr", EmptyMeasure.CONTROLS));
         tileIds = layout.filterAvailable(availableActions);
         ArrayList restCells = new ArrayList(CollectionsKt.collectionSizeOrDefault(tileIds, 10));
         for (Object it : tileIds) {
