@@ -4,10 +4,10 @@ package disposables;
 public final class DisposableResult implements runtime.Disposable {
     final androidx.lifecycle.v_2 owner;
     final app.compose.lifecycle.LifecycleObserver observer;
-    final support.VolumeRegex holder;
+    final kotlin.jvm.internal.Ref.ObjectRef holder;
     final int kind;
 
-    public DisposableResult(androidx.lifecycle.v_2 owner, app.compose.lifecycle.LifecycleObserver observer, support.VolumeRegex holder, int kind) {
+    public DisposableResult(androidx.lifecycle.v_2 owner, app.compose.lifecycle.LifecycleObserver observer, kotlin.jvm.internal.Ref.ObjectRef holder, int kind) {
         this.owner = owner;
         this.observer = observer;
         this.holder = holder;
@@ -17,7 +17,7 @@ public final class DisposableResult implements runtime.Disposable {
     @Override
     public void dispose() {
         owner.c().removeObserver(observer);
-        Object result = holder.value;
+        Object result = holder.element;
         if (result instanceof Runnable) {
             ((Runnable) result).run();
         }

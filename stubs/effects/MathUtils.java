@@ -45,7 +45,7 @@ public final class MathUtils {
         Object remembered = composer.rememberedValue();
         if (invalid || !(remembered instanceof androidx.compose.runtime.DisposableEffectImpl)) {
             kotlin.jvm.functions.Function1<Object, Object> effect = disposableScope -> {
-                support.VolumeRegex holder = new support.VolumeRegex();
+                kotlin.jvm.internal.Ref.ObjectRef holder = new kotlin.jvm.internal.Ref.ObjectRef();
                 app.compose.lifecycle.LifecycleObserver observer = new app.compose.lifecycle.LifecycleObserver(scope, holder, effects);
                 owner.c().a(observer);
                 return new disposables.DisposableResult(owner, observer, holder, 1);

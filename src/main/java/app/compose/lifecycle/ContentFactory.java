@@ -1,6 +1,6 @@
 package app.compose.lifecycle;
 
-import support.VolumeRegex;
+import kotlin.jvm.internal.Ref;
 
 import androidx.lifecycle.v_2;
 
@@ -38,7 +38,7 @@ public final class ContentFactory implements kotlin.jvm.functions.Function1, L1.
             // carries the owner, observer and holder together.
             case 0:
                 runtime.DisposableScope scope = (runtime.DisposableScope) argument;
-                VolumeRegex holder = new VolumeRegex();
+                Ref.ObjectRef holder = new Ref.ObjectRef();
                 LifecycleObserver observer = new LifecycleObserver((LifecycleOwnerWrapper) this.second, holder, (kotlin.jvm.functions.Function1) this.third);
                 v_2 owner = (v_2) this.first;
                 owner.c().a(observer);

@@ -1,6 +1,6 @@
 package app.compose.lifecycle;
 
-import support.VolumeRegex;
+import kotlin.jvm.internal.Ref;
 
 import androidx.lifecycle.n_2;
 import androidx.lifecycle.t_2;
@@ -12,11 +12,11 @@ public final class LifecycleObserver implements t_2 {
 
     public final LifecycleOwnerWrapper owner;
 
-    public final VolumeRegex stateHolder;
+    public final Ref.ObjectRef stateHolder;
 
     public final kotlin.jvm.functions.Function1 action;
 
-    public LifecycleObserver(LifecycleOwnerWrapper wrapper, VolumeRegex holder, kotlin.jvm.functions.Function1 action) {
+    public LifecycleObserver(LifecycleOwnerWrapper wrapper, Ref.ObjectRef holder, kotlin.jvm.functions.Function1 action) {
         this.owner = wrapper;
         this.stateHolder = holder;
         this.action = action;
@@ -29,14 +29,14 @@ public final class LifecycleObserver implements t_2 {
     @Override
     public final void h(v_2 source, n_2 event) {
         int ordinal = event.ordinal();
-        VolumeRegex regex = this.stateHolder;
+        Ref.ObjectRef holder = this.stateHolder;
         switch (ordinal) {
             case 2:
-                regex.value = this.action.invoke(this.owner);
+                holder.element = this.action.invoke(this.owner);
                 return;
             case 3:
-                DisposableValue disposableHandle = (DisposableValue) regex.value;
-                regex.value = null;
+                DisposableValue disposableHandle = (DisposableValue) holder.element;
+                holder.element = null;
                 return;
             default:
                 return;

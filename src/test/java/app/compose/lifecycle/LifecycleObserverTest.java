@@ -19,7 +19,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 
 import app.launcher.DisposableValue;
-import support.VolumeRegex;
+import kotlin.jvm.internal.Ref;
 
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
@@ -34,7 +34,7 @@ public class LifecycleObserverTest {
         ActivityController<ComponentActivity> controller = Robolectric.buildActivity(ComponentActivity.class);
         ComponentActivity activity = controller.get();
         LifecycleOwnerWrapper scope = new LifecycleOwnerWrapper(activity.c());
-        VolumeRegex holder = new VolumeRegex();
+        Ref.ObjectRef holder = new Ref.ObjectRef();
         List<Object> runs = new ArrayList<>();
         kotlin.jvm.functions.Function1<Object, Object> effect = owner -> {
             runs.add(owner);
@@ -46,16 +46,16 @@ public class LifecycleObserverTest {
         assertEquals(0, runs.size());
         controller.resume();
         assertEquals(List.of(scope), runs);
-        Object first = holder.value;
+        Object first = holder.element;
         assertSame(Result.class, first.getClass());
 
         controller.pause();
-        assertNull(holder.value);
+        assertNull(holder.element);
         controller.resume();
         assertEquals(2, runs.size());
 
         controller.pause().stop().destroy();
-        assertNull(holder.value);
+        assertNull(holder.element);
         assertEquals(2, runs.size());
     }
 }
