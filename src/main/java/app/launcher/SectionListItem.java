@@ -10,7 +10,7 @@ import app.combo.StepState;
 import app.overlay.UiAction;
 import app.pager.Chooser;
 import app.pager.LazyItemScope;
-import core.PresetItem;
+import kotlin.Pair;
 import core.Unit;
 import focus.Action;
 import kotlin.jvm.functions.Function3;
@@ -135,9 +135,9 @@ public final class SectionListItem implements Function3 {
         TileType tileType = card.tile;
         if (tileType != null) {
             composer.startReplaceGroup(-1800632272);
-            PresetItem tileCard = (PresetItem) onTileClick.invoke(tileType);
-            String label = (String) tileCard.label;
-            boolean enabled = (Boolean) tileCard.enabled;
+            Pair tileCard = (Pair) onTileClick.invoke(tileType);
+            String label = (String) tileCard.getFirst();
+            boolean enabled = (Boolean) tileCard.getSecond();
             composer.startReplaceGroup(-1746271574);
             // Each callback is rebuilt only on first composition or when an input it captures
             // changes, so the tile does not get a new lambda on every recomposition.
@@ -175,18 +175,18 @@ public final class SectionListItem implements Function3 {
             Combo combo = card.combo;
             if (combo != null) {
                 composer.startReplaceGroup(-1800329588);
-                PresetItem comboCard;
+                Pair comboCard;
                 // Combo label rules. Not focused gives "Needs activation". No progress, or
                 // progress for another combo, gives the step summary. A finished run gives "Done"
                 // or the failed step. A running one gives a 1-based step count. The second value
                 // is true only for a finished run with a problem.
                 if (!isFocused) {
-                    comboCard = new PresetItem("Needs activation", Boolean.FALSE);
+                    comboCard = new Pair("Needs activation", Boolean.FALSE);
                 } else {
                     Notifier notifier = Notifier.INSTANCE;
                     Progress progress = (Progress) Notifier.progress.getValue();
                     if (progress == null || !Intrinsics.areEqual(progress.comboId, combo.id)) {
-                        comboCard = new PresetItem(ComposeGroupUtil.concat("Combo · ", combo.stepSummary()), Boolean.FALSE);
+                        comboCard = new Pair(ComposeGroupUtil.concat("Combo · ", combo.stepSummary()), Boolean.FALSE);
                     } else {
                         if (progress.finished) {
                             String finishedLabel;
@@ -199,22 +199,22 @@ public final class SectionListItem implements Function3 {
                             } else {
                                 finishedLabel = "Done";
                             }
-                            comboCard = new PresetItem(finishedLabel, Boolean.valueOf(progress.problem));
+                            comboCard = new Pair(finishedLabel, Boolean.valueOf(progress.problem));
                         } else {
                             Number stepIndex = progress.currentStepIndex();
                             // An unfinished run may report no current step; it then gets the same
                             // summary label as an untracked combo. Index 1 of 4 steps reads "Step
                             // 2 of 4".
                             if (stepIndex != null) {
-                                comboCard = new PresetItem(ComposeGroupUtil.joinNumbers("Step ", stepIndex.intValue() + 1, " of ", combo.steps.size()), Boolean.FALSE);
+                                comboCard = new Pair(ComposeGroupUtil.joinNumbers("Step ", stepIndex.intValue() + 1, " of ", combo.steps.size()), Boolean.FALSE);
                             } else {
-                                comboCard = new PresetItem(ComposeGroupUtil.concat("Combo · ", combo.stepSummary()), Boolean.FALSE);
+                                comboCard = new Pair(ComposeGroupUtil.concat("Combo · ", combo.stepSummary()), Boolean.FALSE);
                             }
                         }
                     }
                 }
-                String comboLabel = (String) comboCard.label;
-                boolean comboEnabled = (Boolean) comboCard.enabled;
+                String comboLabel = (String) comboCard.getFirst();
+                boolean comboEnabled = (Boolean) comboCard.getSecond();
                 a0.f_2 boltIcon = TileComponentsKt.getBoltIcon();
                 composer.startReplaceGroup(-1746271574);
                 boolean resetChanged = composer.changed(card);

@@ -24,9 +24,9 @@ import kotlinx.coroutines.delay
  * What a quick tile says under its name (and whether that is a warning): what a press does, or
  * "Needs activation" while the TV is not activated (a press then opens the controls).
  */
-class TileClick(private val c: MainViewModel, private val activated: Boolean) : L1.c_2<TileType, core.PresetItem> {
-    override fun invoke(tile: TileType): core.PresetItem {
-        if (!activated) return core.PresetItem("Needs activation", false)
+class TileClick(private val c: MainViewModel, private val activated: Boolean) : L1.c_2<TileType, Pair<String, Boolean>> {
+    override fun invoke(tile: TileType): Pair<String, Boolean> {
+        if (!activated) return Pair("Needs activation", false)
         val line = when (tile) {
             TileType.NIGHT_SOUND -> if (c.audioProcessingOn()) "Softer loud scenes" else "Sound processing is off"
             TileType.CHECK -> "What works on this TV"
@@ -34,7 +34,7 @@ class TileClick(private val c: MainViewModel, private val activated: Boolean) : 
             TileType.RESET_SOUND -> "Back to flat sound"
             TileType.RESTART -> "Asks first"
         }
-        return core.PresetItem(line, tile == TileType.NIGHT_SOUND && !c.audioProcessingOn())
+        return Pair(line, tile == TileType.NIGHT_SOUND && !c.audioProcessingOn())
     }
 }
 
