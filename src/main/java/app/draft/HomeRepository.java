@@ -4,7 +4,7 @@ import B.l0_2;
 import B.o0;
 import B.t_2;
 
-import L1.Function1;
+import kotlin.jvm.functions.Function1;
 
 import M1.Intrinsics;
 import M1.s_2;

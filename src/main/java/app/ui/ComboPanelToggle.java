@@ -1,6 +1,6 @@
 package app.ui;
 
-import L1.Function0;
+import kotlin.jvm.functions.Function0;
 import app.combo.MainViewModel;
 import app.combo.SheetMode;
 import x1.Unit;

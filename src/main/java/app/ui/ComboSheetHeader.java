@@ -1,6 +1,6 @@
 package app.ui;
 
-import L1.Function0;
+import kotlin.jvm.functions.Function0;
 import N.Modifier;
 import x1.Unit;
 

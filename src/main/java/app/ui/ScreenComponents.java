@@ -597,7 +597,7 @@ public abstract class ScreenComponents {
         }
         runtime.RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new ComboSheetHeader((a0.f_2) glyph, label, isEnabled, isOn, (L1.Function0) onClick, (N.Modifier) modifier, changed);
+            scope.block = new ComboSheetHeader((a0.f_2) glyph, label, isEnabled, isOn, onClick, (N.Modifier) modifier, changed);
         }
     }
 
