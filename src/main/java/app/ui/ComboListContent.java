@@ -103,13 +103,13 @@ public final class ComboListContent implements L1.g_2 {
                 // The hint is "On " plus KeyMapper.keyName of the other key, for example key 5
                 // gives "On " + keyName(5). With no other key, the hint is null.
                 String hint = number != null ? B.t_2.x("On ", KeyMapper.keyName(number.intValue())) : null;
-                ScreenComponents.LabeledChoice(option.label, selected, (kotlin.jvm.functions.Function0) onClick, (ui.UiModifier) rowModifier, hint, false, null, composer, 0, 224);
+                ScreenComponents.LabeledChoice(option.label, selected, onClick, (ui.UiModifier) rowModifier, hint, false, null, composer, 0, 224);
             }
             composer.p(false);
             composer.W(-233758344);
             // The combo entry and the combo list both appear only when onCombo is non-null.
             if (this.onCombo != null) {
-                ScreenComponents.LabeledChoice("Combo…", false, (kotlin.jvm.functions.Function0) this.onCombo, null, null, false, "Several actions in a row", composer, 12582966, 120);
+                ScreenComponents.LabeledChoice("Combo…", false, this.onCombo, null, null, false, "Several actions in a row", composer, 12582966, 120);
             }
             composer.p(false);
             composer.W(-233754511);
@@ -156,13 +156,13 @@ public final class ComboListContent implements L1.g_2 {
                     // Unlike option rows, a combo with no other key falls back to its
                     // stepSummary() as the hint.
                     String hint = number != null ? B.t_2.x("On ", KeyMapper.keyName(number.intValue())) : combo.stepSummary();
-                    ScreenComponents.LabeledChoice(title, selected, (kotlin.jvm.functions.Function0) onClick, (ui.UiModifier) rowModifier, hint, false, null, composer, 0, 224);
+                    ScreenComponents.LabeledChoice(title, selected, onClick, (ui.UiModifier) rowModifier, hint, false, null, composer, 0, 224);
                 }
             }
             composer.p(false);
             // Needs both callbacks and at least one stored combo.
             if (this.onCombo != null && this.onEdit != null && !ComboStore.getCombos().isEmpty()) {
-                ScreenComponents.LabeledChoice("Edit or delete a combo…", false, (kotlin.jvm.functions.Function0) this.onEdit, null, null, false, null, composer, 54, 248);
+                ScreenComponents.LabeledChoice("Edit or delete a combo…", false, this.onEdit, null, null, false, null, composer, 54, 248);
             }
         }
         return Unit.a;

@@ -31,7 +31,7 @@ public final class ComboSheetHeader implements L1.e_2 {
         ((Number) changedObj).intValue();
         // Flags always come from the constant 1, not from the value passed in.
         int updatedFlags = B.b_2.A(1);
-        ScreenComponents.ToggleButton(this.header, this.label, this.expanded, this.dismissible, (kotlin.jvm.functions.Function0) this.onClick, (ui.UiModifier) this.modifier, composer, updatedFlags);
+        ScreenComponents.ToggleButton(this.header, this.label, this.expanded, this.dismissible, this.onClick, (ui.UiModifier) this.modifier, composer, updatedFlags);
         return Unit.a;
     }
 }

@@ -702,7 +702,7 @@ public abstract class ScreenComponents {
         }
         runtime.RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new TextInputContent(label, isEnabled, (kotlin.jvm.functions.Function0) onClick, (ui.Modifier) usedModifier, usedTag, isSelected, usedId, changed, defaults);
+            scope.block = new TextInputContent(label, isEnabled, onClick, (ui.Modifier) usedModifier, usedTag, isSelected, usedId, changed, defaults);
         }
     }
 
@@ -764,7 +764,7 @@ public abstract class ScreenComponents {
         }
         runtime.RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new FieldRowContent(title, subtitle, (kotlin.jvm.functions.Function0) onDismiss, (lambda.ComposableLambda) usedAction, (lambda.ComposableLambda) content, changed, defaults);
+            scope.block = new FieldRowContent(title, subtitle, onDismiss, (lambda.ComposableLambda) usedAction, (lambda.ComposableLambda) content, changed, defaults);
         }
     }
 
