@@ -3,8 +3,7 @@ package app.audio;
 import java.util.ArrayList;
 import java.util.Iterator;
 
-import app.text.regex.StringContains;
-import app.text.regex.StringHelpers;
+import kotlin.text.StringsKt;
 
 public final class DumpParser {
    public static final DumpParser instance;
@@ -28,7 +27,7 @@ public final class DumpParser {
     */
    public static ArrayList<OutputThreadInfo> parseDeviceLines(String dump) {
       ArrayList result = new ArrayList();
-      Iterator lineIterator = StringHelpers.lines(dump).iterator();
+      Iterator lineIterator = StringsKt.lines(dump).iterator();
 
       // The current output thread is forgotten whenever an input thread or session section starts.
       nextSection:
@@ -36,7 +35,7 @@ public final class DumpParser {
          Object currentThread = null;
          while(lineIterator.hasNext()) {
             String line = (String)lineIterator.next();
-            if(StringContains.startsWith(line, "Input thread") || StringContains.startsWith(line, "Global session")) {
+            if(StringsKt.startsWith(line, "Input thread", false) || StringsKt.startsWith(line, "Global session", false)) {
                continue nextSection;
             }
 

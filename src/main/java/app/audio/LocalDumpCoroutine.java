@@ -11,7 +11,7 @@ import java.util.concurrent.TimeUnit;
 
 import app.compose.util.ComposeGroupUtil;
 import app.coroutine.CoroutineContexts;
-import app.text.regex.StringHelpers;
+import kotlin.text.StringsKt;
 import kotlin.jvm.functions.Function2;
 import app.util.ResultUtils;
 
@@ -112,7 +112,7 @@ public final class LocalDumpCoroutine extends E1.i_2 implements Function2 {
                // is returned, even if text was read.
                if(!process.waitFor(6L, TimeUnit.SECONDS)) {
                   process.destroy();
-               } else if(!StringHelpers.isBlank(text) && !StringHelpers.contains(text, "Permission Denial")) {
+               } else if(!StringsKt.isBlank(text) && !StringsKt.contains(text, "Permission Denial", false)) {
                   break done;
                }
 

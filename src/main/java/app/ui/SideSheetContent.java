@@ -26,7 +26,7 @@ import runtime.ComposeGroupUtil;
 import runtime.Composables;
 import runtime.Composer;
 import runtime.EmptyValue;
-import app.text.regex.StringContains;
+import kotlin.text.StringsKt;
 import text.TextStyle2;
 import ui.Modifier;
 import ui.ModifierCompanion;
@@ -181,7 +181,7 @@ public final class SideSheetContent implements Function4 {
                     String unit = band.unit;
                     // Only positive dB values on bands whose label contains "Input" get a leading
                     // "+", as in "+3 dB". Negative values already carry their minus sign.
-                    if (delta > 0.0f && unit.equals("dB") && StringContains.contains(band.label, "Input")) {
+                    if (delta > 0.0f && unit.equals("dB") && StringsKt.contains(band.label, "Input", false)) {
                         signStr = "+";
                     }
                     // (changed & 0x70) passes on the bits holding the health flags.
