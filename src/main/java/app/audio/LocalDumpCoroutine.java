@@ -10,7 +10,8 @@ import java.nio.charset.Charset;
 import java.util.concurrent.TimeUnit;
 
 import app.compose.util.ComposeGroupUtil;
-import app.coroutine.CoroutineContexts;
+import kotlin.io.CloseableKt;
+import kotlin.io.TextStreamsKt;
 import kotlin.text.StringsKt;
 import kotlin.jvm.functions.Function2;
 import app.util.ResultUtils;
@@ -89,7 +90,7 @@ public final class LocalDumpCoroutine extends E1.i_2 implements Function2 {
             try {
                // Reading to end of stream before waiting means a process that fills its pipe
                // cannot stall waitFor.
-               text = CoroutineContexts.readText(reader);
+               text = TextStreamsKt.readText(reader);
                outcome = text;
             } catch (Throwable readError) {
                try {
@@ -97,7 +98,7 @@ public final class LocalDumpCoroutine extends E1.i_2 implements Function2 {
                } catch (Throwable rethrown) {
                   try {
                      // The reader is closed and the read error is turned into a failure.
-                     CoroutineContexts.closeFinally(reader, readError);
+                     CloseableKt.closeFinally(reader, readError);
                      throw rethrown;
                   } catch (Throwable error) {
                      failure = error;
