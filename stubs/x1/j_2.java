@@ -1,8 +1,7 @@
 // Stand-in for kotlin.Lazy under the name x1.j_2, handing on to kotlin.LazyKt.lazy (synchronized).
-// It is also app.result.LazyController.
 package x1;
 
-public final class j_2<T> implements app.result.LazyController<T> {
+public final class j_2<T> implements kotlin.Lazy<T> {
     private final kotlin.Lazy<T> lazy;
 
     public j_2(kotlin.jvm.functions.Function0<? extends T> initializer) {

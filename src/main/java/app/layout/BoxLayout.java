@@ -19,7 +19,7 @@ public class BoxLayout {
     protected BoxLayout() {
     }
 
-    public static app.result.LazyController lazy(kotlin.jvm.functions.Function0 initializer) {
+    public static kotlin.Lazy lazy(kotlin.jvm.functions.Function0 initializer) {
         return new x1.j_2(initializer);
     }
 

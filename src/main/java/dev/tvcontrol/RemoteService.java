@@ -31,7 +31,7 @@ import app.combo.DimensionDefaults;
 import app.combo.KeyMapper;
 import app.combo.Timing;
 
-import app.result.LazyController;
+import kotlin.Lazy;
 
 import activation.PassStore;
 
@@ -67,7 +67,7 @@ public final class RemoteService extends AccessibilityService {
     public final HashMap pendingActions;
     public boolean panelVisible;
     public long lastOpenTime;
-    public final LazyController remotePanel;
+    public final Lazy remotePanel;
     public final HashMap repeatStates;
     public final HashSet pressedKeys = new HashSet();
     public final Handler mainHandler = new Handler(Looper.getMainLooper());
