@@ -1,12 +1,10 @@
-// Stand-in for kotlin.text.Charsets under the name S1.a_2, handing on to it. S1.Charsets extends
-// it.
+// Stand-in for kotlin.text.Charsets under the name S1.a_2, handing on to it.
 package S1;
 
 import java.nio.charset.Charset;
 
 public class a_2 {
     public static final Charset a = kotlin.text.Charsets.UTF_8;
-    public static final Charset UTF_8 = kotlin.text.Charsets.UTF_8;
 
     protected a_2() {
     }

@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function1;
 import M1.Intrinsics;
 import M1.s_2;
 
-import S1.Charsets;
+import kotlin.text.Charsets;
 import S1.StringsKt;
 
 import U1.m0_2;
