@@ -3,9 +3,8 @@ package app.audio;
 import java.util.ArrayList;
 import java.util.Iterator;
 
-import app.text.regex.StringContains;
-import app.text.regex.StringHelpers;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 public final class DumpParser {
    public static final DumpParser instance;
@@ -29,7 +28,7 @@ public final class DumpParser {
     */
    public static ArrayList<OutputThreadInfo> parseDeviceLines(String dump) {
       ArrayList result = new ArrayList();
-      Iterator lineIterator = StringHelpers.lines(dump).iterator();
+      Iterator lineIterator = StringsKt.lines(dump).iterator();
 
       // The current output thread is forgotten whenever an input thread or session section starts.
       nextSection:
@@ -37,7 +36,7 @@ public final class DumpParser {
          Object currentThread = null;
          while(lineIterator.hasNext()) {
             String line = (String)lineIterator.next();
-            if(StringContains.startsWith(line, "Input thread") || StringContains.startsWith(line, "Global session")) {
+            if(StringsKt.startsWith(line, "Input thread", false) || StringsKt.startsWith(line, "Global session", false)) {
                continue nextSection;
             }
 

@@ -11,9 +11,10 @@ import java.nio.charset.Charset;
 import java.util.concurrent.TimeUnit;
 
 import app.compose.util.ComposeGroupUtil;
-import app.coroutine.CoroutineContexts;
-import app.text.regex.StringHelpers;
-import app.util.ComposableFunction;
+import kotlin.io.CloseableKt;
+import kotlin.io.TextStreamsKt;
+import kotlin.text.StringsKt;
+import kotlin.jvm.functions.Function2;
 import app.util.ResultUtils;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.Unit;
@@ -23,7 +24,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Runs a shell command and returns its combined output. It returns null when DUMP is not granted,
  * the process times out, output is blank or holds "Permission Denial", or anything throws.
  */
-public final class LocalDumpCoroutine extends E1.i_2 implements ComposableFunction {
+public final class LocalDumpCoroutine extends E1.i_2 implements Function2 {
    public Object scope;
    public final Context context;
    public final String command;
@@ -93,7 +94,7 @@ public final class LocalDumpCoroutine extends E1.i_2 implements ComposableFuncti
             try {
                // Reading to end of stream before waiting means a process that fills its pipe
                // cannot stall waitFor.
-               text = CoroutineContexts.readText(reader);
+               text = TextStreamsKt.readText(reader);
                outcome = text;
             } catch (Throwable readError) {
                try {
@@ -101,7 +102,7 @@ public final class LocalDumpCoroutine extends E1.i_2 implements ComposableFuncti
                } catch (Throwable rethrown) {
                   try {
                      // The reader is closed and the read error is turned into a failure.
-                     CoroutineContexts.closeFinally(reader, readError);
+                     CloseableKt.closeFinally(reader, readError);
                      throw rethrown;
                   } catch (Throwable error) {
                      failure = error;
@@ -116,7 +117,7 @@ public final class LocalDumpCoroutine extends E1.i_2 implements ComposableFuncti
                // is returned, even if text was read.
                if(!process.waitFor(6L, TimeUnit.SECONDS)) {
                   process.destroy();
-               } else if(!StringHelpers.isBlank(text) && !StringHelpers.contains(text, "Permission Denial")) {
+               } else if(!StringsKt.isBlank(text) && !StringsKt.contains(text, "Permission Denial", false)) {
                   break done;
                }
 

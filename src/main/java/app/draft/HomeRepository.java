@@ -4,12 +4,12 @@ import B.l0_2;
 import B.o0;
 import B.t_2;
 
-import L1.Function1;
+import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Intrinsics;
 import M1.s_2;
 
-import S1.Charsets;
+import kotlin.text.Charsets;
 import S1.StringsKt;
 
 import kotlin.coroutines.EmptyCoroutineContext;

@@ -7,10 +7,10 @@ import composable.ComposeLambdaHelper;
 import kotlin.Unit;
 import dev.tvcontrol.launcher.LauncherActivity;
 import device.DeviceInfoSource;
-import functions.Callback;
-import functions.ComposableFunction;
-import functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
 import runtime.Composables;
 import runtime.Composer;
 import runtime.ComposerEmpty;
@@ -19,7 +19,7 @@ import runtime.ComposerEmpty;
  * Mode 0 renders LauncherScreen content for the activity. Any other mode wraps a mode-0 instance
  * in AppTheme.
  */
-public final class LauncherContent implements ComposableFunction {
+public final class LauncherContent implements Function2 {
     public final int mode;
     public final LauncherActivity activity;
 
@@ -54,7 +54,7 @@ public final class LauncherContent implements ComposableFunction {
                         remembered = new DeviceInfoSource(3, launcherActivity);
                         composer.updateRememberedValue(remembered);
                     }
-                    Callback callback = (Callback) remembered;
+                    Function0 callback = (Function0) remembered;
                     composer.end(false);
                     composer.startReplaceGroup(5004770);
                     boolean activityChangedAgain = composer.changed(launcherActivity);
@@ -76,7 +76,7 @@ public final class LauncherContent implements ComposableFunction {
                 } else {
                     // Remembered so recompositions reuse the same content lambda instead of a new
                     // one.
-                    ComposableFunction content = ComposeLambdaHelper.remember(590996076, new LauncherContent(this.activity, 0), composer);
+                    Function2 content = ComposeLambdaHelper.remember(590996076, new LauncherContent(this.activity, 0), composer);
                     AppTheme.apply(content, composer, 6);
                 }
                 return Unit.INSTANCE;

@@ -16,7 +16,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Renders one of several screen fragments, picked by kind, from a single shared state object. Each
  * kind casts state to its own type, so the two must always be paired correctly.
  */
-public final class ScreenContent implements functions.ComposableFunction {
+public final class ScreenContent implements kotlin.jvm.functions.Function2 {
     public final int kind;
     public final Object state;
 
@@ -205,7 +205,7 @@ public final class ScreenContent implements functions.ComposableFunction {
                             // Integer.MAX_VALUE. The throw null ends the branch, so no row is ever
                             // drawn with a negative index.
                             if (index < 0) {
-                                collections.CollectionUtils2.throwIndexOverflow();
+                                kotlin.collections.CollectionsKt.throwIndexOverflow();
                                 throw null;
                             }
                             app.draft.ItemSpec item = (app.draft.ItemSpec) next;
@@ -329,7 +329,7 @@ public final class ScreenContent implements functions.ComposableFunction {
                             // A negative index means the count wrapped past Integer.MAX_VALUE. The
                             // loop stops there instead of formatting a line.
                             if (index < 0) {
-                                collections.CollectionUtils2.throwIndexOverflow();
+                                kotlin.collections.CollectionsKt.throwIndexOverflow();
                                 throw null;
                             }
                             app.combo.CheckResult checkResult = (app.combo.CheckResult) next;
@@ -355,7 +355,7 @@ public final class ScreenContent implements functions.ComposableFunction {
                                 fitText = "Works";
                             }
                             sb.append(label + ": " + fitText + " (" + checkResult.reason + ")");
-                            if (index < collections.CollectionUtils2.lastIndex(checks)) {
+                            if (index < kotlin.collections.CollectionsKt.getLastIndex(checks)) {
                                 sb.append('\n');
                             }
                             index = nextIndex;

@@ -6,9 +6,9 @@ import effects.DisposableResult;
 
 import activation.ActivationResponse;
 
-import lang.ArityLambda;
+import kotlin.jvm.internal.Lambda;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import android.os.CancellationSignal;
 
@@ -20,7 +20,7 @@ import continuation.RenewContinuation;
 
 import loading.LoadingResponse;
 
-import state.ActivatedState;
+import kotlin.jvm.functions.Function0;
 
 import state.StateEntry;
 
@@ -36,7 +36,7 @@ import app.links.TextLinkLayout;
  * One Function1 whose body is picked by kind; the target object is cast to a different type in
  * each branch, so kind and target must be passed together.
  */
-public final class ScrollDragFunction extends ArityLambda implements Function1 {
+public final class ScrollDragFunction extends Lambda implements Function1 {
     // Selects which of the bodies in invoke() this instance runs.
     public final int kind;
     public final Object target;
@@ -57,7 +57,7 @@ public final class ScrollDragFunction extends ArityLambda implements Function1 {
         this.target = textLinkLayout;
     }
 
-    @Override // functions.Function1
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         switch (this.kind) {
             case 0:
@@ -136,7 +136,7 @@ public final class ScrollDragFunction extends ArityLambda implements Function1 {
                 }
                 return Unit.INSTANCE;
             case 5:
-                ((List) obj).add((Float) ((ActivatedState) this.target).invoke());
+                ((List) obj).add((Float) ((Function0) this.target).invoke());
                 // The current state value is appended, and the result is always true.
                 return Boolean.TRUE;
             default:

@@ -1,7 +1,7 @@
 package app.ui;
 
-import L1.Function0;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 public final class ComboCounterIncrement implements Function0 {
     public final int kind;

@@ -10,7 +10,7 @@ import app.combo.MainViewModel;
 import app.combo.Progress;
 import app.combo.StepState;
 import app.launcher.ActionRunner2;
-import collections.CollectionUtils2;
+import kotlin.collections.CollectionsKt;
 import lambdas.ComposableLambdas;
 import layout.MeasurePolicy;
 import node.ComposeNodeConstants;
@@ -35,7 +35,7 @@ import kotlin.jvm.internal.Intrinsics;
  * editing, otherwise Test, Save and Cancel. Last come the status message and the skipped-step
  * list.
  */
-public final class ComboEditorScreen implements functions.BoxContentFn {
+public final class ComboEditorScreen implements kotlin.jvm.functions.Function3 {
     public final boolean $editing;
     public final MutableState $draftState;
     public final focus.Action $nameFocus;
@@ -56,9 +56,9 @@ public final class ComboEditorScreen implements functions.BoxContentFn {
     public final String $nameSnapshot;
     public final MainViewModel $mixer;
     public final Context $context;
-    public final functions.Callback $onCancel;
+    public final kotlin.jvm.functions.Function0 $onCancel;
 
-    public ComboEditorScreen(focus.Action nameFocus, boolean editing, MutableState nameState, Combo combo, MutableState nameText, focus.Action addFocus, Progress draft, MutableState draftState, MutableState stepsState, List stepFocus, MutableState stepNameState, MutableState soundState, Context context, focus.Action saveFocus, Progress currentStep, kotlinx.coroutines.CoroutineScope scope, String nameSnapshot, MainViewModel mixer, BuilderRequest callback, functions.Callback onCancel, MutableState errorMessage) {
+    public ComboEditorScreen(focus.Action nameFocus, boolean editing, MutableState nameState, Combo combo, MutableState nameText, focus.Action addFocus, Progress draft, MutableState draftState, MutableState stepsState, List stepFocus, MutableState stepNameState, MutableState soundState, Context context, focus.Action saveFocus, Progress currentStep, kotlinx.coroutines.CoroutineScope scope, String nameSnapshot, MainViewModel mixer, BuilderRequest callback, kotlin.jvm.functions.Function0 onCancel, MutableState errorMessage) {
         this.$nameFocus = nameFocus;
         this.$editing = editing;
         this.$nameState = nameState;
@@ -82,8 +82,8 @@ public final class ComboEditorScreen implements functions.BoxContentFn {
         this.$errorMessage = errorMessage;
     }
 
-    @Override // functions.BoxContentFn
-    public final Object renderEditor(Object obj, Object obj2, Object obj3) {
+    @Override // kotlin.jvm.functions.Function3
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         Composer composer = (Composer) obj2;
         int changed = ((Number) obj3).intValue();
         // Everything is skipped only when the inputs are reported unchanged and the composer
@@ -118,7 +118,7 @@ public final class ComboEditorScreen implements functions.BoxContentFn {
                 // The index is an int counted by hand. A negative value means it wrapped past the
                 // int range.
                 if (index < 0) {
-                    CollectionUtils2.throwIndexOverflow();
+                    CollectionsKt.throwIndexOverflow();
                     throw null;
                 }
                 ComboStep comboStep = (ComboStep) next;
@@ -178,7 +178,7 @@ public final class ComboEditorScreen implements functions.BoxContentFn {
             composer.end(false);
             // The focus handler is remembered against the editing flag only, and is rebuilt when
             // editing toggles.
-            uicore.Modifier rowModifier = androidx.compose.foundation.a_2.d(androidx.compose.ui.focus.a_2.a(rowPadding, (functions.Function1) focusHandler));
+            uicore.Modifier rowModifier = androidx.compose.foundation.a_2.d(androidx.compose.ui.focus.a_2.a(rowPadding, (kotlin.jvm.functions.Function1) focusHandler));
             MeasurePolicy rowPolicy = layout.RowLayout.measurePolicy(new layout.SpacedArrangement(12), uicore.Alignment.centerVertically, composer, 54);
             // The key hash and locals are captured before the modifier is materialized and the row
             // node is emitted.
@@ -234,7 +234,7 @@ public final class ComboEditorScreen implements functions.BoxContentFn {
                     composer.updateRememberedValue(testAction);
                 }
                 composer.end(false);
-                ScreenComponents.LabeledButton("Test it", (functions.Callback) testAction, androidx.compose.ui.focus.a_2.b(uicore.ModifierCompanion.INSTANCE, saveFocus), false, false, 0.0f, composer, 6, 56);
+                ScreenComponents.LabeledButton("Test it", (kotlin.jvm.functions.Function0) testAction, androidx.compose.ui.focus.a_2.b(uicore.ModifierCompanion.INSTANCE, saveFocus), false, false, 0.0f, composer, 6, 56);
                 composer.startReplaceGroup(-1224400529);
                 // The Save action is rebuilt when the steps, combo, name snapshot, name text,
                 // mixer, callback or cancel handler change.
@@ -245,7 +245,7 @@ public final class ComboEditorScreen implements functions.BoxContentFn {
                     composer.updateRememberedValue(saveAction);
                 }
                 composer.end(false);
-                ScreenComponents.LabeledButton("Save", (functions.Callback) saveAction, null, false, false, 0.0f, composer, 6, 60);
+                ScreenComponents.LabeledButton("Save", (kotlin.jvm.functions.Function0) saveAction, null, false, false, 0.0f, composer, 6, 60);
                 composer.startReplaceGroup(5004770);
                 boolean cancelChanged = composer.changed(this.$onCancel);
                 Object cancelAction = composer.rememberedValue();
@@ -254,7 +254,7 @@ public final class ComboEditorScreen implements functions.BoxContentFn {
                     composer.updateRememberedValue(cancelAction);
                 }
                 composer.end(false);
-                ScreenComponents.LabeledButton("Cancel", (functions.Callback) cancelAction, null, false, true, 0.0f, composer, 24582, 44);
+                ScreenComponents.LabeledButton("Cancel", (kotlin.jvm.functions.Function0) cancelAction, null, false, true, 0.0f, composer, 24582, 44);
                 composer.end(false);
             }
             // This closes the action row node opened above.

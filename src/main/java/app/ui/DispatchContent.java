@@ -1,10 +1,10 @@
 package app.ui;
 
-import core.FunctionBase;
 import kotlin.Unit;
-import functions.Callback;
-import functions.ComposableFunction;
-import functions.Function1;
+import kotlin.Function;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
 import lambda.ComposableLambda;
 import app.combo.MainViewModel;
 import runtime.ComposeUtils;
@@ -16,12 +16,12 @@ import ui.Modifier;
  * second takes kind from its caller: 0 means ConfirmDialog, and any value other than 0 or 1 means
  * OptionChip.
  */
-public final class DispatchContent implements ComposableFunction {
+public final class DispatchContent implements Function2 {
     public final int kind;
     public final String text;
     public final Object first;
     public final Object second;
-    public final FunctionBase third;
+    public final Function third;
     public final Object fourth;
     public final int changed;
 
@@ -29,7 +29,7 @@ public final class DispatchContent implements ComposableFunction {
      * Here changed is an ordinary argument to KeySettingRow, not a flag set. slotState goes into
      * third and section into fourth.
      */
-    public DispatchContent(MainViewModel viewModel, int changed, String name, ComposableLambda onClick, Modifier section, Callback slotState, int mask) {
+    public DispatchContent(MainViewModel viewModel, int changed, String name, ComposableLambda onClick, Modifier section, Function0 slotState, int mask) {
         this.kind = 1;
         this.first = viewModel;
         this.changed = changed;
@@ -39,7 +39,7 @@ public final class DispatchContent implements ComposableFunction {
         this.third = slotState;
     }
 
-    public DispatchContent(String text, String message, Object confirm, FunctionBase dismiss, FunctionBase retry, int changed, int kind) {
+    public DispatchContent(String text, String message, Object confirm, Function dismiss, Function retry, int changed, int kind) {
         this.kind = kind;
         this.text = text;
         this.first = message;
@@ -55,7 +55,7 @@ public final class DispatchContent implements ComposableFunction {
         // fails here at invoke time.
         switch (kind) {
             case 0:
-                ScreenComponents.ConfirmDialog(this.text, (String) first, (String) second, (Callback) third, (Callback) fourth, (Composer) composer, ComposeUtils.updateChangedFlags(this.changed | 1));
+                ScreenComponents.ConfirmDialog(this.text, (String) first, (String) second, (Function0) third, (Function0) fourth, (Composer) composer, ComposeUtils.updateChangedFlags(this.changed | 1));
                 return Unit.INSTANCE;
             case 1:
                 SettingsScreens.ComboRow((MainViewModel) first, this.changed, text, (J.e_2) second, (Modifier) fourth, (L1.a_2) third, (Composer) composer, ComposeUtils.updateChangedFlags(3073));

@@ -1,22 +1,22 @@
 package app.ui;
 
 import kotlin.Unit;
-import functions.Callback;
-import functions.ComposableFunction;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import lambda.ComposableLambda;
 import runtime.ComposeUtils;
 import runtime.Composer;
 
-public final class FieldRowContent implements ComposableFunction {
+public final class FieldRowContent implements Function2 {
     public final String title;
     public final String label;
-    public final Callback onClick;
+    public final Function0 onClick;
     public final ComposableLambda leadingIcon;
     public final ComposableLambda trailingIcon;
     public final int changed;
     public final int mask;
 
-    public FieldRowContent(String title, String label, Callback callback, ComposableLambda leadingIcon, ComposableLambda trailingIcon, int changed, int mask) {
+    public FieldRowContent(String title, String label, Function0 callback, ComposableLambda leadingIcon, ComposableLambda trailingIcon, int changed, int mask) {
         this.title = title;
         this.label = label;
         this.onClick = callback;

@@ -27,7 +27,7 @@ public abstract class ScreenComponents {
     }
 
     /** 44 dp box hosting the given content. */
-    public static final void ContentFrame(composable.ComposableContent content, runtime.GroupComposer composer, int changed) {
+    public static final void ContentFrame(kotlin.jvm.functions.Function2 content, runtime.GroupComposer composer, int changed) {
         composer.startRestartGroup(730791964);
         // The body is skipped only when the content slot reads unchanged (2) and bit 0 does not
         // force recomposition.
@@ -139,7 +139,7 @@ public abstract class ScreenComponents {
     }
 
     /** Confirmation modal over a scrim: title, body and a cancel / confirm row. */
-    public static final void ConfirmDialog(String title, String body, String confirmLabel, functions.Action0 onCancel, functions.Action0 onConfirm,
+    public static final void ConfirmDialog(String title, String body, String confirmLabel, kotlin.jvm.functions.Function0 onCancel, kotlin.jvm.functions.Function0 onConfirm,
             runtime.GroupComposer composer, int changed) {
         Intrinsics.checkNotNullParameter(title, "title");
         Intrinsics.checkNotNullParameter(body, "body");
@@ -178,7 +178,7 @@ public abstract class ScreenComponents {
                 effectBlock = new ComboSaveRunner(cancelFocus, null);
                 composer.updateRememberedValue(effectBlock);
             }
-            functions.Action2 focusEffect = (functions.Action2) effectBlock;
+            kotlin.jvm.functions.Function2 focusEffect = (kotlin.jvm.functions.Function2) effectBlock;
             composer.end(false);
             // The effect is keyed on Unit, so it starts when the dialog enters composition and
             // recomposition never restarts it.
@@ -289,7 +289,7 @@ public abstract class ScreenComponents {
 
     /** Scrollable card; the overscroll effect is built from the outline width in pixels. */
     public static final void ScrollableCard(ui.UiModifier cardModifier, float outlineWidth, scroll.ScrollPosition scrollState, layout.Spacing spacing,
-            composable.ComposableContent content, runtime.GroupComposer composer, int changed) {
+            kotlin.jvm.functions.Function2 content, runtime.GroupComposer composer, int changed) {
         composer.startRestartGroup(-1593699048);
         scroll.ScrollPosition usedScrollState;
         // Only cardModifier is compared here. The scrollState slot is forced to 0x80, and
@@ -315,7 +315,7 @@ public abstract class ScreenComponents {
                     initializer = new scroll.ScrollStateFactory(0, 1);
                     composer.updateRememberedValue(initializer);
                 }
-                usedScrollState = (scroll.ScrollPosition) saveable.Saveables.rememberSaveable(inputs, saver, (functions.Action0) initializer, composer, 0, 4);
+                usedScrollState = (scroll.ScrollPosition) saveable.Saveables.rememberSaveable(inputs, saver, (kotlin.jvm.functions.Function0) initializer, composer, 0, 4);
             }
             composer.endDefaults();
             // The effect is keyed on pixels, not on the dp width. A density change rebuilds it
@@ -342,8 +342,8 @@ public abstract class ScreenComponents {
     }
 
     /** Pressable surface that tracks its focus state and scales up while focused. */
-    public static final void ClickableSurface(functions.Action0 onClick, ui.UiModifier modifier, shapes.RoundedShape shape, long bgColor, float focusScale,
-            long focusBgColor, functions.Action0 onLongClick, composable.ComposableContent content, runtime.GroupComposer composer, int changed, int defaults) {
+    public static final void ClickableSurface(kotlin.jvm.functions.Function0 onClick, ui.UiModifier modifier, shapes.RoundedShape shape, long bgColor, float focusScale,
+            long focusBgColor, kotlin.jvm.functions.Function0 onLongClick, kotlin.jvm.functions.Function2 content, runtime.GroupComposer composer, int changed, int defaults) {
         Intrinsics.checkNotNullParameter(onClick, "onClick");
         composer.startRestartGroup(691185550);
         int dirty;
@@ -387,7 +387,7 @@ public abstract class ScreenComponents {
             dirty |= focusBgBits;
         }
         int longClickDefault = defaults & 0x40;
-        functions.Action0 usedLongClick;
+        kotlin.jvm.functions.Function0 usedLongClick;
         if (longClickDefault != 0) {
             dirty |= 0x180000;
             usedLongClick = onLongClick;
@@ -452,7 +452,7 @@ public abstract class ScreenComponents {
                 focusCallback = new callbacks.StateLambda(focusedState, 5);
                 composer.updateRememberedValue(focusCallback);
             }
-            functions.Action1 onFocusChanged = (functions.Action1) focusCallback;
+            kotlin.jvm.functions.Function1 onFocusChanged = (kotlin.jvm.functions.Function1) focusCallback;
             composer.end(false);
             ui.UiModifier focusModifier = androidx.compose.ui.focus.a_2.c(modifier, onFocusChanged);
             material.ButtonShapes surfaceShapes = new material.ButtonShapes(shape, shape, shape, shape, shape);
@@ -475,7 +475,7 @@ public abstract class ScreenComponents {
     }
 
     /** Pill-shaped text button; a selected button gets a border. */
-    public static final void LabeledButton(String label, functions.Action0 onClick, ui.UiModifier modifier, boolean isEnabled, boolean isSelected, float minHeight,
+    public static final void LabeledButton(String label, kotlin.jvm.functions.Function0 onClick, ui.UiModifier modifier, boolean isEnabled, boolean isSelected, float minHeight,
             runtime.GroupComposer composer, int changed, int defaults) {
         Intrinsics.checkNotNullParameter(label, "label");
         Intrinsics.checkNotNullParameter(onClick, "onClick");
@@ -555,7 +555,7 @@ public abstract class ScreenComponents {
     }
 
     /** Icon toggle: full-width row when {@code isOn}, otherwise a 48 dp square. */
-    public static final void ToggleButton(vector.VectorImage glyph, String label, boolean isEnabled, boolean isOn, functions.Action0 onClick,
+    public static final void ToggleButton(vector.VectorImage glyph, String label, boolean isEnabled, boolean isOn, kotlin.jvm.functions.Function0 onClick,
             ui.UiModifier modifier, runtime.GroupComposer composer, int changed) {
         Intrinsics.checkNotNullParameter(label, "label");
         Intrinsics.checkNotNullParameter(onClick, "onClick");
@@ -588,7 +588,7 @@ public abstract class ScreenComponents {
                 focusCallback = new callbacks.StateLambda(focusedState, 6);
                 composer.updateRememberedValue(focusCallback);
             }
-            functions.Action1 onFocusChanged = (functions.Action1) focusCallback;
+            kotlin.jvm.functions.Function1 onFocusChanged = (kotlin.jvm.functions.Function1) focusCallback;
             composer.end(false);
             // The focus callback is attached before sizeModifier. Defaults 112 replace the 0.0F
             // focusScale with 1.06F, and dirty >> 12 & 0xe passes the onClick slot (bits 13-15). A
@@ -600,12 +600,12 @@ public abstract class ScreenComponents {
         }
         runtime.RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new ComboSheetHeader((a0.f_2) glyph, label, isEnabled, isOn, (L1.Function0) onClick, (N.Modifier) modifier, changed);
+            scope.block = new ComboSheetHeader((a0.f_2) glyph, label, isEnabled, isOn, onClick, (N.Modifier) modifier, changed);
         }
     }
 
     /** Circular 44 dp icon button. */
-    public static final void ActionButton(vector.VectorImage glyph, String label, functions.Action0 onClick, ui.UiModifier modifier,
+    public static final void ActionButton(vector.VectorImage glyph, String label, kotlin.jvm.functions.Function0 onClick, ui.UiModifier modifier,
             runtime.GroupComposer composer, int changed) {
         Intrinsics.checkNotNullParameter(onClick, "onClick");
         composer.startRestartGroup(-1313204934);
@@ -627,7 +627,7 @@ public abstract class ScreenComponents {
     }
 
     /** Full-width choice row; it is taller when {@code choiceId} is set. */
-    public static final void LabeledChoice(String label, boolean isEnabled, functions.Action0 onClick, ui.UiModifier modifier, String cornerTag,
+    public static final void LabeledChoice(String label, boolean isEnabled, kotlin.jvm.functions.Function0 onClick, ui.UiModifier modifier, String cornerTag,
             boolean isSelected, String choiceId, runtime.GroupComposer composer, int changed, int defaults) {
         Intrinsics.checkNotNullParameter(label, "label");
         Intrinsics.checkNotNullParameter(onClick, "onClick");
@@ -705,13 +705,13 @@ public abstract class ScreenComponents {
         }
         runtime.RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new TextInputContent(label, isEnabled, (functions.Callback) onClick, (ui.Modifier) usedModifier, usedTag, isSelected, usedId, changed, defaults);
+            scope.block = new TextInputContent(label, isEnabled, onClick, (ui.Modifier) usedModifier, usedTag, isSelected, usedId, changed, defaults);
         }
     }
 
     /** Dialog sheet with a title, a subtitle, an optional header action and content. */
-    public static final void TitledSheet(String title, String subtitle, functions.Action0 onDismiss, composable.ComposableContent headerAction,
-            composable.ComposableContent content, runtime.GroupComposer composer, int changed, int defaults) {
+    public static final void TitledSheet(String title, String subtitle, kotlin.jvm.functions.Function0 onDismiss, kotlin.jvm.functions.Function2 headerAction,
+            kotlin.jvm.functions.Function2 content, runtime.GroupComposer composer, int changed, int defaults) {
         Intrinsics.checkNotNullParameter(title, "title");
         Intrinsics.checkNotNullParameter(subtitle, "subtitle");
         Intrinsics.checkNotNullParameter(onDismiss, "onDismiss");
@@ -735,7 +735,7 @@ public abstract class ScreenComponents {
             dirty |= composer.changedInstance(headerAction) ? 2048 : 1024;
         }
         int flags = (changed & 0x6000) == 0 ? dirty | (composer.changedInstance(content) ? 16384 : 8192) : dirty;
-        composable.ComposableContent usedAction;
+        kotlin.jvm.functions.Function2 usedAction;
         if ((flags & 0x2493) == 9362 && composer.getSkipping()) {
             composer.skipToGroupEnd();
             usedAction = headerAction;
@@ -767,7 +767,7 @@ public abstract class ScreenComponents {
         }
         runtime.RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new FieldRowContent(title, subtitle, (functions.Callback) onDismiss, (lambda.ComposableLambda) usedAction, (lambda.ComposableLambda) content, changed, defaults);
+            scope.block = new FieldRowContent(title, subtitle, onDismiss, (lambda.ComposableLambda) usedAction, (lambda.ComposableLambda) content, changed, defaults);
         }
     }
 
@@ -938,7 +938,7 @@ public abstract class ScreenComponents {
             remembered = new callbacks.RequesterLambda(neighbor, 2);
             composer.updateRememberedValue(remembered);
         }
-        functions.Action1 properties = (functions.Action1) remembered;
+        kotlin.jvm.functions.Function1 properties = (kotlin.jvm.functions.Function1) remembered;
         composer.end(false);
         ui.UiModifier result = androidx.compose.ui.focus.a_2.a(modifier, properties);
         composer.end(false);
@@ -952,7 +952,7 @@ public abstract class ScreenComponents {
     public static final runtime.ProvidableLocal FocusOwnerLocal = LocalFocusTarget;
     public static final runtime.ComposeBooleanFn LocalAltStyle = (runtime.ComposeBooleanFn) LocalAuxiliary;
 
-    public static final void RailItem(vector.VectorImage glyph, String label, boolean isSelected, boolean isExpanded, functions.Action0 onClick,
+    public static final void RailItem(vector.VectorImage glyph, String label, boolean isSelected, boolean isExpanded, kotlin.jvm.functions.Function0 onClick,
             ui.UiModifier modifier, runtime.GroupComposer composer, int changed) {
         ToggleButton(glyph, label, isSelected, isExpanded, onClick, modifier, composer, changed);
     }
@@ -961,8 +961,8 @@ public abstract class ScreenComponents {
         MascotImage(size, modifier, composer, changed);
     }
 
-    public static final void SideSheet(String title, String subtitle, functions.Action0 onDismiss, composable.ComposableContent headerAction,
-            composable.ComposableContent content, runtime.GroupComposer composer, int changed, int defaults) {
+    public static final void SideSheet(String title, String subtitle, kotlin.jvm.functions.Function0 onDismiss, kotlin.jvm.functions.Function2 headerAction,
+            kotlin.jvm.functions.Function2 content, runtime.GroupComposer composer, int changed, int defaults) {
         TitledSheet(title, subtitle, onDismiss, headerAction, content, composer, changed, defaults);
     }
 
@@ -971,13 +971,13 @@ public abstract class ScreenComponents {
         HealthIndicator(health, modifier, tint, composer, changed, defaults);
     }
 
-    public static final void PillButton(String label, functions.Action0 onClick, ui.UiModifier modifier, boolean isEnabled, boolean isSelected,
+    public static final void PillButton(String label, kotlin.jvm.functions.Function0 onClick, ui.UiModifier modifier, boolean isEnabled, boolean isSelected,
             float minHeight, runtime.GroupComposer composer, int changed, int defaults) {
         LabeledButton(label, onClick, modifier, isEnabled, isSelected, minHeight, composer, changed, defaults);
     }
 
     public static final void ButtonColumn(ui.UiModifier cardModifier, float outlineWidth, scroll.ScrollPosition scrollState, layout.Spacing spacing,
-            composable.ComposableContent content, runtime.GroupComposer composer, int changed) {
+            kotlin.jvm.functions.Function2 content, runtime.GroupComposer composer, int changed) {
         ScrollableCard(cardModifier, outlineWidth, scrollState, spacing, content, composer, changed);
     }
 

@@ -4,13 +4,12 @@ import audio.AudioBand;
 import app.audio.DynamicsSettings;
 import canvas.MathUtils;
 import collections.CollectionUtils;
-import collections.CollectionUtils2;
-import collections.CollectionUtils3;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import focus.Action;
-import functions.Callback;
-import functions.Function1;
-import functions.Function4;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
 import graphics.Color2;
 import kotlin.jvm.internal.Intrinsics;
 import layout.ColumnScope3;
@@ -26,7 +25,7 @@ import runtime.ComposeGroupUtil;
 import runtime.Composables;
 import runtime.Composer;
 import runtime.EmptyValue;
-import app.text.regex.StringContains;
+import kotlin.text.StringsKt;
 import text.TextStyle2;
 import ui.Modifier;
 import ui.ModifierCompanion;
@@ -81,7 +80,7 @@ public final class SideSheetContent implements Function4 {
                         // n is the row index. A negative value means the int count wrapped, which
                         // throws instead of continuing.
                         if (n < 0) {
-                            CollectionUtils2.throwIndexOverflow();
+                            CollectionsKt.throwIndexOverflow();
                             throw null;
                         }
                         Combo combo = (Combo) next;
@@ -99,7 +98,7 @@ public final class SideSheetContent implements Function4 {
                             }
                         }
                         Iterable keys = (Iterable) keysForCombo.keySet();
-                        ArrayList historyNames = new ArrayList(CollectionUtils3.collectionSize(keys));
+                        ArrayList historyNames = new ArrayList(CollectionsKt.collectionSizeOrDefault(keys, 10));
                         Iterator iterator3 = keys.iterator();
                         while (iterator3.hasNext()) {
                             Object item = iterator3.next();
@@ -119,7 +118,7 @@ public final class SideSheetContent implements Function4 {
                             rememberedValue = new IdDispatcher(onSelect, combo, 1);
                             composer.updateRememberedValue(rememberedValue);
                         }
-                        Callback select = (Callback) rememberedValue;
+                        Function0 select = (Function0) rememberedValue;
                         composer.end(false);
                         // Only the first row (n == 0) gets the focus modifier built from initial.
                         // The subtitle is "On " followed by the bound key names joined with ", ".
@@ -157,7 +156,7 @@ public final class SideSheetContent implements Function4 {
                     Intrinsics.checkNotNullParameter(eq, "d");
                     // Float division of the band's position by the span of its range. For example,
                     // position 3 over a span of 12 gives 0.25.
-                    float progress = (float) band.position(eq) / CollectionUtils2.span(band.range);
+                    float progress = (float) band.position(eq) / CollectionsKt.getLastIndex(band.range);
                     Modifier modifier = androidx.compose.foundation.layout.d_2.e(rowScope.weight(1.0F), 10);
                     composer.startReplaceGroup(-1633490746);
                     boolean changed2 = composer.changed(color) | composer.changed(progress);
@@ -179,7 +178,7 @@ public final class SideSheetContent implements Function4 {
                     String unit = band.unit;
                     // Only positive dB values on bands whose label contains "Input" get a leading
                     // "+", as in "+3 dB". Negative values already carry their minus sign.
-                    if (delta > 0.0f && unit.equals("dB") && StringContains.contains(band.label, "Input")) {
+                    if (delta > 0.0f && unit.equals("dB") && StringsKt.contains(band.label, "Input", false)) {
                         signStr = "+";
                     }
                     // (changed & 0x70) passes on the bits holding the health flags.

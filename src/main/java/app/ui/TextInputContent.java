@@ -1,16 +1,16 @@
 package app.ui;
 
 import kotlin.Unit;
-import functions.Callback;
-import functions.ComposableFunction;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import runtime.ComposeUtils;
 import runtime.Composer;
 import ui.Modifier;
 
-public final class TextInputContent implements ComposableFunction {
+public final class TextInputContent implements Function2 {
     public final String label;
     public final boolean enabled;
-    public final Callback onClick;
+    public final Function0 onClick;
     public final Modifier modifier;
     public final String placeholder;
     public final boolean isError;
@@ -18,7 +18,7 @@ public final class TextInputContent implements ComposableFunction {
     public final int changed;
     public final int mask;
 
-    public TextInputContent(String label, boolean enabled, Callback callback, Modifier modifier, String placeholder, boolean isError, String helper, int changed, int mask) {
+    public TextInputContent(String label, boolean enabled, Function0 callback, Modifier modifier, String placeholder, boolean isError, String helper, int changed, int mask) {
         this.label = label;
         this.enabled = enabled;
         this.onClick = callback;

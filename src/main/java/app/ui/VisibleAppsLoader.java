@@ -4,7 +4,7 @@ import android.content.Context;
 
 import app.audio.AudioController;
 import app.combo.AppEntry;
-import collections.EmptySet;
+import kotlin.collections.EmptySet;
 import layout.BoxLayout;
 
 import java.util.ArrayList;
@@ -15,7 +15,7 @@ import kotlin.Unit;
  * Loads the installed apps, minus those whose package names are in the "hidden" set of the
  * "launcher" preferences.
  */
-public final class VisibleAppsLoader extends coroutineimpl.SuspendLambda implements functions.ComposableFunction {
+public final class VisibleAppsLoader extends coroutineimpl.SuspendLambda implements kotlin.jvm.functions.Function2 {
     public final Context $c;
 
     public VisibleAppsLoader(Context context, kotlin.coroutines.Continuation continuation) {
@@ -23,7 +23,7 @@ public final class VisibleAppsLoader extends coroutineimpl.SuspendLambda impleme
         this.$c = context;
     }
 
-    @Override // functions.ComposableFunction
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         // Each call builds a fresh instance for the given continuation and runs it.
         return ((VisibleAppsLoader) create((kotlin.coroutines.Continuation) obj2, obj)).invokeSuspend(Unit.INSTANCE);

@@ -15,7 +15,7 @@ import kotlinx.coroutines.Dispatchers;
 
 import app.audio.AudioController;
 
-import app.callback.Callback;
+import kotlin.jvm.functions.Function0;
 
 import app.main.CallbackRunnable;
 
@@ -33,7 +33,7 @@ import app.combo.DimensionDefaults;
 import app.combo.KeyMapper;
 import app.combo.Timing;
 
-import app.result.LazyController;
+import kotlin.Lazy;
 
 import activation.PassStore;
 
@@ -69,7 +69,7 @@ public final class RemoteService extends AccessibilityService {
     public final HashMap pendingActions;
     public boolean panelVisible;
     public long lastOpenTime;
-    public final LazyController remotePanel;
+    public final Lazy remotePanel;
     public final HashMap repeatStates;
     public final HashSet pressedKeys = new HashSet();
     public final Handler mainHandler = new Handler(Looper.getMainLooper());
@@ -89,7 +89,7 @@ public final class RemoteService extends AccessibilityService {
      * Runs the callback inline when already on the main thread, otherwise posts it to the main
      * looper.
      */
-    public static void runOnMain(Callback callback) {
+    public static void runOnMain(Function0 callback) {
         if (Intrinsics.areEqual(Looper.myLooper(), Looper.getMainLooper())) {
             callback.invoke();
         } else {

@@ -10,7 +10,7 @@ import kotlin.Unit;
  * Composable with three captured arguments. kind picks the target, and argCount supplies the base
  * changed flags.
  */
-public final class ArgLambda implements functions.ComposableFunction {
+public final class ArgLambda implements kotlin.jvm.functions.Function2 {
 
     public final int kind;
 
@@ -42,13 +42,13 @@ public final class ArgLambda implements functions.ComposableFunction {
                 num.intValue();
                 // argCount is ORed with 1. For example 6 becomes 7 and 7 stays 7.
                 int changedFlags = runtime.ComposeUtils.updateChangedFlags(this.argCount | 1);
-                MathUtils.observeLifecycleWith((v_2) this.first, (LifecycleOwnerWrapper) this.second, (functions.Function1) this.third, composer, changedFlags);
+                MathUtils.observeLifecycleWith((v_2) this.first, (LifecycleOwnerWrapper) this.second, (kotlin.jvm.functions.Function1) this.third, composer, changedFlags);
                 return Unit.INSTANCE;
             }
             case 1: {
                 num.getClass();
                 int changedFlags = runtime.ComposeUtils.updateChangedFlags(this.argCount | 1);
-                functions.Callback callback = (functions.Callback) this.second;
+                kotlin.jvm.functions.Function0 callback = (kotlin.jvm.functions.Function0) this.second;
                 modifiers.Modifier modifier = (modifiers.Modifier) this.third;
                 screens.BoxLayout.renderField((String) this.first, callback, modifier, composer, changedFlags);
                 return Unit.INSTANCE;

@@ -1,6 +1,6 @@
 package app.compose.lifecycle;
 
-import support.VolumeRegex;
+import kotlin.jvm.internal.Ref;
 
 import androidx.lifecycle.v_2;
 
@@ -15,7 +15,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * kind 0 registers a lifecycle observer. Any other kind fills missing recipe parts in an entry.
  */
-public final class ContentFactory implements functions.Function1, L1.c_2 {
+public final class ContentFactory implements kotlin.jvm.functions.Function1, L1.c_2 {
 
     public final int kind;
 
@@ -39,8 +39,8 @@ public final class ContentFactory implements functions.Function1, L1.c_2 {
             // carries the owner, observer and holder together.
             case 0:
                 runtime.DisposableScope scope = (runtime.DisposableScope) argument;
-                VolumeRegex holder = new VolumeRegex();
-                LifecycleObserver observer = new LifecycleObserver((LifecycleOwnerWrapper) this.second, holder, (functions.Function1) this.third);
+                Ref.ObjectRef holder = new Ref.ObjectRef();
+                LifecycleObserver observer = new LifecycleObserver((LifecycleOwnerWrapper) this.second, holder, (kotlin.jvm.functions.Function1) this.third);
                 v_2 owner = (v_2) this.first;
                 owner.c().a(observer);
                 return new DisposableResult(owner, observer, holder, 1);

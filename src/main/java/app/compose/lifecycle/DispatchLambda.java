@@ -10,7 +10,7 @@ import effects.MathUtils;
  * One composable class for several render targets. kind picks the target and how first and second
  * are cast.
  */
-public final class DispatchLambda implements functions.ComposableFunction {
+public final class DispatchLambda implements kotlin.jvm.functions.Function2 {
 
     public final int kind;
 
@@ -39,7 +39,7 @@ public final class DispatchLambda implements functions.ComposableFunction {
                 // Each constant is tied to its target call and must move with it if branches are
                 // reordered.
                 int changedFlags = runtime.ComposeUtils.updateChangedFlags(391);
-                MathUtils.observeLifecycle((v_2) this.first, (functions.Function1) this.second, composer, changedFlags);
+                MathUtils.observeLifecycle((v_2) this.first, (kotlin.jvm.functions.Function1) this.second, composer, changedFlags);
                 return Unit.INSTANCE;
             }
             case 1: {
@@ -74,7 +74,7 @@ public final class DispatchLambda implements functions.ComposableFunction {
             }
             case 7: {
                 int changedFlags = runtime.ComposeUtils.updateChangedFlags(49);
-                screens.BoxLayout.renderRows((java.util.List) this.first, (functions.Callback) this.second, composer, changedFlags);
+                screens.BoxLayout.renderRows((java.util.List) this.first, (kotlin.jvm.functions.Function0) this.second, composer, changedFlags);
                 return Unit.INSTANCE;
             }
             case 8: {
@@ -85,7 +85,7 @@ public final class DispatchLambda implements functions.ComposableFunction {
             // Any kind outside 0 to 8, negatives included, goes to renderStatus.
             default: {
                 int changedFlags = runtime.ComposeUtils.updateChangedFlags(9);
-                screens.BoxLayout.renderStatus((app.combo.MainViewModel) this.first, (functions.Callback) this.second, composer, changedFlags);
+                screens.BoxLayout.renderStatus((app.combo.MainViewModel) this.first, (kotlin.jvm.functions.Function0) this.second, composer, changedFlags);
                 return Unit.INSTANCE;
             }
         }

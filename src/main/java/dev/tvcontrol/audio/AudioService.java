@@ -54,7 +54,7 @@ import activation.PassStore;
 
 import playback.AudioLoop;
 
-import collections.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Foreground service that runs the audio dynamics engine. Engine state lives in static
@@ -98,7 +98,7 @@ public final class AudioService extends Service {
         Intrinsics.checkNotNullExpressionValue(set, "<get-keys>(...)");
         // The keys are copied into a list first because entries are removed from the same map
         // inside the loop.
-        for (Integer sessionId : (List<Integer>) CollectionUtils.toList((Iterable) set)) {
+        for (Integer sessionId : (List<Integer>) CollectionsKt.toList((Iterable) set)) {
             Intrinsics.checkNotNull(sessionId);
             AudioEffect effect = DynamicsController.effects.remove(sessionId);
             if (effect != null) {
