@@ -1,5 +1,6 @@
 package callbacks;
 
+import kotlin.Unit;
 import app.combo.MainViewModel;
 import app.overlay2.VolumeQuickControls;
 
@@ -26,6 +27,6 @@ public final class ControlsCallback implements L1.a_2 {
             model.savePresetBands(bands);
             MainViewModel.postNotice(model, "Sound preset", "Mine", 12);
         }
-        return x1.m_2.a;
+        return Unit.INSTANCE;
     }
 }

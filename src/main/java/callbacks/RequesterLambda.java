@@ -1,5 +1,7 @@
 package callbacks;
 
+import kotlin.Unit;
+
 /** ScreenComponents.focusNeighbor's focusProperties block (kind 2): a D-pad move down goes to the neighbour. */
 public final class RequesterLambda implements kotlin.jvm.functions.Function1 {
     public final int kind;
@@ -13,6 +15,6 @@ public final class RequesterLambda implements kotlin.jvm.functions.Function1 {
     @Override
     public final Object invoke(Object properties) {
         ((S.n_2) properties).setDown(neighbor);
-        return x1.m_2.a;
+        return Unit.INSTANCE;
     }
 }

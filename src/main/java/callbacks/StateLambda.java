@@ -1,5 +1,7 @@
 package callbacks;
 
+import kotlin.Unit;
+
 /**
  * onFocusChanged callbacks of ScreenComponents' toggle and action buttons (kinds 5 and 6): the
  * remembered Boolean state follows whether the button is focused.
@@ -16,6 +18,6 @@ public final class StateLambda implements kotlin.jvm.functions.Function1 {
     @Override
     public final Object invoke(Object focusState) {
         state.setValue(((S.y_2) focusState).b());
-        return x1.m_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package common;
 
+import kotlin.Unit;
 import app.ui.EqualizerScreenKt;
 
 /** Restart of EqualizerScreenKt.SectionHeader (kind 4). */
@@ -17,6 +18,6 @@ public final class SectionHeaderUpdate implements L1.e_2 {
     @Override
     public Object d(Object composer, Object ignored) {
         EqualizerScreenKt.SectionHeader(text, (B.r_2) composer, B.b_2.A(changed | 1));
-        return x1.m_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package effects;
 
+import kotlin.Unit;
 import app.audio.DynamicsSettings;
 import app.combo.MainViewModel;
 
@@ -21,6 +22,6 @@ public final class StateUpdateLambda extends M1.i_2 implements L1.a_2 {
         int bit = kind == 21 ? 4 : kind == 22 ? 512 : 1;
         boolean on = kind == 21 ? !s.compOn : kind == 22 ? !s.limOn : !s.autoHeadroom;
         viewModel.applyDynamics(DynamicsSettings.copy(s, on, 0F, on, 0F, 0F, 0F, 0F, 0F, 0F, on, 0F, 0F, 0F, 0F, 16383 & ~bit));
-        return x1.m_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package handlers;
 
+import kotlin.Unit;
 import java.util.List;
 
 import app.audio.DynamicsSettings;
@@ -25,6 +26,6 @@ public final class ParamCallback implements L1.c_2 {
         // The ends hold: stepping past the first or last value keeps it.
         int index = Math.max(0, Math.min(values.size() - 1, param.position(settings) + ((Number) step).intValue()));
         viewModel.applyDynamics((DynamicsSettings) param.setter.invoke(settings, values.get(index)));
-        return x1.m_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package o1;
 
+import kotlin.Unit;
+
 /** Project lambdas R8 merged into one class: kinds 1 and 2 are the home footers' focus handlers (the state: a footer has focus). */
 public final class f_2 implements L1.c_2 {
     public final B.f0_2 state;
@@ -13,6 +15,6 @@ public final class f_2 implements L1.c_2 {
     @Override
     public final Object invoke(Object focusState) {
         this.state.setValue(((S.y_2) focusState).a());
-        return x1.m_2.a;
+        return Unit.INSTANCE;
     }
 }

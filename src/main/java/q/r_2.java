@@ -1,5 +1,7 @@
 package q;
 
+import kotlin.Unit;
+
 /**
  * R8-merged holder: kotlin.LazyKt's lazy (d0), foundation's Spacer (E) and LazyColumn (u); the
  * project's loadApps (e0) and the combo editor: its page (k), a step row's run state (M) and
@@ -129,7 +131,7 @@ public final class r_2 {
             java.util.List stepFocus = (java.util.List) remembered(composer, () -> y1.k_2.f(new S.t_2[]{new S.t_2(), new S.t_2(), new S.t_2(), new S.t_2()}));
             kotlinx.coroutines.CoroutineScope pageScope = androidx.compose.runtime.EffectsKt.rememberCoroutineScope(composer, 0);
             kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) remembered(composer, () -> new Z1.c_2(pageScope.getCoroutineContext()));
-            x1.m_2 unit = x1.m_2.a;
+            Unit unit = Unit.INSTANCE;
             B.b_2.f(composer, new app.ui.ComboSaveRunner(nameFocus, null), unit);
             B.b_2.f(composer, (kotlin.jvm.functions.Function2) app.ui.ComboBuilderKt.loadStepApps(context, apps), unit);
             B.b_2.f(composer, (kotlin.jvm.functions.Function2) app.ui.ComboBuilderKt.focusStep(sheet, focusIndex, steps, stepFocus, addFocus, testFocus),

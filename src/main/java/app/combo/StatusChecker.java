@@ -1,5 +1,6 @@
 package app.combo;
 
+import kotlin.Unit;
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
@@ -81,9 +82,9 @@ public final class StatusChecker extends E1.i_2 implements L1.c_2 {
             case 0:
                 // Each invoke builds a new instance bound to the given continuation and runs it at
                 // once, so no state is shared between calls.
-                return new StatusChecker((M1.q_2) captured, continuation, 0).i(x1.m_2.a);
+                return new StatusChecker((M1.q_2) captured, continuation, 0).i(Unit.INSTANCE);
             default:
-                return new StatusChecker((Context) captured, continuation, 1).i(x1.m_2.a);
+                return new StatusChecker((Context) captured, continuation, 1).i(Unit.INSTANCE);
         }
     }
 }

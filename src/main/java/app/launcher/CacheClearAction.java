@@ -1,10 +1,10 @@
 package app.launcher;
 
+import kotlin.Unit;
 import L1.a_2;
 import app.combo.Notifier;
 import app.draft.HomeRepository;
 import app.draft.SaveNote;
-import x1.m_2;
 
 import java.io.File;
 import java.util.concurrent.atomic.AtomicBoolean;
@@ -24,7 +24,7 @@ public final class CacheClearAction implements a_2 {
 
     @Override
     public final Object invoke() {
-        m_2 unit = m_2.a;
+        Unit unit = Unit.INSTANCE;
         a_2 callback = this.delegate;
         switch (this.kind) {
             case 0: {

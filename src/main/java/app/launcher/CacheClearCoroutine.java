@@ -1,5 +1,6 @@
 package app.launcher;
 
+import kotlin.Unit;
 import app.audio.AudioController;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
@@ -19,7 +20,7 @@ public final class CacheClearCoroutine extends E1.i_2 implements L1.e_2 {
     @Override
     public final Object d(Object scopeArg, Object continuation) {
         kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope)scopeArg;
-        return ((CacheClearCoroutine)this.g((C1.d_2)continuation, coroutineScope)).i(x1.m_2.a);
+        return ((CacheClearCoroutine)this.g((C1.d_2)continuation, coroutineScope)).i(Unit.INSTANCE);
     }
 
     @Override
@@ -45,6 +46,6 @@ public final class CacheClearCoroutine extends E1.i_2 implements L1.e_2 {
             AudioController.createFailure(e);
         }
 
-        return x1.m_2.a;
+        return Unit.INSTANCE;
     }
 }

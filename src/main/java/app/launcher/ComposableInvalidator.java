@@ -1,10 +1,10 @@
 package app.launcher;
 
+import kotlin.Unit;
 import B.b_2;
 import B.r_2;
 import L1.e_2;
 import app.screens.BoxLayout;
-import x1.m_2;
 
 /**
  * Re-runs BoxLayout.focusBox with the captured holder, content and width. The lowest bit of
@@ -29,6 +29,6 @@ public final class ComposableInvalidator implements e_2 {
         ((Integer) changedObject).intValue();
         int updatedFlags = b_2.A(this.changed | 1);
         BoxLayout.focusBox(this.holder, this.content, this.widthDp, composer, updatedFlags);
-        return m_2.a;
+        return Unit.INSTANCE;
     }
 }

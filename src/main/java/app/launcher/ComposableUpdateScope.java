@@ -1,11 +1,11 @@
 package app.launcher;
 
+import kotlin.Unit;
 import B.b_2;
 import B.r_2;
 import L1.e_2;
 import app.combo.MainViewModel;
 import app.screens.BoxLayout;
-import x1.m_2;
 
 /**
  * Re-runs one of two BoxLayout composables with the same view model. Kind 0 runs screenContent and
@@ -31,14 +31,14 @@ public final class ComposableUpdateScope implements e_2 {
                 // The lowest bit is always set on the stored flags before they are passed on.
                 int updatedFlags = b_2.A(this.flags | 1);
                 BoxLayout.screenContent(this.state, composer, updatedFlags);
-                return m_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 r_2 composer = (r_2) composerObject;
                 ((Integer) changedObject).intValue();
                 int updatedFlags = b_2.A(this.flags | 1);
                 BoxLayout.screenOverlay(this.state, composer, updatedFlags);
-                return m_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

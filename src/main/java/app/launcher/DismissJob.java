@@ -1,5 +1,6 @@
 package app.launcher;
 
+import kotlin.Unit;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 public final class DismissJob extends E1.i_2 implements L1.e_2 {
@@ -15,7 +16,7 @@ public final class DismissJob extends E1.i_2 implements L1.e_2 {
   public final Object d(Object obj, Object obj2) {
     kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) obj;
     DismissJob job = (DismissJob) g((C1.d_2) obj2, coroutineScope);
-    x1.m_2 unit = x1.m_2.a;
+    Unit unit = Unit.INSTANCE;
     job.i(unit);
     return unit;
   }
@@ -38,6 +39,6 @@ public final class DismissJob extends E1.i_2 implements L1.e_2 {
     } catch (Throwable throwable) {
       p1.j_2.Y(throwable);
     }
-    return x1.m_2.a;
+    return Unit.INSTANCE;
   }
 }

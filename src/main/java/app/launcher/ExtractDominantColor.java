@@ -1,5 +1,6 @@
 package app.launcher;
 
+import kotlin.Unit;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Color;
@@ -33,7 +34,7 @@ public final class ExtractDominantColor extends E1.i_2 implements L1.e_2 {
     public final Object d(Object obj, Object obj2) {
         kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) obj;
         ExtractDominantColor quad = (ExtractDominantColor) g((C1.d_2) obj2, coroutineScope);
-        x1.m_2 unit = x1.m_2.a;
+        Unit unit = Unit.INSTANCE;
         quad.i(unit);
         return unit;
     }
@@ -134,6 +135,6 @@ public final class ExtractDominantColor extends E1.i_2 implements L1.e_2 {
         U.e_2 image = new U.e_2(bitmap);
         // This caches the 320x180 bitmap, not the 16x9 sample.
         this.bitmapCache.put(bitmapKey, image);
-        return x1.m_2.a;
+        return Unit.INSTANCE;
     }
 }

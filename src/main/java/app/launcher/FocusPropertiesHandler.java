@@ -1,12 +1,12 @@
 package app.launcher;
 
+import kotlin.Unit;
 import L1.c_2;
 import kotlin.jvm.internal.Intrinsics;
 import S.a_2;
 import S.n_2;
 import S.t_2;
 import app.audio.AudioController;
-import x1.m_2;
 
 /**
  * Kind 0 installs a copy of itself with kind 1 into the focus properties. Kind 1 handles the focus
@@ -36,7 +36,7 @@ public final class FocusPropertiesHandler implements c_2 {
                 t_2 primary = this.primary;
                 t_2 secondary = this.secondary;
                 properties.g(new FocusPropertiesHandler(this.enabled, this.forward, primary, secondary, 1));
-                return m_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 a_2 focusEvent = (a_2) obj;
@@ -53,7 +53,7 @@ public final class FocusPropertiesHandler implements c_2 {
                         AudioController.createFailure(th);
                     }
                 }
-                return m_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

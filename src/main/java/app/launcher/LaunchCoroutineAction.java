@@ -1,11 +1,11 @@
 package app.launcher;
 
+import kotlin.Unit;
 import L1.a_2;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import app.draft.HomeRepository;
-import x1.m_2;
 
 import java.io.File;
 
@@ -28,7 +28,7 @@ public final class LaunchCoroutineAction implements a_2 {
 
     @Override
     public final Object invoke() {
-        m_2 unit = m_2.a;
+        Unit unit = Unit.INSTANCE;
         CoroutineScope coroutineScope = this.scope;
         FocusNodes focusNodes = this.holder;
         switch (this.kind) {

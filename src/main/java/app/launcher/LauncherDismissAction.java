@@ -1,5 +1,6 @@
 package app.launcher;
 
+import kotlin.Unit;
 import android.content.Context;
 
 import B.f0_2;
@@ -9,7 +10,6 @@ import app.audio.AudioController;
 import app.draft.HomeRepository;
 import app.draft.RecipeBook;
 import app.draft.RecipeEntry;
-import x1.m_2;
 import y1.l_2;
 
 import java.io.File;
@@ -70,7 +70,7 @@ public final class LauncherDismissAction implements a_2 {
     public final Object invoke() {
         f0_2 otherState = this.otherState;
         f0_2 state = this.state;
-        m_2 unit = m_2.a;
+        Unit unit = Unit.INSTANCE;
         Object callback = this.callback;
         Object stateHolder = this.stateHolder;
         Object extra = this.extra;

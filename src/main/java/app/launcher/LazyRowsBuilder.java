@@ -1,5 +1,6 @@
 package app.launcher;
 
+import kotlin.Unit;
 import android.content.Context;
 
 import A0.f_2;
@@ -13,7 +14,6 @@ import S.t_2;
 import app.combo.MainViewModel;
 import app.pager.g_2;
 import app.pager.n_2;
-import x1.m_2;
 
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -98,6 +98,6 @@ public final class LazyRowsBuilder implements c_2 {
                 throw null;
             }
         }
-        return m_2.a;
+        return Unit.INSTANCE;
     }
 }

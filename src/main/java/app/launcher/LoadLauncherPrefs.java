@@ -1,5 +1,6 @@
 package app.launcher;
 
+import kotlin.Unit;
 import android.content.Context;
 import android.content.SharedPreferences;
 
@@ -31,7 +32,7 @@ public final class LoadLauncherPrefs extends E1.i_2 implements L1.e_2 {
         // Each call builds a fresh instance through g and runs it at once, so runs never share an
         // instance.
         LoadLauncherPrefs pair = (LoadLauncherPrefs) g((C1.d_2) obj2, coroutineScope);
-        x1.m_2 unit = x1.m_2.a;
+        Unit unit = Unit.INSTANCE;
         pair.i(unit);
         return unit;
     }
@@ -78,6 +79,6 @@ public final class LoadLauncherPrefs extends E1.i_2 implements L1.e_2 {
         }
         this.orderState.setValue(list);
 
-        return x1.m_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package app.launcher;
 
+import kotlin.Unit;
 import C1.d_2;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import E1.i_2;
@@ -7,7 +8,6 @@ import L1.e_2;
 import kotlinx.coroutines.CoroutineScope;
 import app.audio.AudioController;
 import app.combo.MainViewModel;
-import x1.m_2;
 
 /**
  * Coroutine body that calls repository.refresh once and returns unit. It has no suspension point,
@@ -27,7 +27,7 @@ public final class RefreshCoroutine extends i_2 implements e_2 {
         // Each call builds a fresh instance bound to the given continuation, so no state carries
         // over between calls.
         RefreshCoroutine refreshCoroutine = (RefreshCoroutine) g((d_2) continuation, coroutineScope);
-        m_2 unit = m_2.a;
+        Unit unit = Unit.INSTANCE;
         refreshCoroutine.i(unit);
         return unit;
     }
@@ -42,6 +42,6 @@ public final class RefreshCoroutine extends i_2 implements e_2 {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         AudioController.throwOnFailure(result);
         this.repository.refresh();
-        return m_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,9 +1,9 @@
 package app.launcher;
 
+import kotlin.Unit;
 import B.e1_2;
 import B.f0_2;
 import L1.a_2;
-import x1.m_2;
 
 /**
  * Ends editing and copies the source text into target. All kinds run the same steps.
@@ -23,7 +23,7 @@ public final class ResetTextAction implements a_2 {
 
     @Override
     public final Object invoke() {
-        m_2 unit = m_2.a;
+        Unit unit = Unit.INSTANCE;
         f0_2 target = this.target;
         e1_2 source = this.source;
         f0_2 flag = this.flag;

@@ -1,5 +1,6 @@
 package app.launcher;
 
+import kotlin.Unit;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
@@ -23,7 +24,7 @@ public final class RunWhenCountAbove extends E1.i_2 implements L1.e_2 {
     public final Object d(Object obj, Object obj2) {
         kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) obj;
         RunWhenCountAbove triple = (RunWhenCountAbove) g((C1.d_2) obj2, coroutineScope);
-        x1.m_2 unit = x1.m_2.a;
+        Unit unit = Unit.INSTANCE;
         triple.i(unit);
         return unit;
     }
@@ -58,6 +59,6 @@ public final class RunWhenCountAbove extends E1.i_2 implements L1.e_2 {
             }
 
         }
-        return x1.m_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,10 +1,10 @@
 package app.launcher;
 
+import kotlin.Unit;
 import B.f0_2;
 import L1.a_2;
 import app.draft.HomeRepository;
 import app.draft.SaveNote;
-import x1.m_2;
 
 import java.io.File;
 
@@ -25,7 +25,7 @@ public final class SetTextAction implements a_2 {
 
     @Override
     public final Object invoke() {
-        m_2 unit = m_2.a;
+        Unit unit = Unit.INSTANCE;
         f0_2 target = this.target;
         f0_2 source = this.source;
         switch (this.kind) {

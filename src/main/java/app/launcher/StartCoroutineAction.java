@@ -1,12 +1,12 @@
 package app.launcher;
 
+import kotlin.Unit;
 import L1.a_2;
 import S.t_2;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import app.draft.HomeRepository;
-import x1.m_2;
 
 import java.io.File;
 
@@ -30,7 +30,7 @@ public final class StartCoroutineAction implements a_2 {
 
     @Override
     public final Object invoke() {
-        m_2 unit = m_2.a;
+        Unit unit = Unit.INSTANCE;
         CoroutineScope coroutineScope = this.scope;
         t_2 focusRequester = this.state;
         switch (this.kind) {

@@ -1,5 +1,6 @@
 package app.launcher;
 
+import kotlin.Unit;
 import app.audio.AudioController;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
@@ -34,7 +35,7 @@ public final class TileSwitchCoroutine extends E1.i_2 implements L1.e_2 {
     @Override
     public final Object d(Object scopeArg, Object continuation) {
         kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope)scopeArg;
-        return ((TileSwitchCoroutine)this.g((C1.d_2)continuation, coroutineScope)).i(x1.m_2.a);
+        return ((TileSwitchCoroutine)this.g((C1.d_2)continuation, coroutineScope)).i(Unit.INSTANCE);
     }
 
     @Override
@@ -73,6 +74,6 @@ public final class TileSwitchCoroutine extends E1.i_2 implements L1.e_2 {
         // example, the first run after leaving TILES sees true and uses listTarget, then stores
         // false, so later non-TILES runs use defaultTarget.
         flagState.setValue((TileMode)layoutState.getValue() == TileMode.TILES);
-        return x1.m_2.a;
+        return Unit.INSTANCE;
     }
 }

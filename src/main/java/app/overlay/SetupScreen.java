@@ -1,5 +1,6 @@
 package app.overlay;
 
+import kotlin.Unit;
 import dev.tvcontrol.MainActivity;
 
 /** MainActivity's content (kind 2): the control app in its theme (ControlScreens.kt's ControlApp). */
@@ -15,6 +16,6 @@ public final class SetupScreen implements L1.e_2 {
     @Override
     public final Object d(Object composer, Object changed) {
         app.ui.ControlScreensKt.ControlApp(activity, (androidx.compose.runtime.Composer) composer, 0);
-        return x1.m_2.a;
+        return Unit.INSTANCE;
     }
 }

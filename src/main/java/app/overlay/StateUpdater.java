@@ -1,5 +1,7 @@
 package app.overlay;
 
+import kotlin.Unit;
+
 /**
  * Writes a state: kind 0 from a focus change (whether the node holds focus, so the rail widens
  * while it has it), any other kind the value given (SettingsScreens' dialog state).
@@ -20,6 +22,6 @@ public final class StateUpdater implements L1.c_2 {
         } else {
             this.state.setValue(value);
         }
-        return x1.m_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package app.overlay;
 
+import kotlin.Unit;
+
 /**
  * A rail item's click: its tab becomes the selected one. The home tab's return-focus flag is
  * cleared, as the tab is entered from the rail.
@@ -21,6 +23,6 @@ public final class TabSelectAction implements L1.a_2 {
     public final Object invoke() {
         ((B.f0_2) this.selectedState).setValue(this.tab);
         this.returnState.setValue(Boolean.FALSE);
-        return x1.m_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package app.state;
 
+import kotlin.Unit;
 import app.combo.Combo;
 import app.ui.ComboPage;
 
@@ -19,6 +20,6 @@ public final class StateSwitch implements L1.c_2 {
     public final Object invoke(Object combo) {
         this.dialogState.setValue(null);
         this.pageState.setValue(new ComboPage((Combo) combo, null));
-        return x1.m_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package app.system;
 
+import kotlin.Unit;
 import android.content.Context;
 import android.widget.Toast;
 
@@ -16,6 +17,6 @@ public final class SystemAction implements L1.a_2 {
     @Override
     public final Object invoke() {
         Toast.makeText(this.context, "The home screen makes no network requests.", Toast.LENGTH_LONG).show();
-        return x1.m_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.Unit;
+
 /** Restart block of SettingsScreens.ActionButton. */
 public final class ActionButtonRestart implements L1.e_2 {
     public final N.n_2 modifier;
@@ -28,6 +30,6 @@ public final class ActionButtonRestart implements L1.e_2 {
     public final Object d(Object composer, Object flags) {
         SettingsScreens.ActionButton(this.modifier, this.onClick, this.label, this.subtitle, this.leading, this.lines, this.trailing, (B.r_2) composer,
                 B.b_2.A(this.changed | 1), this.defaults);
-        return x1.m_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.Unit;
+
 /** The "Back" row of one combo's sheet (kind 1): onDialog goes back to the list of combos. */
 public final class ActionInvoker implements L1.a_2 {
     public final int kind;
@@ -13,6 +15,6 @@ public final class ActionInvoker implements L1.a_2 {
     @Override
     public final Object invoke() {
         this.onDialog.invoke(VerifyResult.INSTANCE);
-        return x1.m_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.Unit;
+
 /** A step row of the combo editor: opens that step's menu, unless a test run is going. */
 public final class ActivationResult implements L1.a_2 {
     public final boolean running;
@@ -17,6 +19,6 @@ public final class ActivationResult implements L1.a_2 {
         if (!this.running) {
             this.sheetState.setValue(new StepAction(this.index));
         }
-        return x1.m_2.a;
+        return Unit.INSTANCE;
     }
 }

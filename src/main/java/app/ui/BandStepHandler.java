@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.Unit;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -21,6 +22,6 @@ public final class BandStepHandler implements L1.c_2 {
         List<Integer> gains = new ArrayList<>(viewModel.getPresetList());
         gains.set(band, EqBands.clampGain(gains.get(band) + ((Number) step).intValue()));
         viewModel.savePresetBands(gains);
-        return x1.m_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.Unit;
 import app.combo.MainViewModel;
 
 /** Restart block of SettingsScreens.ComboContent. */
@@ -23,6 +24,6 @@ public final class BlockContent implements L1.e_2 {
     @Override
     public final Object d(Object composer, Object flags) {
         SettingsScreens.ComboContent(this.model, this.dialogState, this.onDialog, this.onEdit, this.onClose, (B.r_2) composer, B.b_2.A(this.changed | 1));
-        return x1.m_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.Unit;
 import java.util.List;
 
 /**
@@ -25,6 +26,6 @@ public final class ButtonRowContent implements L1.f_2 {
             // Muted colour, 15 sp, one line; the other arguments keep their defaults.
             l1.N_2.b(text, null, ScreenComponents.mutedColor(composer), O1.a_2.u(15), null, null, 0L, null, 0L, 0, false, 1, 0, null, null, composer, 0, 0, 122866);
         }
-        return x1.m_2.a;
+        return Unit.INSTANCE;
     }
 }

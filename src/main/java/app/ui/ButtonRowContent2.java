@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.Unit;
 import android.content.Context;
 import app.combo.ComboStep;
 import app.combo.ComboSteps;
@@ -62,6 +63,6 @@ public final class ButtonRowContent2 implements L1.f_2 {
             String keyValue = ComboSteps.describeStep(this.steps, (L1.c_2) describeRef);
             q.r_2.M(this.controller, label, keyValue, composer, 0);
         }
-        return x1.m_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.Unit;
 import app.combo.Notifier;
 import java.util.concurrent.atomic.AtomicBoolean;
 
@@ -18,6 +19,6 @@ public final class CancelComboAction extends M1.i_2 implements L1.a_2 {
         if (!((AtomicBoolean) Notifier.current.current).get()) {
             this.$onCancel.invoke();
         }
-        return x1.m_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.Unit;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
@@ -18,7 +19,7 @@ public final class CloseSheetEffect extends E1.i_2 implements L1.e_2 {
     public final Object d(Object obj, Object obj2) {
         kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) obj;
         CloseSheetEffect effect = (CloseSheetEffect) g((C1.d_2) obj2, scope);
-        x1.m_2 unit = x1.m_2.a;
+        Unit unit = Unit.INSTANCE;
         effect.i(unit);
         return unit;
     }
@@ -44,6 +45,6 @@ public final class CloseSheetEffect extends E1.i_2 implements L1.e_2 {
         } catch (Throwable e) {
             p1.j_2.Y(e);
         }
-        return x1.m_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.Unit;
 import android.content.Context;
 import app.combo.MainViewModel;
 import java.util.List;
@@ -54,6 +55,6 @@ public final class ComboTestAction extends M1.i_2 implements L1.a_2 {
             ComboRunJob job = new ComboRunJob(this.$context, this.$controller, this.$startFocus, this.$comboId, this.$name$delegate, steps, running, message, this.$doneFocus, null);
             BuildersKt.launch(this.$scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, job);
         }
-        return x1.m_2.a;
+        return Unit.INSTANCE;
     }
 }

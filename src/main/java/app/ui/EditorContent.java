@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.Unit;
+
 public final class EditorContent implements L1.e_2 {
     public final audio.EditTarget content;
     public final app.combo.MainViewModel state;
@@ -23,6 +25,6 @@ public final class EditorContent implements L1.e_2 {
         // so that a null or non-Integer argument fails there.
         int iA = B.b_2.A(this.flags | 1);
         EditorWidgets.Editor(this.content, this.state, this.name, this.onBack, composer, iA);
-        return x1.m_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.Unit;
+
 /** ScreenComponents.LabeledButton composed again (its restart block). */
 public final class ExpiredPoll implements L1.e_2 {
     public final String label;
@@ -27,6 +29,6 @@ public final class ExpiredPoll implements L1.e_2 {
     public final Object d(Object composer, Object changed) {
         ScreenComponents.LabeledButton(this.label, this.onClick, this.modifier, this.isEnabled, this.isSelected, this.minHeight,
                 (runtime.GroupComposer) composer, B.b_2.A(this.changed | 1), this.defaults);
-        return x1.m_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.Unit;
 import app.launcher.FocusNodes;
 import app.launcher.PanelMode;
 
@@ -26,6 +27,6 @@ public final class FocusPropertiesHandler implements L1.c_2 {
         } else if (mode == PanelMode.SAVED) {
             ((S.n_2) properties).setDown(focusNodes.secondFocus);
         }
-        return x1.m_2.a;
+        return Unit.INSTANCE;
     }
 }

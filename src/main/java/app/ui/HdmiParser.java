@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.Unit;
+
 /** Kind 3: "No apps to choose from" closes the app sheet. */
 public final class HdmiParser implements L1.a_2 {
     public final int kind;
@@ -15,6 +17,6 @@ public final class HdmiParser implements L1.a_2 {
     @Override
     public final Object invoke() {
         this.sheetState.setValue(null);
-        return x1.m_2.a;
+        return Unit.INSTANCE;
     }
 }

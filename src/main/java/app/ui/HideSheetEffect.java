@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.Unit;
 import app.combo.MainViewModel;
 import app.combo.Signal;
 import app.combo.TvAccessApproved;
@@ -22,7 +23,7 @@ public final class HideSheetEffect extends E1.i_2 implements L1.e_2 {
     public final Object d(Object obj, Object obj2) {
         kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) obj;
         HideSheetEffect effect = (HideSheetEffect) g((C1.d_2) obj2, scope);
-        x1.m_2 unit = x1.m_2.a;
+        Unit unit = Unit.INSTANCE;
         effect.i(unit);
         return unit;
     }
@@ -41,6 +42,6 @@ public final class HideSheetEffect extends E1.i_2 implements L1.e_2 {
         if (this.$sheetState instanceof TvAccessApproved) {
             this.sheetController.beginCheck();
         }
-        return x1.m_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.Unit;
 import app.combo.Combo;
 
 /**
@@ -31,6 +32,6 @@ public final class IdDispatcher implements L1.a_2 {
                 this.onDialog.invoke(new ActionsId(this.combo.id));
                 break;
         }
-        return x1.m_2.a;
+        return Unit.INSTANCE;
     }
 }

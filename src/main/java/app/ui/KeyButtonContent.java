@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.Unit;
 import app.combo.KeyButton;
 
 /**
@@ -31,12 +32,12 @@ public final class KeyButtonContent implements L1.e_2, L1.f_2 {
         } else {
             SettingsScreens.DotLabel(0, 1, composer, null);
         }
-        return x1.m_2.a;
+        return Unit.INSTANCE;
     }
 
     /** Trailing part: (row scope, composer, changed); "Add a button" shows none. */
     @Override
     public final Object b(Object rowScope, Object composer, Object flags) {
-        return x1.m_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.Unit;
+
 /**
  * Kind 0 passes style and text straight to l1.q_2.a. Any other kind wraps a new kind-0
  * LabelContent with the same style and text in ScreenComponents.ContentFrame, so the framed form
@@ -28,7 +30,7 @@ public final class LabelContent implements L1.e_2 {
                 } else {
                     l1.q_2.a(imageVector, str, androidx.compose.foundation.layout.d_2.i(N.k_2.a, 24), 0L, composer, 384, 8);
                 }
-                return x1.m_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 B.r_2 composer2 = (B.r_2) obj;
@@ -37,7 +39,7 @@ public final class LabelContent implements L1.e_2 {
                 } else {
                     composer2.R();
                 }
-                x1.m_2 unit = x1.m_2.a;
+                Unit unit = Unit.INSTANCE;
                 return unit;
             }
         }

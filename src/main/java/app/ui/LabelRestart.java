@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.Unit;
+
 /** Restart block of SettingsScreens.DotLabel (kind 0). */
 public final class LabelRestart implements L1.e_2 {
     public final String label;
@@ -17,6 +19,6 @@ public final class LabelRestart implements L1.e_2 {
     @Override
     public final Object d(Object composer, Object flags) {
         SettingsScreens.DotLabel(B.b_2.A(this.changed | 1), this.defaults, (B.r_2) composer, this.label);
-        return x1.m_2.a;
+        return Unit.INSTANCE;
     }
 }

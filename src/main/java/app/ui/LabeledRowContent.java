@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.Unit;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -96,7 +97,7 @@ public final class LabeledRowContent implements L1.e_2 {
                     composer.p(false);
                     composer.p(true);
                 }
-                return x1.m_2.a;
+                return Unit.INSTANCE;
             default:
                 int changed2 = ((Number) obj2).intValue();
                 if ((changed2 & 3) == 2 && composer.B()) {
@@ -208,7 +209,7 @@ public final class LabeledRowContent implements L1.e_2 {
                     composer.p(false);
                     composer.p(true);
                 }
-                return x1.m_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -33,6 +34,6 @@ public final class MeterCanvasDraw implements L1.c_2 {
         W.d_2.B(drawScope, color, 0L,
                 (long) Float.floatToRawIntBits(clampedWidth) << 32 | Float.floatToRawIntBits(height) & 0xffffffffL,
                 (long) Float.floatToRawIntBits(5.0F) << 32 | Float.floatToRawIntBits(5.0F) & 0xffffffffL, null, 240);
-        return x1.m_2.a;
+        return Unit.INSTANCE;
     }
 }

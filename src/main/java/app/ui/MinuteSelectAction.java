@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.Unit;
 import app.combo.MainViewModel;
 
 public final class MinuteSelectAction implements L1.a_2 {
@@ -21,6 +22,6 @@ public final class MinuteSelectAction implements L1.a_2 {
     public final Object invoke() {
         this.$controller.setSleepTimer(this.$minutes);
         this.$onSelected.invoke();
-        return x1.m_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.Unit;
 import activation.ShowingState;
 import app.combo.CardState;
 import app.combo.CardTone;
@@ -38,7 +39,7 @@ public final class PanelContentLambda implements L1.f_2 {
         N.n_2 modifier;
         long fontSize;
         long textColor;
-        x1.m_2 unit = x1.m_2.a;
+        Unit unit = Unit.INSTANCE;
         int variant = this.variant;
         boolean flag = this.flag;
         Object model = this.model;

@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.Unit;
 import app.combo.MainViewModel;
 import audio.ParamInfo;
 
@@ -22,6 +23,6 @@ public final class ParamChipUpdate implements L1.e_2 {
     @Override
     public Object d(Object composer, Object ignored) {
         EqualizerScreenKt.ParamChip(param, viewModel, selectedKey, onSelect, (B.r_2) composer, B.b_2.A(changed | 1));
-        return x1.m_2.a;
+        return Unit.INSTANCE;
     }
 }

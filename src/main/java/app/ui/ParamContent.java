@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.Unit;
+
 /** Restart of EqualizerScreenKt.BarGraph (kind 1). */
 public final class ParamContent implements L1.e_2 {
     public final q.V_2 columnScope;
@@ -17,6 +19,6 @@ public final class ParamContent implements L1.e_2 {
     @Override
     public Object d(Object composer, Object ignored) {
         EqualizerScreenKt.BarGraph(columnScope, level, (B.r_2) composer, B.b_2.A(changed | 1));
-        return x1.m_2.a;
+        return Unit.INSTANCE;
     }
 }

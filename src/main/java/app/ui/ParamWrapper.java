@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.Unit;
+
 public final class ParamWrapper implements L1.e_2 {
     public final String text;
     public final boolean enabled;
@@ -23,6 +25,6 @@ public final class ParamWrapper implements L1.e_2 {
         // The low bit is always set on the flags passed on.
         int iA = B.b_2.A(this.flags | 1);
         EditorWidgets.PresetValue(this.text, this.enabled, this.labelRes, composer, iA);
-        return x1.m_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.Unit;
+
 /**
  * Draws one EQ band's gain bar: a faint full-width track, then a bar from the middle towards the
  * right for a boost or the left for a cut, its length the gain's share of 12 dB.
@@ -26,6 +28,6 @@ public final class ProgressDotsDrawer implements L1.c_2 {
         // Offsets and sizes are two floats packed into one long (x or width high, y or height low).
         W.d_2.B(drawScope, color, (long) Float.floatToRawIntBits(left) << 32,
                 (long) Float.floatToRawIntBits(length) << 32 | Float.floatToRawIntBits(height) & 0xffffffffL, corner, null, 240);
-        return x1.m_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.Unit;
 import app.combo.ActionRunner;
 import app.combo.ActivePanel;
 import app.combo.KeyButton;
@@ -183,6 +184,6 @@ public final class RemoteButtonsColumn implements L1.f_2 {
         } else {
             composer.R();
         }
-        return x1.m_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.Unit;
 import java.io.File;
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
@@ -26,7 +27,7 @@ public final class ResetCallback implements L1.a_2 {
 
     @Override // L1.a_2
     public final Object invoke() {
-        x1.m_2 unit = x1.m_2.a;
+        Unit unit = Unit.INSTANCE;
         B.f0_2 mutableState = this.pending;
         app.combo.MainViewModel mainViewModel = this.state;
         B.f0_2 mutableState2 = this.value;

@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.Unit;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
@@ -21,7 +22,7 @@ public final class ResetTaskLambda extends E1.i_2 implements L1.e_2 {
         // Each call builds a new task through g instead of reusing this one, so scope belongs to a
         // single run.
         ResetTaskLambda task = (ResetTaskLambda) g((C1.d_2) obj2, coroutineScope);
-        x1.m_2 unit = x1.m_2.a;
+        Unit unit = Unit.INSTANCE;
         task.i(unit);
         return unit;
     }
@@ -35,7 +36,7 @@ public final class ResetTaskLambda extends E1.i_2 implements L1.e_2 {
 
     @Override
     public final Object i(Object result) {
-        // The body completes in one pass. It always returns x1.m_2.a and never the suspended
+        // The body completes in one pass. It always returns Unit.INSTANCE and never the suspended
         // marker.
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         p1.j_2.u0(result);
@@ -46,6 +47,6 @@ public final class ResetTaskLambda extends E1.i_2 implements L1.e_2 {
         } catch (Throwable failure) {
             p1.j_2.Y(failure);
         }
-        return x1.m_2.a;
+        return Unit.INSTANCE;
     }
 }

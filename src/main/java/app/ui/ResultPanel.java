@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.Unit;
 import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import common.KeyHandler;
@@ -49,7 +50,7 @@ public final class ResultPanel implements L1.e_2 {
 
     @Override
     public final Object d(final Object composerArg, final Object changedArg) {
-        x1.m_2 unit = x1.m_2.a;
+        Unit unit = Unit.INSTANCE;
         Object slot = this.slot;
         Object payload = this.payload;
         Object subject = this.subject;

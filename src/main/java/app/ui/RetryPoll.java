@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.Unit;
+
 /** ScreenComponents.ClickableSurface composed again (its restart block). */
 public final class RetryPoll implements L1.e_2 {
     public final kotlin.jvm.functions.Function0 onClick;
@@ -31,6 +33,6 @@ public final class RetryPoll implements L1.e_2 {
     public final Object d(Object composer, Object changed) {
         ScreenComponents.ClickableSurface(this.onClick, this.modifier, this.shape, this.bgColor, this.focusScale, this.focusBgColor, this.onLongClick,
                 this.content, (runtime.GroupComposer) composer, B.b_2.A(this.changed | 1), this.defaults);
-        return x1.m_2.a;
+        return Unit.INSTANCE;
     }
 }

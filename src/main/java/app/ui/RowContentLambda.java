@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.Unit;
 import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import kotlin.jvm.internal.Intrinsics;
@@ -33,7 +34,7 @@ public final class RowContentLambda implements L1.e_2 {
     }
 
     /**
-     * obj must be a B.r_2 and obj2 a Number. Every branch returns x1.m_2.a.
+     * obj must be a B.r_2 and obj2 a Number. Every branch returns Unit.INSTANCE.
      */
     @Override
     public final Object d(Object obj, Object obj2) {
@@ -260,6 +261,6 @@ public final class RowContentLambda implements L1.e_2 {
                     break;
                 }
         }
-        return x1.m_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.Unit;
+
 /** "Keep it as it is" (kind 2): closes a step's menu and puts focus back on that step. */
 public final class SelectOptionAction implements L1.a_2 {
     public final int kind;
@@ -18,6 +20,6 @@ public final class SelectOptionAction implements L1.a_2 {
     public final Object invoke() {
         this.sheetState.setValue(null);
         this.focusState.setValue(((IndexOption) this.option).index);
-        return x1.m_2.a;
+        return Unit.INSTANCE;
     }
 }

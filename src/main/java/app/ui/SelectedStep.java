@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.Unit;
 import app.combo.SleepAction;
 
 /** A row of the sleep-minutes sheet: puts a sleep step of those minutes in place. */
@@ -25,6 +26,6 @@ public final class SelectedStep implements L1.a_2 {
     @Override
     public final Object invoke() {
         q.r_2.Q(this.steps, this.draftState, this.errorState, this.focusState, this.sheetState, new SleepAction(this.minutes), ((SelectedIndex) this.option).value);
-        return x1.m_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.Unit;
 import model.ScreenModel;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
@@ -19,7 +20,7 @@ public final class SessionResetAction extends E1.i_2 implements L1.e_2 {
 
     @Override
     public final Object d(final Object scope, final Object continuation) {
-        final x1.m_2 unit = x1.m_2.a;
+        final Unit unit = Unit.INSTANCE;
         ((SessionResetAction) g((C1.d_2) continuation, (kotlinx.coroutines.CoroutineScope) scope)).i(unit);
         return unit;
     }
@@ -39,6 +40,6 @@ public final class SessionResetAction extends E1.i_2 implements L1.e_2 {
         if (this.enabled) {
             this.model.setActive(false);
         }
-        return x1.m_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.Unit;
+
 /**
  * Opens the next sheet of the combo editor for the same step: kind 4 ("Change this step") the
  * what-kind-of-step sheet; from there 5 the sound presets, 6 the sleep minutes, 7 the apps.
@@ -25,6 +27,6 @@ public final class SetOptionAction implements L1.a_2 {
             next = this.kind == 5 ? new PresetIndex(index) : this.kind == 6 ? new SelectedIndex(index) : new AppPickIndex(index);
         }
         this.sheetState.setValue(next);
-        return x1.m_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.Unit;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import app.audio.EqBands;
 import app.audio.EqPreset;
@@ -31,7 +32,7 @@ public final class SettingsContent implements L1.f_2 {
         MainViewModel vm = this.viewModel;
         B.b0_2 composerEmpty = B.k_2.a;
         N.k_2 companion = N.k_2.a;
-        x1.m_2 unit = x1.m_2.a;
+        Unit unit = Unit.INSTANCE;
         switch (kind) {
             case 0: {
                 q.V_2 rowScope = (q.V_2) obj;

@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.Unit;
 import android.content.Context;
 import android.view.KeyEvent;
 
@@ -642,7 +643,7 @@ public abstract class SettingsScreens {
             composer.p(false);
             FocusNodes focusNodes = q.r_2.i0(composer);
             PanelMode panelMode = q.r_2.j0(focusNodes, composer);
-            x1.m_2 unit = x1.m_2.a;
+            Unit unit = Unit.INSTANCE;
             composer.W(5004770);
             boolean zI = composer.i(mainViewModel);
             Object objL7 = composer.L();

@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.Unit;
 import android.content.Context;
 
 import app.combo.ComboStep;
@@ -51,7 +52,7 @@ public final class SettingsSheetContent implements L1.g_2 {
     public final Object a(Object o, Object o1, Object o2, Object o3) {
         N.k_2 modifier = N.k_2.a;
         B.f0_2 stepsState = this.stepIndices;
-        x1.m_2 unit = x1.m_2.a;
+        Unit unit = Unit.INSTANCE;
         Object target = this.context;
         B.b0_2 empty = B.k_2.a;
         switch (kind) {

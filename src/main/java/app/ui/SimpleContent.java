@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.Unit;
+
 /** Restart block of SettingsScreens.ListenIndicator. */
 public final class SimpleContent implements L1.e_2 {
     public final int seconds;
@@ -13,6 +15,6 @@ public final class SimpleContent implements L1.e_2 {
     @Override
     public final Object d(Object composer, Object flags) {
         SettingsScreens.ListenIndicator(this.seconds, (B.r_2) composer, B.b_2.A(this.changed | 1));
-        return x1.m_2.a;
+        return Unit.INSTANCE;
     }
 }

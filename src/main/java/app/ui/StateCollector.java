@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.Unit;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 public final class StateCollector extends E1.i_2 implements L1.e_2 {
@@ -16,7 +17,7 @@ public final class StateCollector extends E1.i_2 implements L1.e_2 {
         // Each call builds a new instance through g, with the scope stored in value, and then runs
         // it with Unit.
         StateCollector stateCollector = (StateCollector) g((C1.d_2) obj2, (kotlinx.coroutines.CoroutineScope) obj);
-        x1.m_2 unit = x1.m_2.a;
+        Unit unit = Unit.INSTANCE;
         stateCollector.i(unit);
         return unit;
     }
@@ -40,6 +41,6 @@ public final class StateCollector extends E1.i_2 implements L1.e_2 {
             // A failure here is wrapped and ignored.
             app.audio.AudioController.createFailure(th);
         }
-        return x1.m_2.a;
+        return Unit.INSTANCE;
     }
 }

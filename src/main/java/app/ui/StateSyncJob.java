@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.Unit;
 import app.combo.MainViewModel;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
@@ -24,7 +25,7 @@ public final class StateSyncJob extends E1.i_2 implements L1.e_2 {
     public final Object d(Object obj, Object obj2) {
         kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) obj;
         StateSyncJob job = (StateSyncJob) g((C1.d_2) obj2, coroutineScope);
-        x1.m_2 unit = x1.m_2.a;
+        Unit unit = Unit.INSTANCE;
         job.i(unit);
         return unit;
     }
@@ -59,6 +60,6 @@ public final class StateSyncJob extends E1.i_2 implements L1.e_2 {
                 p1.j_2.Y(e);
             }
         }
-        return x1.m_2.a;
+        return Unit.INSTANCE;
     }
 }

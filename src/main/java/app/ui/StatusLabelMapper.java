@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.Unit;
+
 /**
  * Focus properties of the combo editor's Test/Save/Cancel row: kind 0 installs kind 1 as the row's
  * onEnter, which sends focus entering the row to "Test it" (firstFocus), or keeps it out while a
@@ -20,7 +22,7 @@ public final class StatusLabelMapper implements L1.c_2 {
     public final Object invoke(Object value) {
         if (this.kind == 0) {
             ((S.n_2) value).g(new StatusLabelMapper(this.running, this.firstFocus, 1));
-            return x1.m_2.a;
+            return Unit.INSTANCE;
         }
         S.a_2 enter = (S.a_2) value;
         enter.b = true;
@@ -31,6 +33,6 @@ public final class StatusLabelMapper implements L1.c_2 {
                 p1.j_2.Y(e);
             }
         }
-        return x1.m_2.a;
+        return Unit.INSTANCE;
     }
 }

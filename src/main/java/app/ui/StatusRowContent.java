@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.Unit;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import app.combo.MainViewModel;
 import kotlin.jvm.internal.Intrinsics;
@@ -72,7 +73,7 @@ public final class StatusRowContent implements L1.e_2 {
                                 null, textStyle, composer, 0, 0, 65530);
                         composer.p(true);
                     }
-                    return x1.m_2.a;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
@@ -118,7 +119,7 @@ public final class StatusRowContent implements L1.e_2 {
                                 0, null, textStyle2, composer2, 0, 0, 65530);
                         composer2.p(true);
                     }
-                    return x1.m_2.a;
+                    return Unit.INSTANCE;
                 }
         }
     }

@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.Unit;
 import app.combo.AppEntry;
 import app.combo.OpenApp;
 import app.combo.SoundAction;
@@ -40,14 +41,14 @@ public final class StepActionCallback implements L1.a_2 {
                     OpenApp openApp = new OpenApp((entry = (AppEntry) this.$state).packageName, S1.k_2.q0(40, entry.label));
                     Integer index = ((AppPickIndex) this.$step).index;
                     q.r_2.Q(this.indices, this.selection, this.pending, this.presets, this.hiddenApps, openApp, index);
-                    return x1.m_2.a;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
                     SoundAction soundAction = new SoundAction((String) this.$state);
                     Integer index = ((PresetIndex) this.$step).index;
                     q.r_2.Q(this.indices, this.selection, this.pending, this.presets, this.hiddenApps, soundAction, index);
-                    return x1.m_2.a;
+                    return Unit.INSTANCE;
                 }
         }
     }

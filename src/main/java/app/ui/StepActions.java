@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.Unit;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
@@ -40,7 +41,7 @@ public final class StepActions implements L1.a_2 {
 
     @Override // L1.a_2
     public final Object invoke() {
-        x1.m_2 unit = x1.m_2.a;
+        Unit unit = Unit.INSTANCE;
         Object obj = this.pendingOwner;
         Object obj2 = this.choice;
         B.f0_2 mutableState = this.selectedState;

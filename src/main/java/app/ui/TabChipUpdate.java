@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.Unit;
+
 /** Restart of EqualizerScreenKt.TabChip. */
 public final class TabChipUpdate implements L1.e_2 {
     public final String label;
@@ -21,6 +23,6 @@ public final class TabChipUpdate implements L1.e_2 {
     @Override
     public Object d(Object composer, Object ignored) {
         EqualizerScreenKt.TabChip(label, selected, onClick, modifier, (B.r_2) composer, B.b_2.A(changed | 1), defaults);
-        return x1.m_2.a;
+        return Unit.INSTANCE;
     }
 }

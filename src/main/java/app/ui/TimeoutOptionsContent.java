@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.Unit;
 import app.combo.MainViewModel;
 import app.combo.SleepTimers;
 import app.combo.TimeFormat;
@@ -75,6 +76,6 @@ public final class TimeoutOptionsContent implements L1.g_2 {
                 ScreenComponents.LabeledChoice(label, selected, onClick, modifier, untilLabel, true, null, composer, 196608, 192);
             }
         }
-        return x1.m_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.Unit;
 import android.content.Context;
 import app.combo.MainViewModel;
 import kotlin.jvm.internal.Intrinsics;
@@ -30,6 +31,6 @@ public class ToggleEditAction extends M1.i_2 implements L1.c_2 {
         Intrinsics.checkNotNullParameter(preset, "p0");
         // The edit and selected states are handed over, so selectPreset can update both.
         EqualizerScreenKt.selectPreset(this.$context, this.$controller, this.$editState$delegate, this.$selectedState$delegate, preset);
-        return x1.m_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.Unit;
+
 /**
  * Variant 0 stores value, boxed, through setValue. Any other variant casts state to B.l0_2 and
  * calls h(value), so state must be of that type there.
@@ -28,6 +30,6 @@ public class ValueSetterAction implements L1.a_2 {
                 ((B.l0_2) this.state).h(this.value);
                 break;
         }
-        return x1.m_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package app.text.regex;
 
+import kotlin.Unit;
 import android.content.Context;
 import android.widget.Toast;
 
@@ -41,7 +42,7 @@ public final class ActionTask implements L1.a_2 {
 
     @Override
     public final Object invoke() {
-        x1.m_2 result = x1.m_2.a;
+        Unit result = Unit.INSTANCE;
         Object target = this.target;
         Object argument = this.argument;
 
