@@ -128,7 +128,7 @@ public final class r_2 {
             S.t_2 nameFocus = (S.t_2) remembered(composer, S.t_2::new);
             S.t_2 addFocus = (S.t_2) remembered(composer, S.t_2::new);
             S.t_2 testFocus = (S.t_2) remembered(composer, S.t_2::new);
-            java.util.List stepFocus = (java.util.List) remembered(composer, () -> y1.k_2.f(new S.t_2[]{new S.t_2(), new S.t_2(), new S.t_2(), new S.t_2()}));
+            java.util.List stepFocus = (java.util.List) remembered(composer, () -> kotlin.collections.ArraysKt.asList(new S.t_2[]{new S.t_2(), new S.t_2(), new S.t_2(), new S.t_2()}));
             kotlinx.coroutines.CoroutineScope pageScope = androidx.compose.runtime.EffectsKt.rememberCoroutineScope(composer, 0);
             kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) remembered(composer, () -> new Z1.c_2(pageScope.getCoroutineContext()));
             Unit unit = Unit.INSTANCE;

@@ -102,7 +102,7 @@ public final class ActionRunner implements L1.a_2 {
                     AudioController.restart(context3);
                     BuildersKt.launch(mainViewModel.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AudioResetDelay(mainViewModel, null));
                 }
-                List<String> list4 = y1.k_2.f(new String[]{"off", "soft", "firm"});
+                List<String> list4 = kotlin.collections.ArraysKt.asList(new String[]{"off", "soft", "firm"});
                 MainViewModel.postNotice(mainViewModel, "Soundbar keep-alive", list4.get(mainViewModel.getVolumeLevel()), 12);
 
                 HomeRepository.saveSoundDraft();

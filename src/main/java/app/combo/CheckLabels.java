@@ -7,7 +7,7 @@ public abstract class CheckLabels {
     /**
      * Check ids in list order. Each needs a case in label, or the raw id is shown.
      */
-    public static final List IDS = y1.k_2.f(new String[]{"tv_access", "volume", "soundbar", "picture_off", "colour_buttons", "equalizer", "sleep_restart", "home", "updates"});
+    public static final List IDS = kotlin.collections.ArraysKt.asList(new String[]{"tv_access", "volume", "soundbar", "picture_off", "colour_buttons", "equalizer", "sleep_restart", "home", "updates"});
 
     /** Readable label for a check id; unknown ids are returned unchanged. */
     public static String label(String id) {

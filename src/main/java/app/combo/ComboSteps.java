@@ -21,7 +21,7 @@ public abstract class ComboSteps {
      * Used as the default names in pickDefaultName. Order matters: the first entry is the fallback
      * index when every name is taken.
      */
-    public static final List PRESET_NAMES = y1.k_2.f(new String[]{"Lights out", "Movie night", "Morning", "Bedtime", "Kids", "Music", "Quiet", "Party"});
+    public static final List PRESET_NAMES = kotlin.collections.ArraysKt.asList(new String[]{"Lights out", "Movie night", "Morning", "Bedtime", "Kids", "Music", "Quiet", "Party"});
     /**
      * Combo ids must be 1 to 16 lowercase ASCII letters or digits. Both validate and isComboId use
      * this, so changing it affects stored and linked ids alike.

@@ -169,7 +169,7 @@ public abstract class KeyMapper {
             Object obj = appIterator.next();
             linkedHashMap.put(((AppEntry)obj).packageName, obj);
         }
-        Iterable iterable = y1.k_2.f(new String[]{"com.netflix.ninja", "com.spotify.tv.android", "com.plexapp.android", "com.google.android.youtube.tv"});
+        Iterable iterable = kotlin.collections.ArraysKt.asList(new String[]{"com.netflix.ninja", "com.spotify.tv.android", "com.plexapp.android", "com.google.android.youtube.tv"});
         ArrayList arrayList = new ArrayList();
         Iterator iterator = iterable.iterator();
         while (iterator.hasNext()) {
@@ -179,7 +179,7 @@ public abstract class KeyMapper {
             if (option == null) continue;
             arrayList.add(option);
         }
-        Iterable builtIn = y1.k_2.f(new Option[]{
+        Iterable builtIn = kotlin.collections.ArraysKt.asList(new Option[]{
                 new Option("panel", "Sound panel"), new Option("none", "Nothing"), new Option("picture_off", "Picture off"), new Option("fix_audio", "Fix audio"), new Option("sleep_cycle", "Sleep timer")
          });
         return y1.l_2.E(builtIn, arrayList);
@@ -254,7 +254,7 @@ public abstract class KeyMapper {
     }
 
     static { 
-        fixedKeys = y1.k_2.f(new KeyButton[]{
+        fixedKeys = kotlin.collections.ArraysKt.asList(new KeyButton[]{
                  new KeyButton(KeyEvent.KEYCODE_PROG_RED, "Red"), new KeyButton(KeyEvent.KEYCODE_PROG_GREEN, "Green"),
                  new KeyButton(KeyEvent.KEYCODE_PROG_YELLOW, "Yellow"), new KeyButton(KeyEvent.KEYCODE_PROG_BLUE, "Blue")
          });

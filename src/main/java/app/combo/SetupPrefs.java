@@ -7,7 +7,7 @@ import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
 
 public abstract class SetupPrefs {
-    public static final List CHECK_LABELS = y1.k_2.f(new String[]{"Check this TV", "TV access", "Coloured buttons", "Sound panel button"});
+    public static final List CHECK_LABELS = kotlin.collections.ArraysKt.asList(new String[]{"Check this TV", "TV access", "Coloured buttons", "Sound panel button"});
 
     /**
      * Setup is needed only when "seen" was never set and no adb/adbkey file exists under the files

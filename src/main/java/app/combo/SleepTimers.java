@@ -16,7 +16,7 @@ public abstract class SleepTimers {
     /**
      * 0 stands for off. schedule treats it as a cancel.
      */
-    public static final List OPTIONS_MINUTES = y1.k_2.f(new Integer[]{0, 15, 30, 45, 60, 90});
+    public static final List OPTIONS_MINUTES = kotlin.collections.ArraysKt.asList(new Integer[]{0, 15, 30, 45, 60, 90});
 
     public static final long deadlineMillis(Context context) {
         Intrinsics.checkNotNullParameter(context, "context");

@@ -17,8 +17,8 @@ public final class HomeLayout {
     /**
      * Offered values for cardsPerRow. The constructor does not check against them.
      */
-    public static final List cardsOptions = y1.k_2.f(new Integer[]{4, 5, 6});
-    public static final List rowNameDefaults = y1.k_2.f(new String[]{"One press", "Watch", "Listen"});
+    public static final List cardsOptions = kotlin.collections.ArraysKt.asList(new Integer[]{4, 5, 6});
+    public static final List rowNameDefaults = kotlin.collections.ArraysKt.asList(new String[]{"One press", "Watch", "Listen"});
     public final ListLayout layout;
     public final int cardsPerRow;
     public final DeviceInfo background;

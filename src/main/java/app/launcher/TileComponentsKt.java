@@ -63,7 +63,7 @@ public abstract class TileComponentsKt {
                 colors[0] = new U.q_2(topColor);
                 long bottomColor = U.m_2.d(4280422496L);
                 colors[1] = new U.q_2(bottomColor);
-                List gradientColors = y1.k_2.f(colors);
+                List gradientColors = kotlin.collections.ArraysKt.asList(colors);
                 N.n_2 gradient = androidx.compose.foundation.a_2.a(fillMaxSize,
                         new U.x_2(gradientColors, null, 0L, 9187343241974906880L));
                 // The node writes below always run in the same order: measure policy, local map,

@@ -70,7 +70,7 @@ public final class HomeContent implements L1.e_2 {
             gradientColors[0] = new U.q_2(gradientStart);
             long gradientEnd = ColorPalette.backgroundGradientEnd;
             gradientColors[1] = new U.q_2(gradientEnd);
-            N.n_2 modifierBackground = androidx.compose.foundation.a_2.a(fillElement, A0.a_2.i(y1.k_2.f(gradientColors)));
+            N.n_2 modifierBackground = androidx.compose.foundation.a_2.a(fillElement, A0.a_2.i(kotlin.collections.ArraysKt.asList(gradientColors)));
             composer.W(-1224400529);
             MainActivity mainActivity = this.activity;
             boolean changed4 = composer.i(mainActivity) | composer.h(this.compactMode);
