@@ -91,7 +91,7 @@ public final class Recipe {
      */
     public final ArrayList sections() {
         List homeSection = y.c_2.f(ItemSpec.HOME);
-        List optional = y1.m_2.m(new ItemSpec[]{this.sound == null ? null : ItemSpec.SOUND, this.buttons != null ? ItemSpec.BUTTONS : null});
+        List optional = kotlin.collections.CollectionsKt.listOfNotNull(new ItemSpec[]{this.sound == null ? null : ItemSpec.SOUND, this.buttons != null ? ItemSpec.BUTTONS : null});
         return y1.l_2.E(homeSection, optional);
     }
 

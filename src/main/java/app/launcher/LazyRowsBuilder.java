@@ -94,7 +94,7 @@ public final class LazyRowsBuilder implements c_2 {
                 listScope.a.a(1, new D0.a_2(keyProvider, contentType, itemContent));
                 i = next;
             } else {
-                y1.m_2.p();
+                kotlin.collections.CollectionsKt.throwIndexOverflow();
                 throw null;
             }
         }

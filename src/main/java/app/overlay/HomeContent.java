@@ -613,7 +613,7 @@ public final class HomeContent implements L1.e_2 {
             // When controllerState is true, a full-size box with the same background gradient is
             // drawn after the content and rail.
             if ((Boolean) controllerState.getValue()) {
-                N.n_2 modifierOverlay = androidx.compose.foundation.a_2.a(androidx.compose.foundation.layout.d_2.b(modifierCompanion), A0.a_2.i(y1.m_2.l(new U.q_2[]{U.q_2.a(ColorPalette.backgroundGradientStart), U.q_2.a(ColorPalette.backgroundGradientEnd)})));
+                N.n_2 modifierOverlay = androidx.compose.foundation.a_2.a(androidx.compose.foundation.layout.d_2.b(modifierCompanion), A0.a_2.i(kotlin.collections.CollectionsKt.listOf(new U.q_2[]{U.q_2.a(ColorPalette.backgroundGradientStart), U.q_2.a(ColorPalette.backgroundGradientEnd)})));
                 k0.E_2 measurePolicy4 = q.n_2.d(topStart, false);
                 int compositeKeyHash6 = B.b_2.q(composer);
                 s0_2 localMap6 = composer.x();
@@ -667,7 +667,7 @@ public final class HomeContent implements L1.e_2 {
             }
             // Not shown while the overlay above is open.
             if (controller6.isStatusScreenVisible() && !(Boolean) overlayState.getValue()) {
-                N.n_2 modifierStatus = androidx.compose.foundation.a_2.a(androidx.compose.foundation.layout.d_2.b(modifierCompanion), A0.a_2.i(y1.m_2.l(new U.q_2[]{U.q_2.a(ColorPalette.backgroundGradientStart), U.q_2.a(ColorPalette.backgroundGradientEnd)})));
+                N.n_2 modifierStatus = androidx.compose.foundation.a_2.a(androidx.compose.foundation.layout.d_2.b(modifierCompanion), A0.a_2.i(kotlin.collections.CollectionsKt.listOf(new U.q_2[]{U.q_2.a(ColorPalette.backgroundGradientStart), U.q_2.a(ColorPalette.backgroundGradientEnd)})));
                 k0.E_2 measurePolicy5 = q.n_2.d(topStart, false);
                 int compositeKeyHash7 = B.b_2.q(composer);
                 s0_2 localMap7 = composer.x();

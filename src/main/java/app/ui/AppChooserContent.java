@@ -97,7 +97,7 @@ public final class AppChooserContent implements L1.g_2 {
                         // The index can only turn negative after int overflow, and that path never
                         // returns.
                         if (i < 0) {
-                            y1.m_2.p();
+                            kotlin.collections.CollectionsKt.throwIndexOverflow();
                             throw null;
                         }
                         app.combo.AppEntry appEntry = (app.combo.AppEntry) next;
@@ -156,7 +156,7 @@ public final class AppChooserContent implements L1.g_2 {
                     for (Object obj5 : listF) {
                         int i4 = i3 + 1;
                         if (i3 < 0) {
-                            y1.m_2.p();
+                            kotlin.collections.CollectionsKt.throwIndexOverflow();
                             throw null;
                         }
                         x1.f_2 presetItem = (x1.f_2) obj5;

@@ -616,7 +616,7 @@ public abstract class EqualizerScreenKt {
             }
             B.b_2.y(composer, m0.f_2.d(), tabsMaterialized);
             composer.W(1376616857);
-            Iterator tabIterator = y1.m_2.l(new String[]{"Equalizer", "Compressor", "Limiter"}).iterator();
+            Iterator tabIterator = kotlin.collections.CollectionsKt.listOf(new String[]{"Equalizer", "Compressor", "Limiter"}).iterator();
             int tabIndex = 0;
             while (tabIterator.hasNext()) {
                 Object nextTab = tabIterator.next();
@@ -624,7 +624,7 @@ public abstract class EqualizerScreenKt {
                 // tabIndex goes negative only after int overflow, which a three-item list never
                 // reaches.
                 if (tabIndex < 0) {
-                    y1.m_2.p();
+                    kotlin.collections.CollectionsKt.throwIndexOverflow();
                     throw null;
                 }
                 String tabLabel = (String) nextTab;
@@ -962,7 +962,7 @@ public abstract class EqualizerScreenKt {
                     // band goes negative only after int overflow, which the band list never
                     // reaches.
                     if (band < 0) {
-                        y1.m_2.p();
+                        kotlin.collections.CollectionsKt.throwIndexOverflow();
                         throw null;
                     }
                     String bandLabel = (String) nextBand;
@@ -1040,7 +1040,7 @@ public abstract class EqualizerScreenKt {
             B.b_2.y(composer, m0.f_2.d(), buttonsMaterialized);
             // get throws for any index outside 0..2, so the tab state must stay within the three
             // tabs.
-            String resetLabel = (String) y1.m_2.l(new String[]{"Reset to flat", "Reset compressor", "Reset limiter"})
+            String resetLabel = (String) kotlin.collections.CollectionsKt.listOf(new String[]{"Reset to flat", "Reset compressor", "Reset limiter"})
                     .get(selectedIndex(tabState));
             composer.W(-1633490746);
             boolean resetInvalid = composer.i(viewModel);

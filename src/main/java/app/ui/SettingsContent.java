@@ -66,7 +66,7 @@ public final class SettingsContent implements L1.f_2 {
                         // Integer.MAX_VALUE presets. That path ends in throw null and never draws
                         // the button.
                         if (index < 0) {
-                            y1.m_2.p();
+                            kotlin.collections.CollectionsKt.throwIndexOverflow();
                             throw null;
                         }
                         EqPreset preset = (EqPreset) element;

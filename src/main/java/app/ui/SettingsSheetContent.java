@@ -105,7 +105,7 @@ public final class SettingsSheetContent implements L1.g_2 {
                             // index only goes negative if it wraps past Integer.MAX_VALUE; the
                             // loop then ends by throwing instead of drawing a row.
                             if (index < 0) {
-                                y1.m_2.p();
+                                kotlin.collections.CollectionsKt.throwIndexOverflow();
                                 throw null;
                             }
                             int minutes = ((Number) item).intValue();

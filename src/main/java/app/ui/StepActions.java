@@ -84,7 +84,7 @@ public final class StepActions implements L1.a_2 {
                         Object next = it.next();
                         int i3 = i2 + 1;
                         if (i2 < 0) {
-                            y1.m_2.p();
+                            kotlin.collections.CollectionsKt.throwIndexOverflow();
                             throw null;
                         }
                         if (i2 != i) {
