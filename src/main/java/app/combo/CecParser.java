@@ -43,7 +43,7 @@ public abstract class CecParser {
                 arrayList.add(next);
             }
         }
-        ArrayList arrayList2 = new ArrayList(y1.n_2.q(arrayList));
+        ArrayList arrayList2 = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(arrayList, 10));
         Iterator iterator3 = arrayList.iterator();
         while (iterator3.hasNext()) {
             S1.h_2 regex2 = (S1.h_2) iterator3.next();

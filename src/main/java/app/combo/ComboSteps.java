@@ -214,7 +214,7 @@ public abstract class ComboSteps {
                 arrayList.add(obj);
             }
         }
-        ArrayList arrayList2 = new ArrayList(y1.n_2.q(arrayList));
+        ArrayList arrayList2 = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(arrayList, 10));
         Iterator it = arrayList.iterator();
         while (it.hasNext()) {
             // Names are compared in lowercase with Locale.ROOT, so "Party" and "party" collide and
@@ -397,14 +397,14 @@ public abstract class ComboSteps {
     public static JSONArray toJson(List list) throws JSONException {
         JSONObject openApp;
         ArrayList dedupeCombos = dedupeCombos(list);
-        ArrayList arrayList = new ArrayList(y1.n_2.q(dedupeCombos));
+        ArrayList arrayList = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(dedupeCombos, 10));
         Iterator it = dedupeCombos.iterator();
         while (it.hasNext()) {
             Combo combo = (Combo) it.next();
             Intrinsics.checkNotNullParameter(combo, "c");
             JSONObject put = new JSONObject().put("id", combo.id).put("name", combo.name);
             List<ComboStep> list2 = combo.steps;
-            ArrayList arrayList2 = new ArrayList(y1.n_2.q(list2));
+            ArrayList arrayList2 = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(list2, 10));
             Iterator it2 = list2.iterator();
             while (it2.hasNext()) {
                 ComboStep comboStep = (ComboStep) it2.next();

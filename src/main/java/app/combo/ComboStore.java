@@ -52,7 +52,7 @@ public abstract class ComboStore {
 
     public static Set getIds() {
         Iterable iterable = ComboStore.getCombos();
-        ArrayList collection = new ArrayList(y1.n_2.q(iterable));
+        ArrayList collection = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(iterable, 10));
         Iterator iterator = iterable.iterator();
         while (iterator.hasNext()) {
             collection.add(((Combo)iterator.next()).id);

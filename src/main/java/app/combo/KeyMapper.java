@@ -36,7 +36,7 @@ public abstract class KeyMapper {
     public static ArrayList<Integer> getAvailableKeys(Context context) {
         Intrinsics.checkNotNullParameter(context, "c");
         Iterable iterable = KeyMapper.fixedKeys;
-        ArrayList arrayList = new ArrayList(y1.n_2.q(iterable));
+        ArrayList arrayList = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(iterable, 10));
         Iterator iterator = iterable.iterator();
         while (iterator.hasNext()) {
             arrayList.add(Integer.valueOf(((KeyButton)iterator.next()).keyCode));
@@ -160,7 +160,7 @@ public abstract class KeyMapper {
     public static ArrayList getActions(Context context) {
         Intrinsics.checkNotNullParameter(context, "c");
         Iterable installed = q.r_2.e0(context);
-        int capacity = y1.w_2.g(y1.n_2.q(installed));
+        int capacity = y1.w_2.g(kotlin.collections.CollectionsKt.collectionSizeOrDefault(installed, 10));
         // The map is given a capacity of at least 16. A repeated package name keeps the last
         // entry.
         LinkedHashMap linkedHashMap = new LinkedHashMap(capacity < 16 ? 16 : capacity);

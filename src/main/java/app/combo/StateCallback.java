@@ -46,7 +46,7 @@ public final class StateCallback implements L1.c_2 {
                 Iterable rows = (List) this.owner.sections.getValue();
                 // A new list is built and then set, instead of changing the current one. Row order
                 // is kept, and the list is replaced even when no id matches.
-                ArrayList updated = new ArrayList<>(y1.n_2.q(rows));
+                ArrayList updated = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(rows, 10));
                 for (FitRow row : (Iterable<FitRow>) rows) {
                     if (Intrinsics.areEqual(row.id, str)) {
                         // Only rows whose id equals str are replaced; every other row is added
@@ -61,7 +61,7 @@ public final class StateCallback implements L1.c_2 {
                 CheckResult result = (CheckResult) obj;
                 String id = result.id;
                 Iterable currentRows = (List) this.owner.sections.getValue();
-                ArrayList updatedRows = new ArrayList<>(y1.n_2.q(currentRows));
+                ArrayList updatedRows = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(currentRows, 10));
                 for (FitRow row2 : (Iterable<FitRow>) currentRows) {
                     if (Intrinsics.areEqual(row2.id, id)) {
                         row2 = FitRow.copy$default(row2, result, false, 1);

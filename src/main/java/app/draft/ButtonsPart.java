@@ -51,7 +51,7 @@ public final class ButtonsPart {
         try {
             JSONObject json = new JSONObject().put("coloured", this.coloured);
             Iterable jobList = this.jobs;
-            ArrayList<JSONObject> jobObjects = new ArrayList<>(y1.n_2.q(jobList));
+            ArrayList<JSONObject> jobObjects = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(jobList, 10));
             Iterator it = jobList.iterator();
             while (it.hasNext()) {
                 ButtonJob job = (ButtonJob) it.next();
@@ -63,7 +63,7 @@ public final class ButtonsPart {
             JSONArray jobArray = new JSONArray(jobObjects);
             JSONObject withJobs = json.put("jobs", jobArray);
             Iterable learnedList = this.learned;
-            ArrayList<JSONObject> learnedObjects = new ArrayList<>(y1.n_2.q(learnedList));
+            ArrayList<JSONObject> learnedObjects = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(learnedList, 10));
             Iterator learnedIt = learnedList.iterator();
             while (learnedIt.hasNext()) {
                 NamedKey namedKey = (NamedKey) learnedIt.next();

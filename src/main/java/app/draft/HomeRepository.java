@@ -419,7 +419,7 @@ public final class HomeRepository {
             String newId = newRecipeId();
             String baseName = book.activeEntry().recipe.recipeName;
             List entries = book.entries;
-            ArrayList names = new ArrayList<>(y1.n_2.q(entries));
+            ArrayList names = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(entries, 10));
             for (Object element : entries) {
                 // Names are compared in lower case with Locale.ROOT, so the check ignores case and
                 // does not depend on the device locale.
@@ -523,7 +523,7 @@ public final class HomeRepository {
         try {
             JSONObject root = new JSONObject().put("v", 2).put("active", bundle.activeId);
             List entries = bundle.entries;
-            ArrayList items = new ArrayList<>(y1.n_2.q(entries));
+            ArrayList items = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(entries, 10));
             for (Object element : entries) {
                 RecipeEntry it = (RecipeEntry) element;
                 JSONObject entry = RecipeJson.recipeToJson(it.recipe);

@@ -92,7 +92,7 @@ public final class RecipeBook {
     public final RecipeBook updateEntry(String id, L1.c_2 function1) {
         // Replace the one whose recipe has the asked id.
         Iterable entryList = this.entries;
-        ArrayList<Object> updated = new ArrayList<>(y1.n_2.q(entryList));
+        ArrayList<Object> updated = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(entryList, 10));
         Iterator it = entryList.iterator();
         while (it.hasNext()) {
             Object next = it.next();

@@ -379,7 +379,7 @@ public final class VolumeQuickControls {
             // Options are the built-in presets in their list order, each paired with an action
             // that applies that preset.
             Iterable presets = EqBands.eqPresets;
-            ArrayList items = new ArrayList<>(y1.n_2.q(presets));
+            ArrayList items = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(presets, 10));
             for (EqPreset eqPreset : (Iterable<EqPreset>) presets) {
                 String label = eqPreset.label;
                 ActionTask action = new ActionTask(5, this, eqPreset);

@@ -142,7 +142,7 @@ public final class AppChooserContent implements L1.g_2 {
                     // Rows are built as (id, name) pairs. The id is what the callback receives and
                     // what is compared with the preset of the current SoundAction.
                     Iterable iterable = app.audio.EqBands.eqPresets;
-                    int iQ = y1.n_2.q(iterable);
+                    int iQ = kotlin.collections.CollectionsKt.collectionSizeOrDefault(iterable, 10);
                     ArrayList arrayList = new ArrayList(iQ);
                     Iterator it2 = iterable.iterator();
                     while (it2.hasNext()) {

@@ -460,12 +460,12 @@ public abstract class EqualizerScreenKt {
             Iterable processed = engineState.processed;
             // Both name lists are sized from their source lists and carry only the labels that
             // reportLine needs.
-            ArrayList processedNames = new ArrayList<>(y1.n_2.q(processed));
+            ArrayList processedNames = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(processed, 10));
             for (AppRef app : (Iterable<AppRef>) processed) {
                 processedNames.add(app.label);
             }
             List unprocessed;
-            ArrayList unprocessedNames = new ArrayList<>(y1.n_2.q(unprocessed = engineState.bypassed));
+            ArrayList unprocessedNames = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(unprocessed = engineState.bypassed, 10));
             Iterator unprocessedIterator = unprocessed.iterator();
             while (unprocessedIterator.hasNext()) {
                 unprocessedNames.add(((AppRef) unprocessedIterator.next()).label);

@@ -237,7 +237,7 @@ public abstract class SettingsScreens {
                     }
                     Iterable iterable = (Iterable) linkedHashMap.keySet();
                     List list = KeyMapper.fixedKeys;
-                    ArrayList arrayList = new ArrayList(y1.n_2.q(iterable));
+                    ArrayList arrayList = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(iterable, 10));
                     Iterator it = iterable.iterator();
                     while (it.hasNext()) {
                         // Each collected key code becomes a display name through
