@@ -119,12 +119,12 @@ public final class r_2 {
                     : app.combo.ComboSteps.pickDefaultName(combos));
             B.f0_2 nameIndex = (B.f0_2) remembered(composer, () -> B.b_2.t(name.d));
             B.f0_2 nameText = (B.f0_2) remembered(composer, () -> B.b_2.t(name.e));
-            B.f0_2 steps = (B.f0_2) remembered(composer, () -> B.b_2.t(combo != null ? combo.steps : y1.t_2.d));
+            B.f0_2 steps = (B.f0_2) remembered(composer, () -> B.b_2.t(combo != null ? combo.steps : kotlin.collections.CollectionsKt.emptyList()));
             B.f0_2 draft = (B.f0_2) remembered(composer, () -> B.b_2.t(null));
             B.f0_2 error = (B.f0_2) remembered(composer, () -> B.b_2.t(null));
             B.f0_2 sheet = (B.f0_2) remembered(composer, () -> B.b_2.t(null));
             B.f0_2 focusIndex = (B.f0_2) remembered(composer, () -> B.b_2.t(null));
-            B.f0_2 apps = (B.f0_2) remembered(composer, () -> B.b_2.t(y1.t_2.d));
+            B.f0_2 apps = (B.f0_2) remembered(composer, () -> B.b_2.t(kotlin.collections.CollectionsKt.emptyList()));
             S.t_2 nameFocus = (S.t_2) remembered(composer, S.t_2::new);
             S.t_2 addFocus = (S.t_2) remembered(composer, S.t_2::new);
             S.t_2 testFocus = (S.t_2) remembered(composer, S.t_2::new);

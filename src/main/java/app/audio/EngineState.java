@@ -23,7 +23,7 @@ public final class EngineState {
     * note "Off". Both lists start from the same shared value.
     */
    public EngineState(boolean keepAliveOn, String note, int defaultsMask) {
-      this((defaultsMask & 1) == 0, y1.t_2.d, y1.t_2.d, (defaultsMask & 8) != 0?false:keepAliveOn, (defaultsMask & 16) != 0?"Off":note);
+      this((defaultsMask & 1) == 0, kotlin.collections.CollectionsKt.emptyList(), kotlin.collections.CollectionsKt.emptyList(), (defaultsMask & 8) != 0?false:keepAliveOn, (defaultsMask & 16) != 0?"Off":note);
    }
 
    public EngineState(boolean running, List processed, List bypassed, boolean keepAliveOn, String note) {

@@ -313,7 +313,7 @@ public abstract class ComboSteps {
      */
     public static List parseCombos(JSONArray jSONArray) {
         if (jSONArray == null) {
-            return y1.t_2.d;
+            return kotlin.collections.CollectionsKt.emptyList();
         }
         ArrayList arrayList = new ArrayList();
         int length = jSONArray.length();

@@ -83,7 +83,7 @@ public abstract class ComboStore {
                 return ComboSteps.parseCombos(object.optJSONArray("combos"));
             }
         }
-        return y1.t_2.d;
+        return kotlin.collections.CollectionsKt.emptyList();
     }
 
     /**
@@ -110,6 +110,6 @@ public abstract class ComboStore {
     }
 
     static {
-        combosState = B.b_2.t(y1.t_2.d);
+        combosState = B.b_2.t(kotlin.collections.CollectionsKt.emptyList());
     }
 }

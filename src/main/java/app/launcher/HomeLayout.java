@@ -29,8 +29,8 @@ public final class HomeLayout {
 
     public HomeLayout() {
         // Defaults: grid, 5 per row, violet background, clock on, focused names, tiles from
-        // y1.t_2.d and the default row names.
-        this(ListLayout.GRID, 5, DeviceInfo.VIOLET, true, LoadingResponse.FOCUSED, y1.t_2.d, rowNameDefaults);
+        // emptyList() and the default row names.
+        this(ListLayout.GRID, 5, DeviceInfo.VIOLET, true, LoadingResponse.FOCUSED, kotlin.collections.CollectionsKt.emptyList(), rowNameDefaults);
     }
 
     public HomeLayout(ListLayout listLayout, int i, DeviceInfo deviceInfo, boolean z, LoadingResponse loadingResponse, List list, List list2) {

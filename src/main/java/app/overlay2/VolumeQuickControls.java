@@ -392,7 +392,7 @@ public final class VolumeQuickControls {
                 ControlsCallback action = new ControlsCallback(7, this);
                 mine = y.c_2.f(new x1.f_2("Mine", action));
             } else {
-                mine = y1.t_2.d;
+                mine = kotlin.collections.CollectionsKt.emptyList();
             }
             ArrayList options = l_2.E(items, mine);
             Iterator it = options.iterator();

@@ -151,7 +151,7 @@ public final class AppChooserContent implements L1.g_2 {
                     }
                     app.combo.MainViewModel mainViewModel = (app.combo.MainViewModel) this.extra;
                     // The user's own preset is offered only when custom bands exist.
-                    List listF = y1.l_2.E(arrayList, mainViewModel.getAudioBands() != null ? y.c_2.f(new x1.f_2("mine", "Mine")) : y1.t_2.d);
+                    List listF = y1.l_2.E(arrayList, mainViewModel.getAudioBands() != null ? y.c_2.f(new x1.f_2("mine", "Mine")) : kotlin.collections.CollectionsKt.emptyList());
                     int i3 = 0;
                     for (Object obj5 : listF) {
                         int i4 = i3 + 1;
