@@ -43,7 +43,7 @@ public final class ActionHandler implements L1.a_2 {
             case 0:
                 // An empty set is never saved.
                 if (!((Set) mutableState.getValue()).isEmpty()) {
-                    LauncherScreen.saveHidden(context, mutableState, y1.v_2.d);
+                    LauncherScreen.saveHidden(context, mutableState, kotlin.collections.SetsKt.emptySet());
                 }
                 return Unit.INSTANCE;
             case 3:

@@ -51,9 +51,9 @@ public final class LoadLauncherPrefs extends E1.i_2 implements L1.e_2 {
         Context context = this.context;
         Intrinsics.checkNotNullParameter(context, "c");
         SharedPreferences sharedPreferences = context.getSharedPreferences("launcher", Context.MODE_PRIVATE);
-        Set defaultSet = y1.v_2.d;
+        Set defaultSet = kotlin.collections.SetsKt.emptySet();
         Set<String> stringSet = sharedPreferences.getStringSet("hidden", defaultSet);
-        // A null result falls back to y1.v_2.d, so hiddenState is never set to null.
+        // A null result falls back to emptySet(), so hiddenState is never set to null.
         if (stringSet != null) {
             defaultSet = stringSet;
         }
