@@ -1,5 +1,4 @@
 // Stand-in for kotlin.collections.MapsKt under the name y1.w_2, handing on to it.
-// collections.MapUtils extends it.
 package y1;
 
 import java.util.Map;

@@ -752,8 +752,8 @@ public final class ScreenContent implements kotlin.jvm.functions.Function2 {
                         // needs an entry there.
                         Object colors = SettingsScreens.tileColors;
                         layouts.BoxHelper.box(androidx.compose.foundation.a_2.b(tileModifier,
-                                ((graphics.Color2) collections.MapUtils.getValue(((app.combo.KeyButton) data).keyCode,
-                                (Map) colors)).value, shapes.Shapes.circle), composer, 0);
+                                ((graphics.Color2) kotlin.collections.MapsKt.getValue((Map) colors,
+                                ((app.combo.KeyButton) data).keyCode)).value, shapes.Shapes.circle), composer, 0);
                     }
                     return unit;
                 }
