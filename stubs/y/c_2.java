@@ -14,7 +14,7 @@ public final class c_2 {
     }
 
     /** build: freezes the builder and returns it. */
-    public static <T extends z1.b_2> T c(T builder) {
+    public static <T extends kotlin.collections.builders.SetBuilder> T c(T builder) {
         builder.build();
         return builder;
     }

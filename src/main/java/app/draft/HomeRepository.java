@@ -53,7 +53,7 @@ import org.json.JSONObject;
 
 import x1.Failure;
 
-import z1.SetBuilder;
+import kotlin.collections.builders.SetBuilder;
 
 /**
  * Holds the recipe book and one optional draft per section (home, sound, buttons) as observable

@@ -34,7 +34,7 @@ public final class DialogContentLambda implements L1.e_2 {
     /**
      * Always builds the delete confirmation, because kind 2 falls into the default branch.
      */
-    public DialogContentLambda(Combo combo, z1.b_2 changeSet, L1.c_2 function1, MainViewModel mainViewModel) {
+    public DialogContentLambda(Combo combo, kotlin.collections.builders.SetBuilder changeSet, L1.c_2 function1, MainViewModel mainViewModel) {
         this.kind = 2;
         this.state = combo;
         this.extra = changeSet;
@@ -131,12 +131,12 @@ public final class DialogContentLambda implements L1.e_2 {
                     Combo combo = (Combo) state;
                     // For example, a combo named "Movies" gives "Delete Movies?".
                     String imagePlaneParts = new StringBuilder("Delete ").append(combo.name).append("?").toString();
-                    z1.b_2 changeSet = (z1.b_2) extra;
+                    kotlin.collections.builders.SetBuilder changeSet = (kotlin.collections.builders.SetBuilder) extra;
                     // An empty changeSet gets the "not on any button or tile" text. Otherwise the
-                    // pronoun is "it" when changeSet.a() is 1 and "them" for every other value.
+                    // pronoun is "it" when changeSet.size() is 1 and "them" for every other value.
                     String message2 = B.t_2.m(
                             changeSet.isEmpty() ? "It is not on any button or tile." :
-                                            ("This frees " + y1.l_2.A(changeSet, " and ", null, null, null, 62) + ", which will do nothing until you give " + (changeSet.a() == 1 ? "it" : "them") + " a job."),
+                                            ("This frees " + y1.l_2.A(changeSet, " and ", null, null, null, 62) + ", which will do nothing until you give " + (changeSet.size() == 1 ? "it" : "them") + " a job."),
                             " Put back in the save bar brings it back until you save.");
                     composer.W(-1633490746);
                     // This uses | rather than ||, so composer.g and composer.i both run every

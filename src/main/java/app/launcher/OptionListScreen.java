@@ -372,7 +372,7 @@ public final class OptionListScreen implements L1.f_2 {
             composer.W(-681135871);
             File storageDir = app.draft.HomeRepository.storageDir;
             String title = app.draft.HomeRepository.getRecipeSet().activeEntry().recipe.recipeName;
-            z1.b_2 changes = app.draft.HomeRepository.getChangedSections();
+            kotlin.collections.builders.SetBuilder changes = app.draft.HomeRepository.getChangedSections();
             composer.W(-1633490746);
             kotlinx.coroutines.CoroutineScope coroutineScope = $coroutineScope;
             boolean scopeChanged = composer.i(coroutineScope);

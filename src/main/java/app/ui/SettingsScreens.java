@@ -248,7 +248,7 @@ public abstract class SettingsScreens {
                     // Home-screen tiles refer to combos as "combo:" followed by the id, so a combo
                     // with id 7 is found as "combo:7".
                     boolean zContains = tileIds.contains("combo:" + comboToDelete.id);
-                    z1.b_2 changeSetB = new z1.b_2(10);
+                    kotlin.collections.builders.SetBuilder changeSetB = new kotlin.collections.builders.SetBuilder(10);
                     // Left out when no key maps to this combo. The names are wrapped as "the ...
                     // button".
                     if (!arrayList.isEmpty()) {
@@ -259,7 +259,7 @@ public abstract class SettingsScreens {
                     if (zContains) {
                         changeSetB.add("its home-screen tile");
                     }
-                    z1.b_2 changeSetC = y.c_2.c(changeSetB);
+                    kotlin.collections.builders.SetBuilder changeSetC = y.c_2.c(changeSetB);
                     composer.W(-1633490746);
                     boolean zI = composer.i(comboToDelete);
                     Object objL2 = composer.L();
