@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Splits on "\n", "\r" or "\r\n" without returning separators. "a\r\nb" gives "a","b"; "a\n" gives
  * "a","" and empty input gives one "".
  */
-public final class LineIterator implements Iterator, N1.a_2 {
+public final class LineIterator implements Iterator, kotlin.jvm.internal.markers.KMappedMarker {
     public final String input;
     public int position;
     // 0 = next line not computed yet, 1 = next line ready, 2 = finished
