@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.sequences.Sequence;
 import kotlin.sequences.SequencesKt;
 
-public final class TransformSequence implements R1.f_2 {
+public final class TransformSequence implements Sequence {
     private final Object source;
     private final Function1 function;
     private final int kind;

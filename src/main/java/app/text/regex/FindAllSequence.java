@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Each call to iterator() returns a new ActivatedResponse over this sequence.
  */
-public final class FindAllSequence implements R1.f_2 {
+public final class FindAllSequence implements kotlin.sequences.Sequence {
     public final CharSequence input;
     public final int startIndex;
     public final L1.e_2 nextMatch;
