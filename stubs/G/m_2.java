@@ -20,6 +20,6 @@ public final class m_2 {
         if (start < 0) {
             return null;
         }
-        return new MatchGroup(matcher.group(index), new P1.d_2(start, matcher.end(index) - 1));
+        return new MatchGroup(matcher.group(index), new kotlin.ranges.IntRange(start, matcher.end(index) - 1));
     }
 }

@@ -7,9 +7,9 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class MatchGroup {
     public final String value;
-    public final P1.d_2 range;
+    public final kotlin.ranges.IntRange range;
 
-    public MatchGroup(String value, P1.d_2 range) {
+    public MatchGroup(String value, kotlin.ranges.IntRange range) {
         this.value = value;
         this.range = range;
     }
