@@ -110,7 +110,7 @@ public final class ActionHandler implements L1.c_2 {
                 layerScope2.o(U.m_2.h(0.0f, 0.5f));
                 return Unit.INSTANCE;
             case 11:
-                y1.a_2 owner = (y1.a_2) this.target;
+                kotlin.collections.AbstractCollection owner = (kotlin.collections.AbstractCollection) this.target;
                 // A collection containing itself prints a placeholder instead of recursing into
                 // its own toString.
                 return obj == owner ? "(this Collection)" : String.valueOf(obj);
