@@ -117,7 +117,7 @@ public final class ActionHandler implements L1.c_2 {
             default:
                 Map.Entry it2 = (Map.Entry) obj;
                 Intrinsics.checkNotNullParameter(it2, "it");
-                y1.e_2 map = (y1.e_2) this.target;
+                kotlin.collections.AbstractMap map = (kotlin.collections.AbstractMap) this.target;
                 Object key = it2.getKey();
                 // The same self-reference guard applies to both key and value of a map entry.
                 StringBuilder append = new StringBuilder().append(key == map ? "(this Map)" : String.valueOf(key)).append('=');
