@@ -2,16 +2,15 @@
 // entries of an enum class in declaration order, read-only.
 package F1;
 
-public final class b_2<E extends Enum<E>> extends y1.d_2<E> implements kotlin.enums.EnumEntries<E> {
+public final class b_2<E extends Enum<E>> extends kotlin.collections.AbstractList<E> implements kotlin.enums.EnumEntries<E> {
     private final E[] entries;
 
     public b_2(E[] entries) {
-        super(0);
         this.entries = entries;
     }
 
     @Override
-    public int a() {
+    public int getSize() {
         return entries.length;
     }
 

@@ -1,15 +1,14 @@
 package app.text.regex;
 
-public final class MatchGroupCollection extends y1.d_2 {
+public final class MatchGroupCollection extends kotlin.collections.AbstractList {
     public final MatchResultImpl matchResult;
 
     public MatchGroupCollection(MatchResultImpl matchResult) {
-        super(0);
         this.matchResult = matchResult;
     }
 
     @Override
-    public final int a() {
+    public final int getSize() {
         // Group 0 is the whole match, hence groupCount plus one; a pattern with two groups gives
         // three.
         return matchResult.matcher.groupCount() + 1;
