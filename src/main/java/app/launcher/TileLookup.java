@@ -9,7 +9,7 @@ public final class TileLookup {
      */
     public static TileType findTile(String str) {
         Intrinsics.checkNotNullParameter(str, "id");
-        F1.b_2 enumEntries = TileType.entries;
+        kotlin.enums.EnumEntries enumEntries = TileType.entries;
         enumEntries.getClass();
         M1.b_2 it = new M1.b_2(enumEntries);
         Object next = null;

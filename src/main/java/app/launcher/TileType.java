@@ -11,7 +11,7 @@ public enum TileType {
     RESET_SOUND("reset_sound", "Reset sound"),
     RESTART("restart", "Restart TV");
 
-    public static final F1.b_2 entries = new F1.b_2(values());
+    public static final kotlin.enums.EnumEntries entries = kotlin.enums.EnumEntriesKt.enumEntries(values());
     public static final Companion Companion = new Companion();
 
     public final String id;

@@ -345,7 +345,7 @@ public final class HomeContent implements L1.e_2 {
             composer.p(true);
             q.r_2.E(composer, androidx.compose.foundation.layout.d_2.e(modifierCompanion, itemPadding));
             composer.W(-1321502393);
-            kotlin.collections.AbstractList entries = Tab.entries;
+            kotlin.enums.EnumEntries entries = Tab.entries;
             ArrayList arrayList = new ArrayList<>();
             // Picklsss never gets a rail item. If the selected-tab state holds it, its content
             // branch above still runs.

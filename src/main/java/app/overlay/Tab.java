@@ -11,7 +11,7 @@ public enum Tab {
     Picklsss("Picklsss"),
     Settings("Settings");
 
-    public static final F1.b_2 entries = new F1.b_2(values());
+    public static final kotlin.enums.EnumEntries entries = kotlin.enums.EnumEntriesKt.enumEntries(values());
 
     public final String label;
 
