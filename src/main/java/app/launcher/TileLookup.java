@@ -11,7 +11,7 @@ public final class TileLookup {
         Intrinsics.checkNotNullParameter(str, "id");
         kotlin.enums.EnumEntries enumEntries = TileType.entries;
         enumEntries.getClass();
-        M1.b_2 it = new M1.b_2(enumEntries);
+        java.util.Iterator it = enumEntries.iterator();
         Object next = null;
         while (true) {
             if (it.hasNext()) {
