@@ -238,15 +238,15 @@ public abstract class ComboSteps {
 
         // Suffixes are tried from 2 upward until one is free. The loop ends because the taken set
         // is finite.
-        M1.s_2 counter = new M1.s_2();
-        counter.d = 2;
+        kotlin.jvm.internal.Ref.IntRef counter = new kotlin.jvm.internal.Ref.IntRef();
+        counter.element = 2;
         while (true) {
             String lowerCase3 = suffixedName(counter, sanitizeName).toLowerCase(Locale.ROOT);
             Intrinsics.checkNotNullExpressionValue(lowerCase3, "toLowerCase(...)");
             if (!takenNames.contains(lowerCase3)) {
                 return suffixedName(counter, sanitizeName);
             }
-            counter.d++;
+            counter.element++;
 
         }
 
@@ -256,8 +256,8 @@ public abstract class ComboSteps {
      * The base gets a budget of 24 minus the suffix length, matching the 24 used in sanitizeName,
      * so the suffix is never the part cut off.
      */
-    public static final String suffixedName(M1.s_2 counter, String str) {
-        String str2 = ComposeGroupUtil.joinInt(counter.d, " ");
+    public static final String suffixedName(kotlin.jvm.internal.Ref.IntRef counter, String str) {
+        String str2 = ComposeGroupUtil.joinInt(counter.element, " ");
         return ComposeGroupUtil.concat(S1.k_2.s0(S1.k_2.q0(24 - str2.length(), str)).toString(), str2);
     }
 

@@ -217,8 +217,8 @@ object DiagnosticChecks {
         }, onCurrent)
         runProbe(checks, onStage, "sleep_restart", { PermissionProbe.run(SetupState(routes.link), ctx, adb) }, onCurrent)
         runProbe(checks, onStage, "home", { runDecompiled(StatusChecker(ctx, null, 1)) }, onCurrent)
-        val quiet = M1.q_2()
-        quiet.d = installsQuietly(ctx)
+        val quiet = kotlin.jvm.internal.Ref.BooleanRef()
+        quiet.element = installsQuietly(ctx)
         runProbe(checks, onStage, "updates", { runDecompiled(StatusChecker(quiet, null, 0)) }, onCurrent)
 
         val profile = readDeviceInfo(ctx, adb, routes.link)

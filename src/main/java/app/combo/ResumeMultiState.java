@@ -12,8 +12,8 @@ public final class ResumeMultiState extends E1.c_2 {
     public Object fourth;
     public Object fifth;
     public Serializable serializable;
-    public M1.q_2 firstRef;
-    public M1.q_2 secondRef;
+    public kotlin.jvm.internal.Ref.BooleanRef firstRef;
+    public kotlin.jvm.internal.Ref.BooleanRef secondRef;
     public Object result;
     public int label;
     public final DiagnosticChecks owner;

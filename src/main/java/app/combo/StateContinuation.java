@@ -14,7 +14,7 @@ public final class StateContinuation extends E1.c_2 {
     public Combo job;
     public ArrayList pending;
     public ArrayList results;
-    public M1.t_2 step;
+    public kotlin.jvm.internal.Ref.ObjectRef step;
 
     public StateContinuation(Notifier owner, E1.c_2 continuation) {
         super(continuation);

@@ -10,7 +10,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * kind 0 expects captured to be an M1.q_2, and any other kind expects a Context. A mismatch throws
+ * kind 0 expects captured to be a Ref.BooleanRef, and any other kind expects a Context. A mismatch throws
  * ClassCastException when invoke runs.
  */
 public final class StatusChecker extends E1.i_2 implements L1.c_2 {
@@ -31,9 +31,9 @@ public final class StatusChecker extends E1.i_2 implements L1.c_2 {
                 CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
                 p1.j_2.u0($result);
                 CheckResult check;
-                // The flag d alone decides the outcome. Both results use the id "updates", so a
+                // The flag element alone decides the outcome. Both results use the id "updates", so a
                 // row keyed by that id gets replaced either way.
-                if (((M1.q_2) captured).d) {
+                if (((kotlin.jvm.internal.Ref.BooleanRef) captured).element) {
                     check = new CheckResult("updates", CheckOutcome2.WORKS, "ok", "Installs quietly");
                 } else {
                     check = new CheckResult("updates", CheckOutcome2.REDUCED, "asks_each_time", "Asks you each time");
@@ -82,7 +82,7 @@ public final class StatusChecker extends E1.i_2 implements L1.c_2 {
             case 0:
                 // Each invoke builds a new instance bound to the given continuation and runs it at
                 // once, so no state is shared between calls.
-                return new StatusChecker((M1.q_2) captured, continuation, 0).i(Unit.INSTANCE);
+                return new StatusChecker((kotlin.jvm.internal.Ref.BooleanRef) captured, continuation, 0).i(Unit.INSTANCE);
             default:
                 return new StatusChecker((Context) captured, continuation, 1).i(Unit.INSTANCE);
         }

@@ -7,7 +7,7 @@ import B.t_2;
 import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Intrinsics;
-import M1.s_2;
+import kotlin.jvm.internal.Ref;
 
 import kotlin.text.Charsets;
 import S1.StringsKt;
@@ -427,10 +427,10 @@ public final class HomeRepository {
             }
             Set takenNames = y1.l_2.L(names);
             // Counts up from 2 until the suffixed name is not taken yet.
-            s_2 suffix = new s_2();
-            suffix.d = 2;
+            Ref.IntRef suffix = new Ref.IntRef();
+            suffix.element = 2;
             while (takenNames.contains(RecipeBook.formatLabel(suffix, baseName).toLowerCase(Locale.ROOT))) {
-                suffix.d++;
+                suffix.element++;
             }
             Recipe recipe = new Recipe(newId, RecipeBook.formatLabel(suffix, baseName), homeUpdate, soundUpdate, buttonsUpdate, savedAt, 4);
             ArrayList updatedEntries = y1.l_2.F(book.entries, new RecipeEntry(recipe, null));

@@ -1,13 +1,13 @@
 package app.draft;
 
 import B.t_2;
-import M1.s_2;
 import app.compose.lifecycle.ContentFactory;
 
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref;
 
 /** Every saved recipe, and which one is active. */
 public final class RecipeBook {
@@ -42,8 +42,8 @@ public final class RecipeBook {
     }
 
     // Cuts the text so that text plus suffix fits in 24 characters.
-    public static final String formatLabel(s_2 label, String string) {
-        String suffix = t_2.j(label.d, " ");
+    public static final String formatLabel(Ref.IntRef label, String string) {
+        String suffix = t_2.j(label.element, " ");
         String shortened = S1.k_2.s0(S1.k_2.q0(24 - suffix.length(), string)).toString();
         return t_2.m(shortened, suffix);
     }

@@ -16,9 +16,9 @@ public class RecipeBookTest {
         return new Recipe(id, id, new HomeLayout(), sound, null, 1L, 4);
     }
 
-    private static M1.s_2 count(int n) {
-        M1.s_2 counter = new M1.s_2();
-        counter.d = n;
+    private static kotlin.jvm.internal.Ref.IntRef count(int n) {
+        kotlin.jvm.internal.Ref.IntRef counter = new kotlin.jvm.internal.Ref.IntRef();
+        counter.element = n;
         return counter;
     }
 
