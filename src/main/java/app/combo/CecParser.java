@@ -5,6 +5,7 @@ import java.util.Iterator;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 public abstract class CecParser {
     /**
@@ -25,7 +26,7 @@ public abstract class CecParser {
 
     /** Keeps only devices of type 5 (audio system) from the dump. */
     public static CecDevice parseDevices(String dump) {
-        Iterable lines = S1.k_2.g0(dump);
+        Iterable lines = StringsKt.lines(dump);
         ArrayList list = new ArrayList();
         Iterator iterator = lines.iterator();
         while (iterator.hasNext()) {

@@ -11,6 +11,7 @@ import java.util.Locale;
 import java.util.Set;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 import org.json.JSONArray;
 import org.json.JSONException;
@@ -95,7 +96,7 @@ public abstract class ComboSteps {
                 if (!arrayList.isEmpty()) {
                     Iterator it2 = arrayList.iterator();
                     while (it2.hasNext()) {
-                        if (S1.r_2.Q(((Combo) it2.next()).name, validate.name)) {
+                        if (StringsKt.equals(((Combo) it2.next()).name, validate.name, true)) {
                             String uniqueName = uniqueName(validate.name, null, arrayList);
                             String str = validate.id;
                             Intrinsics.checkNotNullParameter(str, "id");
@@ -128,7 +129,7 @@ public abstract class ComboSteps {
                 sb.append(charAt);
             }
         }
-        return S1.k_2.s0(S1.k_2.q0(24, S1.k_2.r0(sb.toString()).toString())).toString();
+        return StringsKt.trimEnd(StringsKt.take(StringsKt.trim(sb.toString()).toString(), 24)).toString();
     }
 
     /**
@@ -178,7 +179,7 @@ public abstract class ComboSteps {
             while (it2.hasNext()) {
                 // idx counts the presets already taken before the current one, so it ends as the
                 // index of the first free preset. With an empty taken list, the loop stops at 0.
-                if (S1.r_2.Q(((Combo) it2.next()).name, s)) {
+                if (StringsKt.equals(((Combo) it2.next()).name, s, true)) {
                     idx++;
                     continue label_1;
                 }
@@ -258,7 +259,7 @@ public abstract class ComboSteps {
      */
     public static final String suffixedName(kotlin.jvm.internal.Ref.IntRef counter, String str) {
         String str2 = ComposeGroupUtil.joinInt(counter.element, " ");
-        return ComposeGroupUtil.concat(S1.k_2.s0(S1.k_2.q0(24 - str2.length(), str)).toString(), str2);
+        return ComposeGroupUtil.concat(StringsKt.trimEnd(StringsKt.take(str, 24 - str2.length())).toString(), str2);
     }
 
     /**
@@ -268,7 +269,7 @@ public abstract class ComboSteps {
     public static String comboIdFrom(String str) {
         if (isComboId(str)) {
             Intrinsics.checkNotNull(str);
-            return S1.k_2.i0(str, "combo:");
+            return StringsKt.removePrefix(str, "combo:");
         }
         return null;
     }
@@ -278,8 +279,8 @@ public abstract class ComboSteps {
      * "combo:ABC" fails because of the uppercase letters.
      */
     public static boolean isComboId(String str) {
-        if (str != null && S1.r_2.U(str, "combo:")) {
-            String rest = S1.k_2.i0(str, "combo:");
+        if (str != null && StringsKt.startsWith(str, "combo:", false)) {
+            String rest = StringsKt.removePrefix(str, "combo:");
             if (ID_PATTERN.b(rest)) {
                 return true;
             }
@@ -357,7 +358,7 @@ public abstract class ComboSteps {
                                         String optString2 = optJSONObject2.optString("name", "");
                                         // The app name goes through sanitizeName before the 40
                                         // limit is applied.
-                                        ok = new OpenApp(optString, S1.k_2.q0(40, sanitizeName(optString2)));
+                                        ok = new OpenApp(optString, StringsKt.take(sanitizeName(optString2), 40));
                                         break;
                                     default:
 

@@ -9,6 +9,7 @@ import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /** Maps the remote's buttons to actions. */
 public abstract class KeyMapper {
@@ -56,11 +57,11 @@ public abstract class KeyMapper {
     public static ArrayList getExtras(Context context) {
         Intrinsics.checkNotNullParameter(context, "c");
         String string = context.getSharedPreferences("keymap", Context.MODE_PRIVATE).getString("extras", "");
-        Iterable iterable = S1.k_2.m0(string == null ? "" : string, new char[]{','}, 0, 6);
+        Iterable iterable = StringsKt.split(string == null ? "" : string, new char[]{','}, false, 0);
         ArrayList arrayList = new ArrayList();
         Iterator iterator = iterable.iterator();
         while (iterator.hasNext()) {
-            Integer n = S1.r_2.V((String)iterator.next());
+            Integer n = StringsKt.toIntOrNull((String)iterator.next());
             if (n == null) {
                 continue;
             }
@@ -110,7 +111,7 @@ public abstract class KeyMapper {
         String string = KeyEvent.keyCodeToString(keyCode);
         Intrinsics.checkNotNullExpressionValue(string, "keyCodeToString(...)");
         String string2 = DimensionDefaults.displayName(keyCode, string);
-        if (S1.r_2.U(string2, "Button ")) {
+        if (StringsKt.startsWith(string2, "Button ", false)) {
             return string2;
         }
         return string2.concat(" button");
@@ -140,7 +141,7 @@ public abstract class KeyMapper {
                 return label;
             }
         }
-        if (S1.r_2.U(id, "launch:")) {
+        if (StringsKt.startsWith(id, "launch:", false)) {
             return "Open app";
         }
         if (ComboSteps.isComboId(id)) {

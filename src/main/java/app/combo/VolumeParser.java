@@ -2,6 +2,7 @@ package app.combo;
 
 import java.util.ArrayList;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 public abstract class VolumeParser {
     public static final M1.u_2 volumePattern = new M1.u_2("volume is (\\d+) in range \\[(\\d+)\\.\\.(\\d+)]");
@@ -80,9 +81,9 @@ public abstract class VolumeParser {
                 output = "Headphones";
                 break;
             default:
-                // Names not listed above go through S1.r_2.S with '_', so a new device name needs
+                // Names not listed above go through StringsKt.replace, so a new device name needs
                 // its own case to get a friendly label.
-                output = S1.r_2.S(str, '_');
+                output = StringsKt.replace(str, '_', ' ', false);
                 break;
         }
         return new VolumeState(level, max, output, muted);

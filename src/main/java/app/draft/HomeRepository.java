@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Ref;
 
 import kotlin.text.Charsets;
-import S1.StringsKt;
+import kotlin.text.StringsKt;
 
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
@@ -205,7 +205,7 @@ public final class HomeRepository {
                 HomeLayout home = new HomeLayout();
                 long createdAt = System.currentTimeMillis();
                 String trimmed = StringsKt.trim(name).toString();
-                String recipeName = StringsKt.q0(24, trimmed.length() != 0 ? trimmed : "Home");
+                String recipeName = StringsKt.take(trimmed.length() != 0 ? trimmed : "Home", 24);
                 Recipe first = new Recipe(newId, recipeName, home, sound, buttons, createdAt, 4);
                 List entries = y.c_2.f(new RecipeEntry(first, null));
                 book = new RecipeBook(entries, newId);
@@ -392,7 +392,7 @@ public final class HomeRepository {
 
     public static String newRecipeId() {
         String uuid = UUID.randomUUID().toString();
-        return StringsKt.q0(8, uuid);
+        return StringsKt.take(uuid, 8);
     }
 
     /**
@@ -628,7 +628,7 @@ public final class HomeRepository {
         // Placeholder book with id "first" and no sound or button settings. init replaces it.
         HomeLayout home = new HomeLayout();
         String trimmed = StringsKt.trim("Home").toString();
-        String name = StringsKt.q0(24, trimmed.length() != 0 ? trimmed : "Home");
+        String name = StringsKt.take(trimmed.length() != 0 ? trimmed : "Home", 24);
         Recipe first = new Recipe("first", name, home, null, null, 0L, 4);
         List entries = y.c_2.f(new RecipeEntry(first, null));
         recipeSetState = B.b_2.t(new RecipeBook(entries, "first"));

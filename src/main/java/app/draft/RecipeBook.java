@@ -8,6 +8,7 @@ import java.util.Iterator;
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Ref;
+import kotlin.text.StringsKt;
 
 /** Every saved recipe, and which one is active. */
 public final class RecipeBook {
@@ -44,7 +45,7 @@ public final class RecipeBook {
     // Cuts the text so that text plus suffix fits in 24 characters.
     public static final String formatLabel(Ref.IntRef label, String string) {
         String suffix = t_2.j(label.element, " ");
-        String shortened = S1.k_2.s0(S1.k_2.q0(24 - suffix.length(), string)).toString();
+        String shortened = StringsKt.trimEnd(StringsKt.take(string, 24 - suffix.length())).toString();
         return t_2.m(shortened, suffix);
     }
 

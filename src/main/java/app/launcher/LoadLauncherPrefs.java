@@ -8,6 +8,7 @@ import java.util.ArrayList;
 import java.util.Set;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * Loads the hidden set and the tile order from the "launcher" preferences into the two states. i
@@ -66,12 +67,12 @@ public final class LoadLauncherPrefs extends E1.i_2 implements L1.e_2 {
         String string = sharedPreferences2.getString("order", null);
         ArrayList list = null;
         if (string != null) {
-            // Splits on commas and drops every part for which S1.k_2.f0 is true.
-            Iterable splitIterable = S1.k_2.m0(string, new char[]{','}, 0, 6);
+            // Splits on commas and drops every part for which StringsKt.isBlank is true.
+            Iterable splitIterable = StringsKt.split(string, new char[]{','}, false, 0);
             ArrayList arrayList = new ArrayList();
             for (Object element : splitIterable) {
                 String it = (String) element;
-                if (!S1.k_2.f0(it)) {
+                if (!StringsKt.isBlank(it)) {
                     arrayList.add(element);
                 }
             }

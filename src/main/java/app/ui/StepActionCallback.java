@@ -1,6 +1,7 @@
 package app.ui;
 
 import kotlin.Unit;
+import kotlin.text.StringsKt;
 import app.combo.AppEntry;
 import app.combo.OpenApp;
 import app.combo.SoundAction;
@@ -36,9 +37,9 @@ public final class StepActionCallback implements L1.a_2 {
             case 0:
                 {
                     AppEntry entry;
-                    // The entry label passes through S1.k_2.q0 with 40 before being stored in the
+                    // The entry label passes through StringsKt.take with 40 before being stored in the
                     // OpenApp step.
-                    OpenApp openApp = new OpenApp((entry = (AppEntry) this.$state).packageName, S1.k_2.q0(40, entry.label));
+                    OpenApp openApp = new OpenApp((entry = (AppEntry) this.$state).packageName, StringsKt.take(entry.label, 40));
                     Integer index = ((AppPickIndex) this.$step).index;
                     q.r_2.Q(this.indices, this.selection, this.pending, this.presets, this.hiddenApps, openApp, index);
                     return Unit.INSTANCE;
