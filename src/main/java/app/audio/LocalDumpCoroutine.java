@@ -82,7 +82,7 @@ public final class LocalDumpCoroutine extends E1.i_2 implements Function2 {
                process = (new ProcessBuilder(new String[]{"sh", "-c", shellCommand})).redirectErrorStream(true).start();
                InputStream inputStream = process.getInputStream();
                Intrinsics.checkNotNullExpressionValue(inputStream, "getInputStream(...)");
-               Charset charset = S1.a_2.a;
+               Charset charset = kotlin.text.Charsets.UTF_8;
                InputStreamReader streamReader = new InputStreamReader(inputStream, charset);
                reader = new BufferedReader(streamReader, 8192);
             } catch (Throwable error) {
