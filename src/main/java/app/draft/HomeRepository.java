@@ -571,7 +571,7 @@ public final class HomeRepository {
             FileOutputStream stream = new FileOutputStream(tmp);
 
             try {
-                I1.b_2.F(stream, json, charset);
+                kotlin.io.FilesKt.writeTextImpl(stream, json, charset);
             } catch (Throwable e) {
                 a.a_2.j(stream, e);
                 throw e;
