@@ -9,9 +9,8 @@ public final class n_2 {
     }
 
     /** The first match of the matcher's pattern in input at or after from, or null. */
-    public static S1.h_2 g(Matcher matcher, int from, CharSequence input) {
-        kotlin.text.MatchResult match = new kotlin.text.Regex(matcher.pattern()).find(input, from);
-        return match == null ? null : new S1.h_2(match);
+    public static kotlin.text.MatchResult g(Matcher matcher, int from, CharSequence input) {
+        return new kotlin.text.Regex(matcher.pattern()).find(input, from);
     }
 
     /** coerceIn. */

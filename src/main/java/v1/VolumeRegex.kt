@@ -9,5 +9,5 @@ object VolumeRegex {
     fun parseVolume(raw: String): VolumeState? = VolumeParser.parseVolume(raw)
 
     /** "volume is N in range [0..M]": group 1 is the level. */
-    fun matchLevel(output: String): MatchResult? = VolumeParser.volumePattern.e.toRegex().find(output)
+    fun matchLevel(output: String): MatchResult? = VolumeParser.volumePattern.toPattern().toRegex().find(output)
 }

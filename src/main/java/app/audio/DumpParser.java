@@ -4,22 +4,24 @@ import java.util.ArrayList;
 import java.util.Iterator;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.MatchResult;
+import kotlin.text.Regex;
 import kotlin.text.StringsKt;
 
 public final class DumpParser {
    public static final DumpParser instance;
-   public static final M1.u_2 outputThreadPattern;
+   public static final Regex outputThreadPattern;
    /**
     * Group 2 is the yes/no active flag, and groups 3 and 4 are the client pid and session id.
     * Groups 1, 5 and 6 are matched but unused.
     */
-   public static final M1.u_2 deviceLinePattern = new M1.u_2("^\\s+(?:[A-Za-z]\\s+)?(\\d+)\\s+(yes|no)\\s+(\\d+)\\s+(\\d+)\\s+(\\d+)\\s+([A-Za-z])\\s");
+   public static final Regex deviceLinePattern = new Regex("^\\s+(?:[A-Za-z]\\s+)?(\\d+)\\s+(yes|no)\\s+(\\d+)\\s+(\\d+)\\s+(\\d+)\\s+([A-Za-z])\\s");
 
    static {
       DumpParser parser = new DumpParser();
       instance = parser;
       // Group 1 is the word in parentheses after "type <n>".
-      outputThreadPattern = new M1.u_2("^Output thread .*type \\d+ \\((\\w+)\\)");
+      outputThreadPattern = new Regex("^Output thread .*type \\d+ \\((\\w+)\\)");
    }
 
    /**
@@ -41,9 +43,9 @@ public final class DumpParser {
             }
 
             // A header line is also tested against the device pattern after its type is taken.
-            S1.h_2 threadMatch = M1.u_2.a(outputThreadPattern, line);
+            MatchResult threadMatch = outputThreadPattern.find(line, 0);
             if(threadMatch != null) {
-               currentThread = threadMatch.a().get(1);
+               currentThread = threadMatch.getGroupValues().get(1);
             }
 
             String threadType = (String)currentThread;
@@ -51,13 +53,13 @@ public final class DumpParser {
                continue;
             }
 
-            S1.h_2 deviceMatch = M1.u_2.a(deviceLinePattern, line);
+            MatchResult deviceMatch = deviceLinePattern.find(line, 0);
             if(deviceMatch != null) {
-               boolean active = Intrinsics.areEqual(((S1.f_2)deviceMatch.a()).get(2), "yes");
+               boolean active = Intrinsics.areEqual(deviceMatch.getGroupValues().get(2), "yes");
                // The groups hold only digits, but a very long run overflows and throws
                // NumberFormatException.
-               int clientPid = Integer.parseInt(deviceMatch.a().get(3));
-               int sessionId = Integer.parseInt(deviceMatch.a().get(4));
+               int clientPid = Integer.parseInt(deviceMatch.getGroupValues().get(3));
+               int sessionId = Integer.parseInt(deviceMatch.getGroupValues().get(4));
                result.add(new OutputThreadInfo(clientPid, sessionId, threadType, active));
             }
          }

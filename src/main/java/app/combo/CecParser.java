@@ -5,6 +5,8 @@ import java.util.Iterator;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.MatchResult;
+import kotlin.text.Regex;
 import kotlin.text.StringsKt;
 
 public abstract class CecParser {
@@ -12,7 +14,7 @@ public abstract class CecParser {
      * Groups: 1 is the hex logical address, 2 the device type, 3 the display name, 4 the power
      * status. The name is matched lazily up to the whitespace before power_status.
      */
-    public static final M1.u_2 DEVICE_PATTERN = new M1.u_2("logical_address:\\s*0x([0-9a-fA-F]+)\\s+device_type:\\s*(\\d+).*?display_name:\\s*(.*?)\\s+power_status:\\s*(\\d+)");
+    public static final Regex DEVICE_PATTERN = new Regex("logical_address:\\s*0x([0-9a-fA-F]+)\\s+device_type:\\s*(\\d+).*?display_name:\\s*(.*?)\\s+power_status:\\s*(\\d+)");
 
     public static boolean isArcEstablished(String dump) {
         // Accepts only the literal true or false after the key, with any whitespace before it.
@@ -20,8 +22,8 @@ public abstract class CecParser {
         Intrinsics.checkNotNullExpressionValue(compile, "compile(...)");
         Matcher matcher = compile.matcher(dump);
         Intrinsics.checkNotNullExpressionValue(matcher, "matcher(...)");
-        S1.h_2 match = O.n_2.g(matcher, 0, dump);
-        return Intrinsics.areEqual(match != null ? (String) ((S1.f_2) match.a()).get(1) : null, "true");
+        MatchResult match = O.n_2.g(matcher, 0, dump);
+        return Intrinsics.areEqual(match != null ? (String) match.getGroupValues().get(1) : null, "true");
     }
 
     /** Keeps only devices of type 5 (audio system) from the dump. */
@@ -30,7 +32,7 @@ public abstract class CecParser {
         ArrayList list = new ArrayList();
         Iterator iterator = lines.iterator();
         while (iterator.hasNext()) {
-            S1.h_2 regex = M1.u_2.a(DEVICE_PATTERN, (String) iterator.next());
+            MatchResult regex = DEVICE_PATTERN.find((String) iterator.next(), 0);
             if (regex != null) {
                 list.add(regex);
             }
@@ -40,19 +42,19 @@ public abstract class CecParser {
         while (iterator2.hasNext()) {
             Object next = iterator2.next();
             // Type is compared as text, so only an exact "5" matches and "05" would not.
-            if (Intrinsics.areEqual(((S1.f_2) ((S1.h_2) next).a()).get(2), "5")) {
+            if (Intrinsics.areEqual(((MatchResult) next).getGroupValues().get(2), "5")) {
                 arrayList.add(next);
             }
         }
         ArrayList arrayList2 = new ArrayList(y1.n_2.q(arrayList));
         Iterator iterator3 = arrayList.iterator();
         while (iterator3.hasNext()) {
-            S1.h_2 regex2 = (S1.h_2) iterator3.next();
+            MatchResult regex2 = (MatchResult) iterator3.next();
             O.m_2.q(16);
             // The address is parsed in base 16 to match the 0x prefix, and the power status in
             // decimal. Arguments follow the constructor order: group 1, then 4, then 3. A hex
             // value above int range throws NumberFormatException.
-            arrayList2.add(new CecDevice(Integer.parseInt(regex2.a().get(1), 16), Integer.parseInt(regex2.a().get(4)), regex2.a().get(3)));
+            arrayList2.add(new CecDevice(Integer.parseInt(regex2.getGroupValues().get(1), 16), Integer.parseInt(regex2.getGroupValues().get(4)), regex2.getGroupValues().get(3)));
         }
         return (CecDevice) y1.l_2.C(arrayList2);
     }
@@ -63,7 +65,7 @@ public abstract class CecParser {
         Intrinsics.checkNotNullExpressionValue(compile, "compile(...)");
         Matcher matcher = compile.matcher(dump);
         Intrinsics.checkNotNullExpressionValue(matcher, "matcher(...)");
-        S1.h_2 match = O.n_2.g(matcher, 0, dump);
-        return Intrinsics.areEqual(match != null ? (String) ((S1.f_2) match.a()).get(1) : null, "true");
+        MatchResult match = O.n_2.g(matcher, 0, dump);
+        return Intrinsics.areEqual(match != null ? (String) match.getGroupValues().get(1) : null, "true");
     }
 }

@@ -11,6 +11,7 @@ import java.util.Locale;
 import java.util.Set;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.Regex;
 import kotlin.text.StringsKt;
 
 import org.json.JSONArray;
@@ -27,12 +28,12 @@ public abstract class ComboSteps {
      * Combo ids must be 1 to 16 lowercase ASCII letters or digits. Both validate and isComboId use
      * this, so changing it affects stored and linked ids alike.
      */
-    public static final M1.u_2 ID_PATTERN = new M1.u_2("[a-z0-9]{1,16}");
+    public static final Regex ID_PATTERN = new Regex("[a-z0-9]{1,16}");
     /**
      * Package names of OpenApp steps must be 1 to 200 characters of letters, digits, underscore or
      * dot.
      */
-    public static final M1.u_2 STEP_PATTERN = new M1.u_2("[A-Za-z0-9_.]{1,200}");
+    public static final Regex STEP_PATTERN = new Regex("[A-Za-z0-9_.]{1,200}");
 
     /**
      * Returns null when the id fails ID_PATTERN, the name sanitizes to empty, or no valid step is
@@ -43,7 +44,7 @@ public abstract class ComboSteps {
         Intrinsics.checkNotNullParameter(combo, "c");
         String str = combo.id;
         Intrinsics.checkNotNullParameter(str, "id");
-        if (!ID_PATTERN.b(str)) {
+        if (!ID_PATTERN.matches(str)) {
             return null;
         }
         String sanitizeName = sanitizeName(combo.name);
@@ -281,7 +282,7 @@ public abstract class ComboSteps {
     public static boolean isComboId(String str) {
         if (str != null && StringsKt.startsWith(str, "combo:", false)) {
             String rest = StringsKt.removePrefix(str, "combo:");
-            if (ID_PATTERN.b(rest)) {
+            if (ID_PATTERN.matches(rest)) {
                 return true;
             }
         }
@@ -564,7 +565,7 @@ public abstract class ComboSteps {
                     throw new NoWhenBranchMatchedException();
                 }
                 str = ((OpenApp) comboStep).packageName;
-                return STEP_PATTERN.b(str);
+                return STEP_PATTERN.matches(str);
             }
             return true;
         }

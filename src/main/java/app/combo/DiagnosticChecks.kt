@@ -272,7 +272,7 @@ object DiagnosticChecks {
 
     private suspend fun shellLevel(adb: AdbConnector): Int? {
         val out = adb.connect("cmd media_session volume --stream 3 --get") as? OkResult ?: return null
-        return VolumeParser.volumePattern.e.toRegex().find(out.output)?.groupValues?.get(1)?.toIntOrNull()
+        return VolumeParser.volumePattern.toPattern().toRegex().find(out.output)?.groupValues?.get(1)?.toIntOrNull()
     }
 
     /**

@@ -2,12 +2,14 @@ package app.combo;
 
 import java.util.ArrayList;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.MatchResult;
+import kotlin.text.Regex;
 import kotlin.text.StringsKt;
 
 public abstract class VolumeParser {
-    public static final M1.u_2 volumePattern = new M1.u_2("volume is (\\d+) in range \\[(\\d+)\\.\\.(\\d+)]");
-    public static final M1.u_2 mutedPattern = new M1.u_2("Muted:\\s*(true|false)");
-    public static final M1.u_2 devicePattern = new M1.u_2("Devices:\\s*([a-z_0-9]+)");
+    public static final Regex volumePattern = new Regex("volume is (\\d+) in range \\[(\\d+)\\.\\.(\\d+)]");
+    public static final Regex mutedPattern = new Regex("Muted:\\s*(true|false)");
+    public static final Regex devicePattern = new Regex("Devices:\\s*([a-z_0-9]+)");
 
     /**
      * The checks run in priority order, and the first hit wins. For example, a list holding both
@@ -39,24 +41,24 @@ public abstract class VolumeParser {
         Intrinsics.checkNotNullParameter(raw, "raw");
         // Without a volume line the whole parse gives null, even if the muted or device lines are
         // present.
-        S1.h_2 volumeMatch = M1.u_2.a(volumePattern, raw);
+        MatchResult volumeMatch = volumePattern.find(raw, 0);
         String none = null;
         if (volumeMatch == null) {
             return null;
         }
-        S1.h_2 mutedMatch = M1.u_2.a(mutedPattern, raw);
+        MatchResult mutedMatch = mutedPattern.find(raw, 0);
         // Muted is true only for an explicit "Muted: true". A missing line means not muted.
-        boolean muted = Intrinsics.areEqual(mutedMatch != null ? (String) ((S1.f_2) mutedMatch.a()).get(1) : none, "true");
-        S1.h_2 deviceMatch = M1.u_2.a(devicePattern, raw);
+        boolean muted = Intrinsics.areEqual(mutedMatch != null ? (String) mutedMatch.getGroupValues().get(1) : none, "true");
+        MatchResult deviceMatch = devicePattern.find(raw, 0);
         String str;
-        if (deviceMatch == null || (str = deviceMatch.a().get(1)) == null) {
+        if (deviceMatch == null || (str = deviceMatch.getGroupValues().get(1)) == null) {
             str = "default";
         }
         // Given "volume is 12 in range [0..100]", level is 12 and max is 100, while the lower
         // bound is ignored. A digit run beyond the int range makes parseInt throw
         // NumberFormatException.
-        int level = Integer.parseInt(volumeMatch.a().get(1));
-        int max = Integer.parseInt(volumeMatch.a().get(3));
+        int level = Integer.parseInt(volumeMatch.getGroupValues().get(1));
+        int max = Integer.parseInt(volumeMatch.getGroupValues().get(3));
         String output;
         switch (str) {
             case "speaker":

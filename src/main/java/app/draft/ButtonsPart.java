@@ -1,6 +1,5 @@
 package app.draft;
 
-import M1.u_2;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -12,6 +11,7 @@ import org.json.JSONObject;
 
 import app.combo.ComboSteps;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.Regex;
 
 import y1.z_2;
 
@@ -23,7 +23,7 @@ public final class ButtonsPart {
      * The pattern string allows 1 to 200 characters, each an ASCII letter, digit, underscore or
      * dot. An empty name or one with a space does not fit.
      */
-    public static final u_2 namePattern = new u_2("[A-Za-z0-9_.]{1,200}");
+    public static final Regex namePattern = new Regex("[A-Za-z0-9_.]{1,200}");
     public final boolean coloured;
     public final List combos;
     public final List jobs;

@@ -48,9 +48,9 @@ public final class ActionTask implements L1.a_2 {
 
         switch (kind) {
             case 0: {
-                M1.u_2 patternRef = (M1.u_2) target;
+                kotlin.text.Regex patternRef = (kotlin.text.Regex) target;
                 String input = (String) argument;
-                Matcher matcher = patternRef.e.matcher(input);
+                Matcher matcher = patternRef.toPattern().matcher(input);
                 Intrinsics.checkNotNullExpressionValue(matcher, "matcher(...)");
                 // The first search starts at index 0 of the input.
                 return O.n_2.g(matcher, 0, input);

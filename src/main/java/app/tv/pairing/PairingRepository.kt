@@ -96,7 +96,7 @@ private fun buildConfig(
             val clean =
                 when {
                     job in ButtonsPart.allowedOptions -> job
-                    job.startsWith("launch:") && ButtonsPart.namePattern.b(job.removePrefix("launch:")) -> job
+                    job.startsWith("launch:") && ButtonsPart.namePattern.matches(job.removePrefix("launch:")) -> job
                     ComboSteps.isComboId(job) -> job // a combo id is validated against the set below
                     else -> "none"
                 }

@@ -19,17 +19,17 @@ public class NextMatchFunctionTest {
     @Test
     public void emptyMatchMovesOnByOne() {
         // "b*" matches nothing at 0; the next search starts at 1 and finds "b".
-        S1.h_2 next = (S1.h_2) NextMatchFunction.INSTANCE.invoke(firstMatch("b*", "ab", 0));
+        kotlin.text.MatchResult next = (kotlin.text.MatchResult) NextMatchFunction.INSTANCE.invoke(firstMatch("b*", "ab", 0));
         assertNotNull(next);
-        assertEquals("b", next.a().get(0));
+        assertEquals("b", next.getGroupValues().get(0));
     }
 
     @Test
     public void emptyMatchAtTheEndIsFoundOnceThenStops() {
         // After "b" (ending at 2 = length) an empty match at 2 is still found.
-        S1.h_2 atEnd = (S1.h_2) NextMatchFunction.INSTANCE.invoke(firstMatch("b*", "ab", 1));
+        kotlin.text.MatchResult atEnd = (kotlin.text.MatchResult) NextMatchFunction.INSTANCE.invoke(firstMatch("b*", "ab", 1));
         assertNotNull(atEnd);
-        assertEquals("", atEnd.a().get(0));
+        assertEquals("", atEnd.getGroupValues().get(0));
         // From that empty match at the end there is nothing more.
         assertNull(NextMatchFunction.INSTANCE.invoke(firstMatch("b*", "ab", 2)));
     }
