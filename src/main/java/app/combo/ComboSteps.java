@@ -11,6 +11,8 @@ import java.util.Locale;
 import java.util.Set;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.Regex;
+import kotlin.text.StringsKt;
 
 import org.json.JSONArray;
 import org.json.JSONException;
@@ -26,12 +28,12 @@ public abstract class ComboSteps {
      * Combo ids must be 1 to 16 lowercase ASCII letters or digits. Both validate and isComboId use
      * this, so changing it affects stored and linked ids alike.
      */
-    public static final M1.u_2 ID_PATTERN = new M1.u_2("[a-z0-9]{1,16}");
+    public static final Regex ID_PATTERN = new Regex("[a-z0-9]{1,16}");
     /**
      * Package names of OpenApp steps must be 1 to 200 characters of letters, digits, underscore or
      * dot.
      */
-    public static final M1.u_2 STEP_PATTERN = new M1.u_2("[A-Za-z0-9_.]{1,200}");
+    public static final Regex STEP_PATTERN = new Regex("[A-Za-z0-9_.]{1,200}");
 
     /**
      * Returns null when the id fails ID_PATTERN, the name sanitizes to empty, or no valid step is
@@ -42,7 +44,7 @@ public abstract class ComboSteps {
         Intrinsics.checkNotNullParameter(combo, "c");
         String str = combo.id;
         Intrinsics.checkNotNullParameter(str, "id");
-        if (!ID_PATTERN.b(str)) {
+        if (!ID_PATTERN.matches(str)) {
             return null;
         }
         String sanitizeName = sanitizeName(combo.name);
@@ -95,7 +97,7 @@ public abstract class ComboSteps {
                 if (!arrayList.isEmpty()) {
                     Iterator it2 = arrayList.iterator();
                     while (it2.hasNext()) {
-                        if (S1.r_2.Q(((Combo) it2.next()).name, validate.name)) {
+                        if (StringsKt.equals(((Combo) it2.next()).name, validate.name, true)) {
                             String uniqueName = uniqueName(validate.name, null, arrayList);
                             String str = validate.id;
                             Intrinsics.checkNotNullParameter(str, "id");
@@ -128,7 +130,7 @@ public abstract class ComboSteps {
                 sb.append(charAt);
             }
         }
-        return S1.k_2.s0(S1.k_2.q0(24, S1.k_2.r0(sb.toString()).toString())).toString();
+        return StringsKt.trimEnd(StringsKt.take(StringsKt.trim(sb.toString()).toString(), 24)).toString();
     }
 
     /**
@@ -178,7 +180,7 @@ public abstract class ComboSteps {
             while (it2.hasNext()) {
                 // idx counts the presets already taken before the current one, so it ends as the
                 // index of the first free preset. With an empty taken list, the loop stops at 0.
-                if (S1.r_2.Q(((Combo) it2.next()).name, s)) {
+                if (StringsKt.equals(((Combo) it2.next()).name, s, true)) {
                     idx++;
                     continue label_1;
                 }
@@ -238,15 +240,15 @@ public abstract class ComboSteps {
 
         // Suffixes are tried from 2 upward until one is free. The loop ends because the taken set
         // is finite.
-        M1.s_2 counter = new M1.s_2();
-        counter.d = 2;
+        kotlin.jvm.internal.Ref.IntRef counter = new kotlin.jvm.internal.Ref.IntRef();
+        counter.element = 2;
         while (true) {
             String lowerCase3 = suffixedName(counter, sanitizeName).toLowerCase(Locale.ROOT);
             Intrinsics.checkNotNullExpressionValue(lowerCase3, "toLowerCase(...)");
             if (!takenNames.contains(lowerCase3)) {
                 return suffixedName(counter, sanitizeName);
             }
-            counter.d++;
+            counter.element++;
 
         }
 
@@ -256,9 +258,9 @@ public abstract class ComboSteps {
      * The base gets a budget of 24 minus the suffix length, matching the 24 used in sanitizeName,
      * so the suffix is never the part cut off.
      */
-    public static final String suffixedName(M1.s_2 counter, String str) {
-        String str2 = ComposeGroupUtil.joinInt(counter.d, " ");
-        return ComposeGroupUtil.concat(S1.k_2.s0(S1.k_2.q0(24 - str2.length(), str)).toString(), str2);
+    public static final String suffixedName(kotlin.jvm.internal.Ref.IntRef counter, String str) {
+        String str2 = ComposeGroupUtil.joinInt(counter.element, " ");
+        return ComposeGroupUtil.concat(StringsKt.trimEnd(StringsKt.take(str, 24 - str2.length())).toString(), str2);
     }
 
     /**
@@ -268,7 +270,7 @@ public abstract class ComboSteps {
     public static String comboIdFrom(String str) {
         if (isComboId(str)) {
             Intrinsics.checkNotNull(str);
-            return S1.k_2.i0(str, "combo:");
+            return StringsKt.removePrefix(str, "combo:");
         }
         return null;
     }
@@ -278,9 +280,9 @@ public abstract class ComboSteps {
      * "combo:ABC" fails because of the uppercase letters.
      */
     public static boolean isComboId(String str) {
-        if (str != null && S1.r_2.U(str, "combo:")) {
-            String rest = S1.k_2.i0(str, "combo:");
-            if (ID_PATTERN.b(rest)) {
+        if (str != null && StringsKt.startsWith(str, "combo:", false)) {
+            String rest = StringsKt.removePrefix(str, "combo:");
+            if (ID_PATTERN.matches(rest)) {
                 return true;
             }
         }
@@ -357,7 +359,7 @@ public abstract class ComboSteps {
                                         String optString2 = optJSONObject2.optString("name", "");
                                         // The app name goes through sanitizeName before the 40
                                         // limit is applied.
-                                        ok = new OpenApp(optString, S1.k_2.q0(40, sanitizeName(optString2)));
+                                        ok = new OpenApp(optString, StringsKt.take(sanitizeName(optString2), 40));
                                         break;
                                     default:
 
@@ -563,7 +565,7 @@ public abstract class ComboSteps {
                     throw new NoWhenBranchMatchedException();
                 }
                 str = ((OpenApp) comboStep).packageName;
-                return STEP_PATTERN.b(str);
+                return STEP_PATTERN.matches(str);
             }
             return true;
         }
