@@ -3,8 +3,9 @@ package app.overlay;
 
 import android.graphics.Rect;
 import android.view.View;
+import kotlin.jvm.functions.Function0;
 
-public final class ReferenceAction extends M1.l_2<geometry.Bounds> implements L1.a_2<geometry.Bounds> {
+public final class ReferenceAction extends M1.l_2<geometry.Bounds> implements Function0<geometry.Bounds> {
     final app.scroll.ScrollState state;
     final layout.BringIntoViewCache cache;
     final compose.ScrollCallbacks callbacks;

@@ -2,12 +2,13 @@ package S;
 
 import app.combo.MainViewModel;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Bound references to the view model's no-argument actions, one class for several kinds (as R8
  * merged them): 7 restartTv, 19 switchOffLegacy, 20 enableRemote, 26 installUpdate, 27 checkForUpdate.
  */
-public final class g_2 extends M1.i_2 implements L1.a_2 {
+public final class g_2 extends M1.i_2 implements Function0 {
     public final int kind;
 
     public g_2(int arity, Object receiver, Class owner, String name, String signature, int flags, int kind) {

@@ -2,13 +2,14 @@ package S1;
 
 import app.combo.MainViewModel;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Two project callbacks R8 merged into one class: kind 1 opens the home shell's full-screen
  * overlay (second is its state), kind 4 is the launcher's restart confirm (first the model,
  * second the dialog's state).
  */
-public final class i_2 implements L1.a_2 {
+public final class i_2 implements Function0 {
     public final int kind;
     public final Object first;
     public final Object second;

@@ -6,6 +6,7 @@ import app.launcher.TileType;
 
 import java.util.Set;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Project lambdas R8 merged into one class, by kind: 2 draws the home's background (the theme's
@@ -30,7 +31,7 @@ public final class d_2 implements L1.c_2 {
             case 2: {
                 W.d_2 scope = (W.d_2) value;
                 long base = app.launcher.TileComponentsKt.getBackgroundColor((app.launcher.DeviceInfo) this.first);
-                long tint = ((U.q_2) ((L1.a_2) this.second).invoke()).a;
+                long tint = ((U.q_2) ((Function0) this.second).invoke()).a;
                 W.d_2.B(scope, base, 0L, scope.b(), 0L, null, 224);
                 W.d_2.B(scope, U.q_2.c(tint, 0.45F), 0L, scope.b(), 0L, null, 224);
                 return Unit.INSTANCE;
@@ -39,7 +40,7 @@ public final class d_2 implements L1.c_2 {
                 boolean focused = ((S.y_2) value).b();
                 ((B.f0_2) this.second).setValue(focused);
                 if (focused) {
-                    ((L1.a_2) this.first).invoke();
+                    ((Function0) this.first).invoke();
                 }
                 return Unit.INSTANCE;
             }

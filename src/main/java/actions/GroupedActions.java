@@ -1,12 +1,13 @@
 package actions;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * The control app's merged no-argument actions. Kind 7: the check result and history cards' OK,
  * which does nothing (the cards take focus so the list scrolls through them).
  */
-public final class GroupedActions implements L1.a_2 {
+public final class GroupedActions implements Function0 {
     public final int kind;
 
     public GroupedActions(int kind) {

@@ -1,6 +1,7 @@
 package c1;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /** Restart blocks R8 merged into one class, by kind: 1 composes the home's themed background again (TileComponentsKt.renderBackground). */
 public final class a_2 implements L1.e_2 {
@@ -18,7 +19,7 @@ public final class a_2 implements L1.e_2 {
 
     @Override
     public final Object d(Object composer, Object ignored) {
-        app.launcher.TileComponentsKt.renderBackground((app.launcher.DeviceInfo) this.first, (L1.a_2) this.second, (B.r_2) composer, B.b_2.A(this.changed | 1));
+        app.launcher.TileComponentsKt.renderBackground((app.launcher.DeviceInfo) this.first, (Function0) this.second, (B.r_2) composer, B.b_2.A(this.changed | 1));
         return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,7 @@
 package callbacks;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import app.combo.MainViewModel;
 import app.overlay2.VolumeQuickControls;
 
@@ -10,7 +11,7 @@ import java.util.List;
  * The quick-controls panel's "Mine" sound preset (kind 7): puts the saved Mine curve back, as the
  * launcher's Mine tile does, without saving the sound draft.
  */
-public final class ControlsCallback implements L1.a_2 {
+public final class ControlsCallback implements Function0 {
     public final int kind;
     public final Object owner;
 

@@ -1,16 +1,17 @@
 package common;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import app.ui.EqualizerScreenKt;
 
 /** Restart of EqualizerScreenKt.ActionButton (kind 5). */
 public final class ActionRowUpdate implements L1.e_2 {
     public final String label;
-    public final L1.a_2 onClick;
+    public final Function0 onClick;
     public final int changed;
     public final int kind;
 
-    public ActionRowUpdate(String label, L1.a_2 onClick, int changed, int kind) {
+    public ActionRowUpdate(String label, Function0 onClick, int changed, int kind) {
         this.label = label;
         this.onClick = onClick;
         this.changed = changed;

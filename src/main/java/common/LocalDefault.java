@@ -3,7 +3,7 @@ package common;
 import app.compose.lifecycle.ThunkInvoker;
 
 /** A composition local's default factory under the name common.LocalDefault: ThunkInvoker's kinds (13 null, 14 false). */
-public final class LocalDefault implements kotlin.jvm.functions.Function0, L1.a_2 {
+public final class LocalDefault implements kotlin.jvm.functions.Function0 {
     public final int kind;
 
     public LocalDefault(int kind) {

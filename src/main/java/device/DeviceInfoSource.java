@@ -7,6 +7,7 @@ import android.os.Build;
 import android.provider.Settings;
 
 import activation.DeviceInfo;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Merged zero-argument lambdas; kind picks the body, captured is what it closed over.
@@ -15,7 +16,7 @@ import activation.DeviceInfo;
  * launcher (captured activity). 6: this TV's name and model for the activation server (captured
  * context).
  */
-public class DeviceInfoSource implements L1.a_2 {
+public class DeviceInfoSource implements Function0 {
     public final int kind;
     public final Object captured;
 

@@ -1,11 +1,12 @@
 package effects;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import app.audio.DynamicsSettings;
 import app.combo.MainViewModel;
 
 /** The sound screen's switches: 21 compressor, 22 limiter, 23 auto headroom; each flips its setting and applies it. */
-public final class StateUpdateLambda extends M1.i_2 implements L1.a_2 {
+public final class StateUpdateLambda extends M1.i_2 implements Function0 {
     public final MainViewModel viewModel;
     public final int kind;
 

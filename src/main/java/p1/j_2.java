@@ -1,5 +1,7 @@
 package p1;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * R8-merged holder: kotlin.ResultKt's createFailure (Y) and throwOnFailure (u0); the project's
  * sheet button (J) and the control app's screens and parts whose bodies are in app/ui/ControlScreens.kt
@@ -23,7 +25,7 @@ public final class j_2 {
     }
 
     /** A sheet's button (AudioController.ActionButton). */
-    public static void J(String label, String subtitle, L1.a_2 onClick, androidx.compose.ui.Modifier modifier, B.r_2 composer, int changed, int defaults) {
+    public static void J(String label, String subtitle, Function0 onClick, androidx.compose.ui.Modifier modifier, B.r_2 composer, int changed, int defaults) {
         app.audio.AudioController.ActionButton(label, subtitle, onClick, modifier, composer, changed, defaults);
     }
 
@@ -97,12 +99,12 @@ public final class j_2 {
     }
 
     /** The home editor (OptionListScreen while editing). */
-    public static void v(float width, float height, app.launcher.TileSpec tiles, L1.a_2 close, B.r_2 composer, int changed) {
+    public static void v(float width, float height, app.launcher.TileSpec tiles, Function0 close, B.r_2 composer, int changed) {
         app.launcher.HomeEditorKt.HomeEditor(width, height, tiles, close, composer, 0);
     }
 
     /** A recipe in the recipes sheet: its name, what it sets up, and whether it is the one in use. */
-    public static void D(String name, String summary, boolean selected, L1.a_2 onClick, androidx.compose.ui.Modifier modifier, B.r_2 composer,
+    public static void D(String name, String summary, boolean selected, Function0 onClick, androidx.compose.ui.Modifier modifier, B.r_2 composer,
             int changed) {
         app.ui.ScreenComponents.LabeledChoice(name, true, onClick, (ui.UiModifier) modifier, null, selected, summary, composer, 0, 0);
     }

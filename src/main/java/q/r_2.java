@@ -1,6 +1,7 @@
 package q;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * R8-merged holder: kotlin.LazyKt's lazy (d0), foundation's Spacer (E) and LazyColumn (u); the
@@ -73,13 +74,13 @@ public final class r_2 {
     }
 
     /** The home's save bar (bit 8 of defaults: no modifier). */
-    public static void z(String recipe, java.util.Collection changes, S.t_2 first, L1.a_2 save, L1.a_2 saveNew, L1.a_2 discard, L1.a_2 notNow,
+    public static void z(String recipe, java.util.Collection changes, S.t_2 first, Function0 save, Function0 saveNew, Function0 discard, Function0 notNow,
             L1.c_2 onFocus, androidx.compose.ui.Modifier modifier, float unused, androidx.compose.runtime.Composer composer, int changed, int defaults) {
         app.ui.HomeFootersKt.SaveBar(recipe, changes, first, save, saveNew, discard, notNow, onFocus, (defaults & 256) != 0 ? null : modifier, composer, 0);
     }
 
     /** The "Saved" note (bit 5 of defaults: no modifier). */
-    public static void A(String message, S.t_2 first, L1.a_2 undo, L1.a_2 ok, L1.c_2 onFocus, androidx.compose.ui.Modifier modifier, float unused,
+    public static void A(String message, S.t_2 first, Function0 undo, Function0 ok, L1.c_2 onFocus, androidx.compose.ui.Modifier modifier, float unused,
             androidx.compose.runtime.Composer composer, int changed, int defaults) {
         app.ui.HomeFootersKt.SavedNote(message, first, undo, ok, onFocus, (defaults & 32) != 0 ? null : modifier, composer, 0);
     }
@@ -94,7 +95,7 @@ public final class r_2 {
      * name, steps and Test it / Save / Cancel (ComboEditorScreen), and the sheet that edits a step.
      * Back cancels, as Cancel does.
      */
-    public static void k(app.combo.MainViewModel vm, app.ui.BuilderRequest request, L1.a_2 close, B.r_2 composer, int changed) {
+    public static void k(app.combo.MainViewModel vm, app.ui.BuilderRequest request, Function0 close, B.r_2 composer, int changed) {
         composer.Y(-1148201326);
         int dirty = changed;
         if ((changed & 6) == 0) {
@@ -136,7 +137,7 @@ public final class r_2 {
             B.b_2.f(composer, (kotlin.jvm.functions.Function2) app.ui.ComboBuilderKt.loadStepApps(context, apps), unit);
             B.b_2.f(composer, (kotlin.jvm.functions.Function2) app.ui.ComboBuilderKt.focusStep(sheet, focusIndex, steps, stepFocus, addFocus, testFocus),
                     new x1.f_2(sheet.getValue() == null, focusIndex.getValue()));
-            L1.a_2 cancel = (L1.a_2) remembered(composer, () -> new app.ui.CancelComboAction(close));
+            Function0 cancel = (Function0) remembered(composer, () -> new app.ui.CancelComboAction(close));
             B.b_2.i(true, cancel, composer);
             app.combo.Progress progress = (app.combo.Progress) draft.getValue();
             // A test run in progress: the editor shows its progress instead of its buttons.
@@ -188,7 +189,7 @@ public final class r_2 {
             subtitle = "Sets the equalizer";
             content = new app.ui.AppChooserContent(option, vm, steps, draft, error, focusIndex, sheet);
         }
-        L1.a_2 dismiss = (L1.a_2) remembered(composer, () -> new app.launcher.StateReset(sheet, 10));
+        Function0 dismiss = (Function0) remembered(composer, () -> new app.launcher.StateReset(sheet, 10));
         app.ui.ScreenComponents.SideSheet(title, subtitle, dismiss, null, J.f_2.e(1270153540, content, composer), composer, 0, 8);
     }
 
@@ -277,12 +278,12 @@ public final class r_2 {
     }
 
     /** The Home tab (HomeContent's tab 0; BoxLayout.MainPanel is its restart). */
-    public static void q(app.combo.MainViewModel vm, boolean returnFocus, L1.a_2 openCheck, B.r_2 composer, int changed) {
+    public static void q(app.combo.MainViewModel vm, boolean returnFocus, Function0 openCheck, B.r_2 composer, int changed) {
         app.ui.ControlScreensKt.HomeTab(vm, returnFocus, openCheck, composer, 0);
     }
 
     /** "Check this TV" over the whole screen (HomeContent's overlay). */
-    public static void C(app.combo.MainViewModel vm, L1.a_2 close, B.r_2 composer, int changed) {
+    public static void C(app.combo.MainViewModel vm, Function0 close, B.r_2 composer, int changed) {
         app.ui.ControlScreensKt.CheckOverlay(vm, close, composer, 0);
     }
 
@@ -312,7 +313,7 @@ public final class r_2 {
     }
 
     /** A list of choices, each OK running onClick (PreviewRouter kind 3). */
-    public static void b(java.util.List items, N.n_2 modifier, L1.a_2 onClick, B.r_2 composer, int changed) {
+    public static void b(java.util.List items, N.n_2 modifier, Function0 onClick, B.r_2 composer, int changed) {
         app.ui.ControlWidgetsKt.RowList(items, onClick, modifier, composer, 0);
     }
 }

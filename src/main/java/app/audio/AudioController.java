@@ -20,6 +20,7 @@ import org.json.JSONArray;
 import org.json.JSONObject;
 
 import sound.SoundbarAudioHelper;
+import kotlin.jvm.functions.Function0;
 
 /**
  * R8-merged holder: kotlin.ResultKt's createFailure and throwOnFailure (also under the names
@@ -199,7 +200,7 @@ public final class AudioController {
     }
 
     /** A sheet's button: label, an optional second line (subtitle), OK runs onClick (bit 3 of defaults: no modifier). */
-    public static void ActionButton(String label, String subtitle, L1.a_2 onClick, androidx.compose.ui.Modifier modifier,
+    public static void ActionButton(String label, String subtitle, Function0 onClick, androidx.compose.ui.Modifier modifier,
             androidx.compose.runtime.Composer composer, int changed, int defaults) {
         app.ui.LauncherWidgetsKt.SheetButton(label, subtitle, onClick, (defaults & 8) != 0 ? null : modifier, composer, 0);
     }
@@ -292,7 +293,7 @@ public final class AudioController {
     }
 
     /** A setting with its value; OK changes it. */
-    public static void LabeledSwitch(String title, String subtitle, boolean checked, L1.a_2 onToggle, N.n_2 modifier,
+    public static void LabeledSwitch(String title, String subtitle, boolean checked, Function0 onToggle, N.n_2 modifier,
             androidx.compose.runtime.Composer composer, int changed) {
         app.ui.ControlScreensKt.LabeledSwitch(title, subtitle, checked, onToggle, modifier, composer, 0);
     }
@@ -304,7 +305,7 @@ public final class AudioController {
     }
 
     /** A focus card's button (ComposeSwitchLambda kind 0). */
-    public static void HostContent(app.launcher.BoxLayoutHost host, S.t_2 first, S.t_2 second, L1.a_2 onClick, B.r_2 composer, int changed) {
+    public static void HostContent(app.launcher.BoxLayoutHost host, S.t_2 first, S.t_2 second, Function0 onClick, B.r_2 composer, int changed) {
         app.ui.ControlWidgetsKt.HostButton(host, first, second, onClick, composer, 0);
     }
 

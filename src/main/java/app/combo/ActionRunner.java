@@ -8,6 +8,7 @@ import app.util.ComposeGroupUtil;
 
 import java.util.List;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -18,7 +19,7 @@ import kotlinx.coroutines.CoroutineStart;
  * kind selects the action. Only kind 0 returns a value, the "volume_set" flag from "fit" prefs,
  * defaulting to false. All other kinds return unit.
  */
-public final class ActionRunner implements L1.a_2 {
+public final class ActionRunner implements Function0 {
     public final int kind;
     public final MainViewModel host;
 

@@ -4,6 +4,7 @@ import B.l0_2;
 import B.o0;
 import B.t_2;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -336,7 +337,7 @@ public final class HomeRepository {
      * Ignored before init and while a session is already running, that is, while the load state is
      * non-null. All drafts are discarded before the load state is set and the task is launched.
      */
-    public static void beginSession(RecipeBook target, ArrayList opSections, SoundPart soundTarget, ButtonsPart buttonsTarget, HomeLayout homeTarget, L1.a_2 onInProgress) {
+    public static void beginSession(RecipeBook target, ArrayList opSections, SoundPart soundTarget, ButtonsPart buttonsTarget, HomeLayout homeTarget, Function0 onInProgress) {
         Context ctx = appContext;
         if (ctx == null || getLoadState() != null) {
             return;

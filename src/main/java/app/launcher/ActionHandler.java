@@ -4,12 +4,13 @@ import android.content.Context;
 
 import java.util.Set;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Two modes, chosen by constructor overload. In mode 0 the state holds a Set; in mode 1 it holds a
  * Boolean.
  */
-public final class ActionHandler implements L1.a_2 {
+public final class ActionHandler implements Function0 {
     public final Context context;
     public final int mode;
     public final B.f0_2 state;

@@ -10,6 +10,7 @@ import java.util.Set;
 import kotlin.Unit;
 
 import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function0;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 
@@ -17,7 +18,7 @@ import kotlinx.coroutines.CoroutineStart;
  * kind is fixed by the constructor: 0 for the label job, 1 for hiding an app, 2 for the shelf
  * action. The fields hold different types per kind.
  */
-public final class ActionRunner implements L1.a_2 {
+public final class ActionRunner implements Function0 {
   public final int kind;
   public final B.f0_2 pending;
   public final Object target;

@@ -7,6 +7,7 @@ import app.combo.ComboStore;
 import app.combo.ComboSteps;
 import app.combo.MainViewModel;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -14,7 +15,7 @@ import kotlin.jvm.internal.Intrinsics;
  * card's tile to handleControlAction. The Combo constructor sets mode 1, which steps to the next
  * preset name.
  */
-public final class ActionRunner2 implements L1.a_2 {
+public final class ActionRunner2 implements Function0 {
 
     public final int mode;
     public final Object payload;
@@ -43,7 +44,7 @@ public final class ActionRunner2 implements L1.a_2 {
         switch (this.mode) {
             case 0:
                 Card card = (Card) obj3;
-                LauncherScreen.handleControlAction(z, (L1.a_2) obj2, (MainViewModel) obj, mutableState, card.tile);
+                LauncherScreen.handleControlAction(z, (Function0) obj2, (MainViewModel) obj, mutableState, card.tile);
                 return unit;
             default:
                 // Mode 1 does nothing while enabled is true.
@@ -76,7 +77,7 @@ public final class ActionRunner2 implements L1.a_2 {
         }
     }
 
-    public ActionRunner2(Card card, boolean z, L1.a_2 callback, MainViewModel mainViewModel, B.f0_2 mutableState) {
+    public ActionRunner2(Card card, boolean z, Function0 callback, MainViewModel mainViewModel, B.f0_2 mutableState) {
         this.mode = 0;
         this.payload = card;
         this.enabled = z;

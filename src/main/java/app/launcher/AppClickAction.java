@@ -5,6 +5,7 @@ import android.content.Context;
 import app.combo.Combo;
 import app.combo.MainViewModel;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -12,11 +13,11 @@ import kotlin.jvm.internal.Intrinsics;
  * combo, then the key "whoprrr" invokes onSuccess. Any other key goes to q.r_2.b0 with the
  * context.
  */
-public final class AppClickAction implements L1.a_2 {
+public final class AppClickAction implements Function0 {
     public final Context context;
     public final boolean enabled;
     public final MainViewModel launcher;
-    public final L1.a_2 onSuccess;
+    public final Function0 onSuccess;
     public final B.f0_2 pending;
     public final B.f0_2 iconState;
     public final Card state;
@@ -24,7 +25,7 @@ public final class AppClickAction implements L1.a_2 {
     /**
      * Each argument lands in the field named by its assignment, not by its parameter name.
      */
-    public AppClickAction(Card item, B.f0_2 state, boolean pendingApp, L1.a_2 showDialog, MainViewModel showMoveActions, B.f0_2 moveTarget, Context movedTo) {
+    public AppClickAction(Card item, B.f0_2 state, boolean pendingApp, Function0 showDialog, MainViewModel showMoveActions, B.f0_2 moveTarget, Context movedTo) {
         this.state = item;
         this.pending = state;
         this.enabled = pendingApp;

@@ -1,7 +1,7 @@
 package app.launcher;
 
 import kotlin.Unit;
-import L1.a_2;
+import kotlin.jvm.functions.Function0;
 import app.combo.Notifier;
 import app.draft.HomeRepository;
 import app.draft.SaveNote;
@@ -13,11 +13,11 @@ import java.util.concurrent.atomic.AtomicBoolean;
  * Runs the delegate, then a step chosen by kind: 0 restores the saved note, 1 commits drafts, 2
  * runs only while the Notifier flag is unset, and other kinds just run it.
  */
-public final class CacheClearAction implements a_2 {
+public final class CacheClearAction implements Function0 {
     public final int kind;
-    public final a_2 delegate;
+    public final Function0 delegate;
 
-    public CacheClearAction(a_2 callback, int kind) {
+    public CacheClearAction(Function0 callback, int kind) {
         this.kind = kind;
         this.delegate = callback;
     }
@@ -25,7 +25,7 @@ public final class CacheClearAction implements a_2 {
     @Override
     public final Object invoke() {
         Unit unit = Unit.INSTANCE;
-        a_2 callback = this.delegate;
+        Function0 callback = this.delegate;
         switch (this.kind) {
             case 0: {
                 callback.invoke();

@@ -8,20 +8,21 @@ import app.draft.HomeRepository;
 import app.draft.RecipeBook;
 import app.draft.RecipeEntry;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Mode 0 runs the card's combo. Any other mode updates a recipe entry, then either calls the
  * callback or toggles a Boolean state.
  */
-public final class CardClickAction implements L1.a_2 {
+public final class CardClickAction implements Function0 {
     public final int mode;
     public final Object payload;
     public final boolean enabled;
-    public final L1.a_2 action;
+    public final Function0 action;
     public final Object state;
 
-    public CardClickAction(Object obj, boolean z, L1.a_2 callback, Object obj2, int i) {
+    public CardClickAction(Object obj, boolean z, Function0 callback, Object obj2, int i) {
         this.mode = i;
         this.payload = obj;
         this.enabled = z;
@@ -33,7 +34,7 @@ public final class CardClickAction implements L1.a_2 {
     public final Object invoke() {
         Unit unit = Unit.INSTANCE;
         Object obj = this.state;
-        L1.a_2 callback = this.action;
+        Function0 callback = this.action;
         boolean z = this.enabled;
         Object obj2 = this.payload;
         switch (this.mode) {

@@ -4,18 +4,19 @@ import app.draft.HomeRepository;
 import app.draft.RecipeEntry;
 import java.io.File;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * kind 0 saves pending changes if any, clears the note, selects the entry, then calls onDone. Any
  * other kind only selects the entry and calls onDone.
  */
-public final class ClearCacheAction implements L1.a_2 {
+public final class ClearCacheAction implements Function0 {
     public final int kind;
     public final RecipeEntry cacheKey;
-    public final L1.a_2 onDone;
+    public final Function0 onDone;
 
-    public ClearCacheAction(RecipeEntry cacheKey, L1.a_2 onDone, int kind) {
+    public ClearCacheAction(RecipeEntry cacheKey, Function0 onDone, int kind) {
         this.kind = kind;
         this.cacheKey = cacheKey;
         this.onDone = onDone;
@@ -26,7 +27,7 @@ public final class ClearCacheAction implements L1.a_2 {
         Unit unit = Unit.INSTANCE;
         switch (this.kind) {
             case 0: {
-                L1.a_2 onDone = this.onDone;
+                Function0 onDone = this.onDone;
                 RecipeEntry cacheKey = this.cacheKey;
                 File rootDir = HomeRepository.storageDir;
                 String cacheKeyId = cacheKey.recipe.recipeId;
@@ -44,7 +45,7 @@ public final class ClearCacheAction implements L1.a_2 {
             }
 
             default: {
-                L1.a_2 onDone = this.onDone;
+                Function0 onDone = this.onDone;
                 RecipeEntry cacheKey = this.cacheKey;
                 File rootDir = HomeRepository.storageDir;
                 String id = cacheKey.recipe.recipeId;

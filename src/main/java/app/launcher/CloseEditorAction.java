@@ -5,12 +5,13 @@ import app.draft.ItemSpec;
 
 import java.io.File;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Closes the editor: clears the editing flag first, then raises the home-changed flag if HOME is
  * among the changed sections, then copies the draft text into the saved value.
  */
-public final class CloseEditorAction extends M1.i_2 implements L1.a_2 {
+public final class CloseEditorAction extends M1.i_2 implements Function0 {
     public final B.f0_2 editing;
     public final B.f0_2 homeChanged;
     public final B.f0_2 draftValue;

@@ -4,6 +4,7 @@ import app.audio.AudioController;
 import app.ui.ScreenComponents;
 import app.ui.StatusColor;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Serves three call sites, chosen by caseIndex: 0 calls HostContent, 1 calls ActionButton, any
@@ -28,7 +29,7 @@ public final class ComposeSwitchLambda implements L1.e_2 {
     /**
      * Always selects case 1. The changed argument is accepted but not stored.
      */
-    public ComposeSwitchLambda(a0.f_2 iconVector, String labelText, L1.a_2 onClick, N.n_2 modifier, int changed) {
+    public ComposeSwitchLambda(a0.f_2 iconVector, String labelText, Function0 onClick, N.n_2 modifier, int changed) {
         this.caseIndex = 1;
         this.source = iconVector;
         this.label = labelText;
@@ -46,7 +47,7 @@ public final class ComposeSwitchLambda implements L1.e_2 {
                 // reach HostContent.
                 flagBits = B.b_2.A(3513);
                 S.t_2 target = (S.t_2)this.modifier;
-                L1.a_2 onClick = (L1.a_2)this.callback;
+                Function0 onClick = (Function0)this.callback;
                 AudioController.HostContent((BoxLayoutHost)this.source, (S.t_2)this.label, target, onClick, composerInstance, flagBits);
                 return Unit.INSTANCE;
             }
@@ -57,7 +58,7 @@ public final class ComposeSwitchLambda implements L1.e_2 {
                 flagBits = B.b_2.A(49);
                 a0.f_2 iconVector = (a0.f_2)this.source;
                 String labelText = (String)this.label;
-                L1.a_2 onClick = (L1.a_2)this.callback;
+                Function0 onClick = (Function0)this.callback;
                 N.n_2 iconModifier = (N.n_2)this.modifier;
                 ScreenComponents.ActionButton(iconVector, labelText, onClick, iconModifier, composerInstance, flagBits);
                 return Unit.INSTANCE;

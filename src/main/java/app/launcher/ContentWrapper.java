@@ -2,15 +2,16 @@ package app.launcher;
 
 import app.combo.MainViewModel;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 public final class ContentWrapper implements L1.e_2 {
   public final MainViewModel recipe;
   public final boolean showDetails;
   public final boolean allowEdit;
   public final S.t_2 state;
-  public final L1.a_2 onClick;
+  public final Function0 onClick;
 
-  public ContentWrapper(MainViewModel recipe, boolean showDetails, boolean allowEdit, S.t_2 state, L1.a_2 onClick, int _unused) {
+  public ContentWrapper(MainViewModel recipe, boolean showDetails, boolean allowEdit, S.t_2 state, Function0 onClick, int _unused) {
     this.recipe = recipe;
     this.showDetails = showDetails;
     this.allowEdit = allowEdit;
@@ -26,7 +27,7 @@ public final class ContentWrapper implements L1.e_2 {
     // forwarded unchanged to recipeContent.
     int changedFlags = B.b_2.A(28033);
     S.t_2 state = this.state;
-    L1.a_2 onClick = this.onClick;
+    Function0 onClick = this.onClick;
     DimensionDefaults.recipeContent(this.recipe, this.showDetails, this.allowEdit, state, onClick, composer, changedFlags);
     return Unit.INSTANCE;
   }

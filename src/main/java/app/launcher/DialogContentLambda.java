@@ -7,6 +7,7 @@ import app.overlay.UiAction;
 import app.ui.IdDispatcher;
 import app.ui.ScreenComponents;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -61,7 +62,7 @@ public final class DialogContentLambda implements L1.e_2 {
                         rememberedCancel = new WaitingPoll(2, mutableState, (B.f0_2) extra, (B.f0_2) content);
                         composer.h0(rememberedCancel);
                     }
-                    L1.a_2 callback = (L1.a_2) rememberedCancel;
+                    Function0 callback = (Function0) rememberedCancel;
                     composer.p(false);
                     composer.W(-1633490746);
                     MainViewModel mainViewModel = (MainViewModel) payload;
@@ -73,7 +74,7 @@ public final class DialogContentLambda implements L1.e_2 {
                         rememberedConfirm = new S1.i_2(4, mainViewModel, mutableState);
                         composer.h0(rememberedConfirm);
                     }
-                    L1.a_2 callback2 = (L1.a_2) rememberedConfirm;
+                    Function0 callback2 = (Function0) rememberedConfirm;
                     composer.p(false);
                     ScreenComponents.ConfirmDialog(
                             "Restart the TV?",
@@ -149,7 +150,7 @@ public final class DialogContentLambda implements L1.e_2 {
                         rememberedCancel = new IdDispatcher(function1, combo, 4);
                         composer.h0(rememberedCancel);
                     }
-                    L1.a_2 callback3 = (L1.a_2) rememberedCancel;
+                    Function0 callback3 = (Function0) rememberedCancel;
                     composer.p(false);
                     composer.W(-1746271574);
                     MainViewModel mainViewModel2 = (MainViewModel) payload;
@@ -163,7 +164,7 @@ public final class DialogContentLambda implements L1.e_2 {
                         rememberedConfirm = new UiAction(mainViewModel2, combo, function1, 5);
                         composer.h0(rememberedConfirm);
                     }
-                    L1.a_2 callback4 = (L1.a_2) rememberedConfirm;
+                    Function0 callback4 = (Function0) rememberedConfirm;
                     composer.p(false);
                     ScreenComponents.ConfirmDialog(
                             imagePlaneParts,

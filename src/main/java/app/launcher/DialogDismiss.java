@@ -2,12 +2,13 @@ package app.launcher;
 
 import java.util.Map;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Closes the remote screen's combo sheet and puts focus back on the row of the key it was opened
  * from (focusKeyState), or on the fallback (the Sound panel button) when there is none.
  */
-public final class DialogDismiss implements L1.a_2 {
+public final class DialogDismiss implements Function0 {
     public final B.f0_2 dialogState;
     public final B.f0_2 focusKeyState;
     public final Map focusMap;

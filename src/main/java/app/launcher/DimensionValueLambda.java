@@ -1,10 +1,12 @@
 package app.launcher;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * kind 0 wraps the color of a DimensionState. Any other kind reads the current U.q_2 from a B.e1_2
  * and rewraps its a, so the source type must match kind.
  */
-public final class DimensionValueLambda implements L1.a_2 {
+public final class DimensionValueLambda implements Function0 {
     public final int kind;
     public final Object source;
 

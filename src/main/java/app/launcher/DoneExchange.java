@@ -1,7 +1,9 @@
 package app.launcher;
 
+import kotlin.jvm.functions.Function0;
+
 /** The switch prompt's "Stay on ..." under the name DoneExchange: SetTextAction's kinds (5: the prompt closes, back to the list). */
-public final class DoneExchange implements L1.a_2 {
+public final class DoneExchange implements Function0 {
     public final B.f0_2 showSwitch;
     public final B.f0_2 openId;
     public final int kind;

@@ -1,12 +1,13 @@
 package app.launcher;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Both variants open the editor the same way: the target is cleared, the sheet is hidden, and
  * editing is switched on.
  */
-public final class EditorOpener extends M1.i_2 implements L1.a_2 {
+public final class EditorOpener extends M1.i_2 implements Function0 {
     public final B.f0_2 editing;
     public final int variant;
     public final B.f0_2 editorTarget;

@@ -5,6 +5,7 @@ import android.view.KeyEvent;
 import B.F_2;
 import B.f0_2;
 import L1.c_2;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import O.m_2;
 import O.n_2;
@@ -89,7 +90,7 @@ public final class KeyEventHandler implements c_2 {
                 // Every event for this one key is consumed, but target runs only for type 2.
                 if (a_2.a(m_2.f(keyEvent.getKeyCode()), a_2.c)) {
                     if (n_2.B(keyEvent) == 2) {
-                        ((L1.a_2) target).invoke();
+                        ((Function0) target).invoke();
                     }
                     handled = true;
                 }

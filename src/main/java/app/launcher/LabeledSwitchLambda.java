@@ -2,6 +2,7 @@ package app.launcher;
 
 import app.audio.AudioController;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Holds the arguments for AudioController.LabeledSwitch so it can run later with a composer. The
@@ -11,10 +12,10 @@ public final class LabeledSwitchLambda implements L1.e_2 {
     public final String title;
     public final String subtitle;
     public final boolean checked;
-    public final L1.a_2 onToggle;
+    public final Function0 onToggle;
     public final N.n_2 modifier;
 
-    public LabeledSwitchLambda(String label, String caption, boolean value, L1.a_2 onToggle, N.n_2 modifier, int changed) {
+    public LabeledSwitchLambda(String label, String caption, boolean value, Function0 onToggle, N.n_2 modifier, int changed) {
         this.title = label;
         this.subtitle = caption;
         this.checked = value;
@@ -28,7 +29,7 @@ public final class LabeledSwitchLambda implements L1.e_2 {
         int flagBits = (Integer)flags;
         // The passed flags are discarded and a fixed value is used instead.
         flagBits = B.b_2.A(1);
-        L1.a_2 onToggle = this.onToggle;
+        Function0 onToggle = this.onToggle;
         N.n_2 modifier = this.modifier;
         AudioController.LabeledSwitch(this.title, this.subtitle, this.checked, onToggle, modifier, composerInstance, flagBits);
         return Unit.INSTANCE;

@@ -1,7 +1,7 @@
 package app.launcher;
 
 import kotlin.Unit;
-import L1.a_2;
+import kotlin.jvm.functions.Function0;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
@@ -15,7 +15,7 @@ import kotlin.coroutines.EmptyCoroutineContext;
  * Saves pending recipe changes, then launches a job for holder on scope. Kind 0 saves with false
  * and starts DelayedClearJob; other kinds save with true and start DelayedReleaseJob.
  */
-public final class LaunchCoroutineAction implements a_2 {
+public final class LaunchCoroutineAction implements Function0 {
     public final int kind;
     public final CoroutineScope scope;
     public final FocusNodes holder;

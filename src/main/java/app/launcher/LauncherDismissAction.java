@@ -4,7 +4,7 @@ import kotlin.Unit;
 import android.content.Context;
 
 import B.f0_2;
-import L1.a_2;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import app.audio.AudioController;
 import app.draft.HomeRepository;
@@ -20,7 +20,7 @@ import java.util.List;
  * One action class serves three call sites. The constructor used sets kind, kind picks the branch
  * in invoke, and each branch casts the untyped fields back to what that constructor stored.
  */
-public final class LauncherDismissAction implements a_2 {
+public final class LauncherDismissAction implements Function0 {
     public final int kind;
     public final f0_2 state;
     public final f0_2 otherState;
@@ -44,7 +44,7 @@ public final class LauncherDismissAction implements a_2 {
     /**
      * Kind 1: callback is the exit action, run only when nothing else is open.
      */
-    public LauncherDismissAction(a_2 onExit, f0_2 menuOpen, f0_2 overlayOpen, f0_2 confirmAction, f0_2 confirmState) {
+    public LauncherDismissAction(Function0 onExit, f0_2 menuOpen, f0_2 overlayOpen, f0_2 confirmAction, f0_2 confirmState) {
         this.kind = 1;
         this.callback = onExit;
         this.state = menuOpen;
@@ -57,7 +57,7 @@ public final class LauncherDismissAction implements a_2 {
      * Kind 2: removes recipeEntry from the stored recipe set. extra is the book used to tell
      * whether the entry was active.
      */
-    public LauncherDismissAction(RecipeEntry recipeEntry, RecipeBook recipeBook, a_2 callback, f0_2 mutableState, f0_2 otherMutableState) {
+    public LauncherDismissAction(RecipeEntry recipeEntry, RecipeBook recipeBook, Function0 callback, f0_2 mutableState, f0_2 otherMutableState) {
         this.kind = 2;
         this.stateHolder = recipeEntry;
         this.extra = recipeBook;
@@ -91,7 +91,7 @@ public final class LauncherDismissAction implements a_2 {
                         confirmAction.setValue(null);
                         ((f0_2) extra).setValue(Boolean.FALSE);
                     } else {
-                        ((a_2) callback).invoke();
+                        ((Function0) callback).invoke();
                     }
                 }
                 return unit;
@@ -143,7 +143,7 @@ public final class LauncherDismissAction implements a_2 {
                 otherState.setValue(null);
                 // The callback runs only when the deleted entry was active in the book passed in.
                 if (wasActive) {
-                    ((a_2) callback).invoke();
+                    ((Function0) callback).invoke();
                 }
                 return unit;
         }

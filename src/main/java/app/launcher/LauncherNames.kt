@@ -73,7 +73,7 @@ fun ActivationResult(tints: SnapshotStateMap<String, Any?>, images: SnapshotStat
 
 /** A Kotlin callback as the Java code's Function0 name. */
 @Suppress("UNCHECKED_CAST")
-internal fun <R> callback(f: () -> R): L1.a_2<R> = f as? L1.a_2<R> ?: L1.a_2 { f() }
+internal fun <R> callback(f: () -> R): Function0<R> = f
 
 /** The home body (OptionListScreen) inside LauncherScreen's BoxWithConstraints. */
 @Suppress("UNCHECKED_CAST")

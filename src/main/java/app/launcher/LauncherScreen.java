@@ -67,7 +67,7 @@ public class LauncherScreen {
     }
 
     /** The status bar (StatusBar). */
-    public static void TvAccessStatus(MainViewModel c, boolean showClock, boolean settingsFocusable, S.t_2 down, L1.a_2 onSettings,
+    public static void TvAccessStatus(MainViewModel c, boolean showClock, boolean settingsFocusable, S.t_2 down, kotlin.jvm.functions.Function0 onSettings,
             androidx.compose.runtime.Composer composer, int changed) {
         LauncherScreenKt.StatusBar(c, showClock, settingsFocusable, down, onSettings, composer, changed);
     }

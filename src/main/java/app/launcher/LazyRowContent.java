@@ -8,6 +8,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -20,7 +21,7 @@ public final class LazyRowContent implements L1.c_2 {
     public final float size;
     public final boolean enabled;
     public final boolean active;
-    public final L1.a_2 callback;
+    public final Function0 callback;
     public final MainViewModel viewModel;
     public final HomeLayout homeLayout;
     public final L.w_2 tintMap;
@@ -35,7 +36,7 @@ public final class LazyRowContent implements L1.c_2 {
     public final B.f0_2 fourthState;
     public final B.f0_2 fifthState;
 
-    public LazyRowContent(RowSpec rowSpec, L1.c_2 function1, float f, boolean z, boolean z2, L1.a_2 callback, MainViewModel mainViewModel, HomeLayout homeLayout, L.w_2 tintMap, L.w_2 tintMap2, Context context, LinkedHashMap linkedHashMap, S.t_2 action, Map map, B.f0_2 mutableState, B.f0_2 mutableState2, B.f0_2 mutableState3, B.f0_2 mutableState4, B.f0_2 mutableState5) {
+    public LazyRowContent(RowSpec rowSpec, L1.c_2 function1, float f, boolean z, boolean z2, Function0 callback, MainViewModel mainViewModel, HomeLayout homeLayout, L.w_2 tintMap, L.w_2 tintMap2, Context context, LinkedHashMap linkedHashMap, S.t_2 action, Map map, B.f0_2 mutableState, B.f0_2 mutableState2, B.f0_2 mutableState3, B.f0_2 mutableState4, B.f0_2 mutableState5) {
         this.rowSpec = rowSpec;
         this.handler = function1;
         this.size = f;
@@ -77,7 +78,7 @@ public final class LazyRowContent implements L1.c_2 {
         float f = this.size;
         boolean z = this.enabled;
         boolean z2 = this.active;
-        L1.a_2 callback = this.callback;
+        Function0 callback = this.callback;
         MainViewModel mainViewModel = this.viewModel;
         L.w_2 tintMap2 = this.tintMap2;
         Context context = this.context;

@@ -7,7 +7,7 @@ import A0.f_2;
 import B.f0_2;
 import J.e_2;
 import L.w_2;
-import L1.a_2;
+import kotlin.jvm.functions.Function0;
 import L1.c_2;
 import kotlin.jvm.internal.Intrinsics;
 import S.t_2;
@@ -32,7 +32,7 @@ public final class LazyRowsBuilder implements c_2 {
     public final c_2 itemBuilder;
     public final float spacing;
     public final boolean enabled;
-    public final a_2 onEmpty;
+    public final Function0 onEmpty;
     public final MainViewModel cellMapper;
     public final HomeLayout host;
     public final Context context;
@@ -45,7 +45,7 @@ public final class LazyRowsBuilder implements c_2 {
     public final f0_2 pressed;
     public final f0_2 hovered;
 
-    public LazyRowsBuilder(List rows, boolean highlight, List keys, LinkedHashMap cache, Map extras, c_2 itemBuilder, float spacing, boolean enabled, a_2 onEmpty, MainViewModel cellMapper, HomeLayout host, Context context, w_2 listState, w_2 scrollState, t_2 focusState, f0_2 focusFirst, f0_2 focusLast, f0_2 selected, f0_2 pressed, f0_2 hovered) {
+    public LazyRowsBuilder(List rows, boolean highlight, List keys, LinkedHashMap cache, Map extras, c_2 itemBuilder, float spacing, boolean enabled, Function0 onEmpty, MainViewModel cellMapper, HomeLayout host, Context context, w_2 listState, w_2 scrollState, t_2 focusState, f0_2 focusFirst, f0_2 focusLast, f0_2 selected, f0_2 pressed, f0_2 hovered) {
         this.rows = rows;
         this.highlight = highlight;
         this.keys = keys;

@@ -9,6 +9,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -32,7 +33,7 @@ public final class OptionListScreen implements L1.f_2 {
     public final List $optionList;
     public final Map $optionMap;
     public final boolean $showHints;
-    public final L1.a_2 $onBack;
+    public final Function0 $onBack;
     public final v1.m0_2 $viewModel;
     public final Context $context;
     public final List $extraItems;
@@ -56,7 +57,7 @@ public final class OptionListScreen implements L1.f_2 {
 
     public OptionListScreen(HomeLayout listState, List entries, LinkedHashMap indexMap, L.w_2 sortOrder, L.w_2 onSelect,
             L1.c_2 onConfirm, B.e1_2 settingsHolder, boolean isCompact, boolean isWide, boolean hasDetails,
-            s.x_2 scrollState, boolean isLarge, List optionList, Map optionMap, boolean showHints, L1.a_2 onBack,
+            s.x_2 scrollState, boolean isLarge, List optionList, Map optionMap, boolean showHints, Function0 onBack,
             v1.m0_2 viewModel, Context context, List extraItems, S.t_2 focusRequester, B.f0_2 selectedIndex,
             B.f0_2 pendingIndex, B.f0_2 overlayState, B.f0_2 reloadTrigger, S.t_2 cursorRequester,
             S.t_2 cursorRequesterAlt, B.f0_2 selectedFilter, B.f0_2 filtered, B.f0_2 errorMessage,
@@ -177,7 +178,7 @@ public final class OptionListScreen implements L1.f_2 {
             }
             M1.i_2 resetAction = (M1.i_2) cachedReset;
             composer.p(false);
-            p1.j_2.v(width, height, spec, (L1.a_2) resetAction, composer, 3584);
+            p1.j_2.v(width, height, spec, (Function0) resetAction, composer, 3584);
             composer.p(false);
             return unit;
         }
@@ -189,7 +190,7 @@ public final class OptionListScreen implements L1.f_2 {
             cachedColorAction = new DimensionValueLambda(1, settingsHolder);
             composer.h0(cachedColorAction);
         }
-        L1.a_2 colorAction = (L1.a_2) cachedColorAction;
+        Function0 colorAction = (Function0) cachedColorAction;
         composer.p(false);
         DeviceInfo theme = listState.background;
         TileComponentsKt.renderBackground(theme, colorAction, composer, 0);
@@ -243,7 +244,7 @@ public final class OptionListScreen implements L1.f_2 {
             Map optionMap = this.$optionMap;
             L1.c_2 onConfirm = this.$onConfirm;
             boolean showHints = this.$showHints;
-            L1.a_2 onBack = $onBack;
+            Function0 onBack = $onBack;
             v1.m0_2 model = $viewModel;
             Context context = this.$context;
             L.w_2 onSelect = this.$onSelect;
@@ -282,7 +283,7 @@ public final class OptionListScreen implements L1.f_2 {
             cachedDocumentAction = new ActionHandler(document, 3);
             composer.h0(cachedDocumentAction);
         }
-        L1.a_2 documentAction = (L1.a_2) cachedDocumentAction;
+        Function0 documentAction = (Function0) cachedDocumentAction;
         composer.p(false);
         boolean showStatus = listState.clock;
         LauncherScreen.TvAccessStatus($viewModel, showStatus, true, $focusRequester, documentAction, composer, 28032);
@@ -352,13 +353,13 @@ public final class OptionListScreen implements L1.f_2 {
                 cachedFirst = new SetTextAction(overlayState, reloadTrigger, 1);
                 composer.h0(cachedFirst);
             }
-            L1.a_2 firstAction = (L1.a_2) cachedFirst;
+            Function0 firstAction = (Function0) cachedFirst;
             Object cachedSecond = B.t_2.i(-1633490746, composer, false);
             if (cachedSecond == empty) {
                 cachedSecond = new SetTextAction(overlayState, reloadTrigger, 2);
                 composer.h0(cachedSecond);
             }
-            L1.a_2 secondAction = (L1.a_2) cachedSecond;
+            Function0 secondAction = (Function0) cachedSecond;
             Object cachedFilter = B.t_2.i(5004770, composer, false);
             if (cachedFilter == empty) {
                 cachedFilter = new o1.f_2(selectedFilter, 2);
@@ -381,7 +382,7 @@ public final class OptionListScreen implements L1.f_2 {
                 cachedFirst = new StartCoroutineAction(coroutineScope, cursorRequester, 0);
                 composer.h0(cachedFirst);
             }
-            L1.a_2 firstAction = (L1.a_2) cachedFirst;
+            Function0 firstAction = (Function0) cachedFirst;
             composer.p(false);
             composer.W(-1633490746);
             boolean scopeChangedAgain = composer.i(coroutineScope);
@@ -390,19 +391,19 @@ public final class OptionListScreen implements L1.f_2 {
                 cachedSecond = new StartCoroutineAction(coroutineScope, cursorRequester, 1);
                 composer.h0(cachedSecond);
             }
-            L1.a_2 secondAction = (L1.a_2) cachedSecond;
+            Function0 secondAction = (Function0) cachedSecond;
             Object cachedThird = B.t_2.i(-1633490746, composer, false);
             if (cachedThird == empty) {
                 cachedThird = new SetTextAction(overlayState, reloadTrigger, 3);
                 composer.h0(cachedThird);
             }
-            L1.a_2 thirdAction = (L1.a_2) cachedThird;
+            Function0 thirdAction = (Function0) cachedThird;
             Object cachedFourth = B.t_2.i(-1633490746, composer, false);
             if (cachedFourth == empty) {
                 cachedFourth = new SetTextAction(overlayState, reloadTrigger, 0);
                 composer.h0(cachedFourth);
             }
-            L1.a_2 fourthAction = (L1.a_2) cachedFourth;
+            Function0 fourthAction = (Function0) cachedFourth;
             Object cachedFilter = B.t_2.i(5004770, composer, false);
             if (cachedFilter == empty) {
                 cachedFilter = new o1.f_2(selectedFilter, 1);

@@ -9,6 +9,7 @@ import app.ui.BuilderRequest;
 
 import app.ui.EqualizerScreenKt;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Routes by kind to one of five composable calls. Each case casts the fields to the types its
@@ -25,7 +26,7 @@ public final class PreviewRouter implements L1.e_2 {
    * The parameter order is first, third, second: the third argument is stored in second and the
    * second in third.
    */
-  public PreviewRouter(Object first, Object third, L1.a_2 second, int _unused, int kind) {
+  public PreviewRouter(Object first, Object third, Function0 second, int _unused, int kind) {
     this.kind = kind;
     this.first = first;
     this.third = third;
@@ -48,7 +49,7 @@ public final class PreviewRouter implements L1.e_2 {
         // Each case passes a fixed constant to B.b_2.A. The incoming obj2 value is read but not
         // used.
         int changedFlags = B.b_2.A(1);
-        L1.a_2 onFirstFrame = (L1.a_2) this.second;
+        Function0 onFirstFrame = (Function0) this.second;
         L1.c_2 function1 = (L1.c_2) this.third;
         DimensionDefaults.panel((MainViewModel) this.first, onFirstFrame, function1, composer, changedFlags);
         return Unit.INSTANCE;
@@ -64,14 +65,14 @@ public final class PreviewRouter implements L1.e_2 {
         B.r_2 composer3 = (B.r_2) obj;
         ((Integer) obj2).intValue();
         int changedFlags3 = B.b_2.A(393);
-        q.r_2.k((MainViewModel) this.first, (BuilderRequest) this.third, (L1.a_2) this.second, composer3, changedFlags3);
+        q.r_2.k((MainViewModel) this.first, (BuilderRequest) this.third, (Function0) this.second, composer3, changedFlags3);
         return Unit.INSTANCE;
       case 3:
         B.r_2 composer4 = (B.r_2) obj;
         ((Integer) obj2).intValue();
         int changedFlags4 = B.b_2.A(385);
         N.n_2 modifier = (N.n_2) this.third;
-        L1.a_2 callback = (L1.a_2) this.second;
+        Function0 callback = (Function0) this.second;
         q.r_2.b((List) this.first, modifier, callback, composer4, changedFlags4);
         return Unit.INSTANCE;
       default:

@@ -12,6 +12,7 @@ import java.io.File;
 import java.util.Iterator;
 import java.util.List;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -25,14 +26,14 @@ public final class RecipeSheet implements L1.g_2 {
    */
   public final RecipeEntry recipe;
   public final RecipeBook selection;
-  public final L1.a_2 onAction;
+  public final Function0 onAction;
   public final Recipe info;
   public final B.f0_2 title;
   public final B.f0_2 showDialog;
   public final B.f0_2 showSwitch;
   public final B.f0_2 undoArmed;
 
-  public RecipeSheet(RecipeEntry recipe, RecipeBook selection, L1.a_2 onAction, Recipe info, Context context, L1.c_2 listener, B.f0_2 title, B.f0_2 showDialog, B.f0_2 showSwitch, B.f0_2 undoArmed) {
+  public RecipeSheet(RecipeEntry recipe, RecipeBook selection, Function0 onAction, Recipe info, Context context, L1.c_2 listener, B.f0_2 title, B.f0_2 showDialog, B.f0_2 showSwitch, B.f0_2 undoArmed) {
     this.recipe = recipe;
     this.selection = selection;
     this.onAction = onAction;
@@ -96,7 +97,7 @@ public final class RecipeSheet implements L1.g_2 {
             selectAction = new UiAction(recipeEntry, this.title, this.undoArmed, 3);
             composer.h0(selectAction);
           }
-          L1.a_2 onSelect = (L1.a_2) selectAction;
+          Function0 onSelect = (Function0) selectAction;
           composer.p(false);
           p1.j_2.D(name, recipeLabel, selected, onSelect, selected ? androidx.compose.ui.focus.a_2.b(modifier, action) : modifier, composer, 0);
         }
@@ -110,7 +111,7 @@ public final class RecipeSheet implements L1.g_2 {
           cancelAction = new ActionHandler(this.showDialog, 6);
           composer.h0(cancelAction);
         }
-        L1.a_2 onCancel = (L1.a_2) cancelAction;
+        Function0 onCancel = (Function0) cancelAction;
         composer.p(false);
         // Cancel comes first and takes the focus requester, so the confirmation opens on the
         // non-destructive choice.
@@ -123,7 +124,7 @@ public final class RecipeSheet implements L1.g_2 {
           composer.h0(deleteHandler);
           deleteAction = deleteHandler;
         }
-        L1.a_2 onDelete = (L1.a_2) deleteAction;
+        Function0 onDelete = (Function0) deleteAction;
         composer.p(false);
         p1.j_2.J("Delete", null, onDelete, null, composer, 54, 8);
         composer.p(false);
@@ -143,7 +144,7 @@ public final class RecipeSheet implements L1.g_2 {
           saveAction = new SwitchHandler(this.recipe, this.onAction, 0);
           composer.h0(saveAction);
         }
-        L1.a_2 onSave = (L1.a_2) saveAction;
+        Function0 onSave = (Function0) saveAction;
         composer.p(false);
         p1.j_2.J(saveLabel, null, onSave, androidx.compose.ui.focus.a_2.b(modifier, action), composer, 48, 0);
         composer.W(-1633490746);
@@ -153,7 +154,7 @@ public final class RecipeSheet implements L1.g_2 {
           switchAction = new SwitchHandler(this.recipe, this.onAction, 1);
           composer.h0(switchAction);
         }
-        L1.a_2 onSwitch = (L1.a_2) switchAction;
+        Function0 onSwitch = (Function0) switchAction;
         composer.p(false);
         p1.j_2.J("Switch without saving", null, onSwitch, null, composer, 54, 8);
         String currentName = this.info.recipeName;
@@ -167,7 +168,7 @@ public final class RecipeSheet implements L1.g_2 {
           stayAction = new DoneExchange(this.showSwitch, this.title, 5);
           composer.h0(stayAction);
         }
-        L1.a_2 onStay = (L1.a_2) stayAction;
+        Function0 onStay = (Function0) stayAction;
         composer.p(false);
         p1.j_2.J(stayLabel, null, onStay, null, composer, 432, 8);
         composer.p(false);
@@ -188,7 +189,7 @@ public final class RecipeSheet implements L1.g_2 {
             useAction = new UiAction(this.recipe, this.onAction, this.showSwitch);
             composer.h0(useAction);
           }
-          L1.a_2 onUse = (L1.a_2) useAction;
+          Function0 onUse = (Function0) useAction;
           composer.p(false);
           p1.j_2.J("Use this recipe", null, onUse, androidx.compose.ui.focus.a_2.b(modifier, action), composer, 54, 0);
           focusTaken = true;
@@ -234,7 +235,7 @@ public final class RecipeSheet implements L1.g_2 {
             undoAction = new UndoHandler(this.recipe, current, this.onAction, this.undoArmed, 1);
             composer.h0(undoAction);
           }
-          L1.a_2 onUndo = (L1.a_2) undoAction;
+          Function0 onUndo = (Function0) undoAction;
           composer.p(false);
           N.n_2 undoModifier;
           if (!focusTaken) {
@@ -260,7 +261,7 @@ public final class RecipeSheet implements L1.g_2 {
             deleteAction = new ActionHandler(this.showDialog, 4);
             composer.h0(deleteAction);
           }
-          L1.a_2 onDelete = (L1.a_2) deleteAction;
+          Function0 onDelete = (Function0) deleteAction;
           composer.p(false);
           N.n_2 deleteModifier;
           if (!focusTaken) {
@@ -281,7 +282,7 @@ public final class RecipeSheet implements L1.g_2 {
             backAction = new ActionHandler(this.title, 5);
             composer.h0(backAction);
           }
-          L1.a_2 onBack = (L1.a_2) backAction;
+          Function0 onBack = (Function0) backAction;
           composer.p(false);
           p1.j_2.J("Back", null, onBack, !focusTaken ? androidx.compose.ui.focus.a_2.b(modifier, action) : modifier, composer, 438, 0);
         }

@@ -1,12 +1,13 @@
 package app.launcher;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Writes the card's key into the key state, then sets the editing state to false. Every mode takes
  * this same path.
  */
-public final class ResetCardKeyAction implements L1.a_2 {
+public final class ResetCardKeyAction implements Function0 {
     public final int mode;
     public final Card card;
     public final B.f0_2 keyState;

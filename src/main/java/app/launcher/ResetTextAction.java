@@ -3,12 +3,12 @@ package app.launcher;
 import kotlin.Unit;
 import B.e1_2;
 import B.f0_2;
-import L1.a_2;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Ends editing and copies the source text into target. All kinds run the same steps.
  */
-public final class ResetTextAction implements a_2 {
+public final class ResetTextAction implements Function0 {
     public final int kind;
     public final f0_2 flag;
     public final f0_2 source;

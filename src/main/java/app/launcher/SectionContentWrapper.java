@@ -1,6 +1,7 @@
 package app.launcher;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Holds the arguments for renderTile and replays them when invoked. Only the flag words are
@@ -16,14 +17,14 @@ public final class SectionContentWrapper implements L1.e_2 {
     public final boolean selected;
     public final N.n_2 modifier;
     public final boolean visible;
-    public final L1.a_2 onClick;
-    public final L1.a_2 onLongClick;
-    public final L1.a_2 onSecondary;
+    public final Function0 onClick;
+    public final Function0 onLongClick;
+    public final Function0 onSecondary;
     public final int changedFlags;
     public final int defaultFlags;
     public final int extraFlags;
 
-    public SectionContentWrapper(String title, a0.f_2 icon, String subtitle, boolean enabled, float size, boolean selected, N.n_2 modifier, boolean visible, L1.a_2 onClick, L1.a_2 onLongClick, L1.a_2 onSecondary, int changedFlags, int defaultFlags, int extraFlags) {
+    public SectionContentWrapper(String title, a0.f_2 icon, String subtitle, boolean enabled, float size, boolean selected, N.n_2 modifier, boolean visible, Function0 onClick, Function0 onLongClick, Function0 onSecondary, int changedFlags, int defaultFlags, int extraFlags) {
         this.title = title;
         this.icon = icon;
         this.subtitle = subtitle;
@@ -49,7 +50,7 @@ public final class SectionContentWrapper implements L1.e_2 {
         int changed = B.b_2.A(this.changedFlags | 1);
         int changedDefaults = B.b_2.A(this.defaultFlags);
         a0.f_2 imageVector = this.icon;
-        L1.a_2 callback = this.onSecondary;
+        Function0 callback = this.onSecondary;
         int i = this.extraFlags;
         TileComponentsKt.renderTile(this.title, imageVector, this.subtitle, this.enabled, this.size, this.selected, this.modifier, this.visible, this.onClick, this.onLongClick, callback, composer, changed, changedDefaults, i);
         return Unit.INSTANCE;

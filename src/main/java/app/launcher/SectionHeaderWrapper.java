@@ -1,6 +1,7 @@
 package app.launcher;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Holds the arguments for renderTileIcon and replays them when invoked.
@@ -14,12 +15,12 @@ public final class SectionHeaderWrapper implements L1.e_2 {
     public final boolean checked;
     public final N.n_2 modifier;
     public final boolean active;
-    public final L1.a_2 onClick;
-    public final L1.a_2 onLongClick;
-    public final L1.a_2 onAction;
+    public final Function0 onClick;
+    public final Function0 onLongClick;
+    public final Function0 onAction;
     public final int flags;
 
-    public SectionHeaderWrapper(TileType spec, String text, boolean enabled, float padding, boolean checked, N.n_2 modifier, boolean active, L1.a_2 onClick, L1.a_2 onLongClick, L1.a_2 onAction, int changed, int flags) {
+    public SectionHeaderWrapper(TileType spec, String text, boolean enabled, float padding, boolean checked, N.n_2 modifier, boolean active, Function0 onClick, Function0 onLongClick, Function0 onAction, int changed, int flags) {
         this.spec = spec;
         this.text = text;
         this.enabled = enabled;
@@ -40,7 +41,7 @@ public final class SectionHeaderWrapper implements L1.e_2 {
         // Every instance passes the same constant through B.b_2.A. Only flags varies per instance,
         // and it is passed unchanged as the last argument.
         int changed = B.b_2.A(1572865);
-        L1.a_2 callback = this.onAction;
+        Function0 callback = this.onAction;
         int i = this.flags;
         TileComponentsKt.renderTileIcon(this.spec, this.text, this.enabled, this.padding, this.checked, this.modifier, this.active, this.onClick, this.onLongClick, callback, composer, changed, i);
         return Unit.INSTANCE;

@@ -60,7 +60,7 @@ public final class SectionListItem implements Function3 {
     public final L1.c_2 onTileClick;
     public final float cornerRadius;
     public final boolean isFocused;
-    public final L1.a_2 onAction;
+    public final Function0 onAction;
     public final MainViewModel controller;
     public final HomeLayout state;
     public final Context context;
@@ -74,7 +74,7 @@ public final class SectionListItem implements Function3 {
     public final B.f0_2 visibleState;
 
     public SectionListItem(boolean isHorizontal, RowSpec section, List items, int selectedIndex, LinkedHashMap itemPositions,
-            Map lookup, L1.c_2 onTileClick, float cornerRadius, boolean isFocused, L1.a_2 onAction,
+            Map lookup, L1.c_2 onTileClick, float cornerRadius, boolean isFocused, Function0 onAction,
             MainViewModel controller, HomeLayout state, Context context, L.w_2 scrollState, L.w_2 listScroller,
             S.t_2 focusState, B.f0_2 selectedState, B.f0_2 focusedState, B.f0_2 pressedState, B.f0_2 hoverState, B.f0_2 visibleState) {
         this.isHorizontal = isHorizontal;
@@ -105,7 +105,7 @@ public final class SectionListItem implements Function3 {
      * with a tile is never shown as a combo. Each kind has its own replace group, so changing kind
      * drops the callbacks the other kind remembered.
      */
-    public static final void renderSection(L1.c_2 onTileClick, float cornerRadius, boolean isHorizontal, boolean isFocused, L1.a_2 onAction, MainViewModel controller,
+    public static final void renderSection(L1.c_2 onTileClick, float cornerRadius, boolean isHorizontal, boolean isFocused, Function0 onAction, MainViewModel controller,
             HomeLayout state, L.w_2 scrollState, L.w_2 listScroller, Context context, LinkedHashMap itemPositions,
             S.t_2 focusState, Map lookup, B.f0_2 selectedState, B.f0_2 focusedState, B.f0_2 pressedState,
             B.f0_2 hoverState, B.f0_2 visibleState, Cell cell, Composer composer) {
@@ -146,7 +146,7 @@ public final class SectionListItem implements Function3 {
                 rememberedReset = new ResetCardKeyAction(card, selectedState, focusedState, 0);
                 composer.updateRememberedValue(rememberedReset);
             }
-            L1.a_2 resetAction = (L1.a_2) rememberedReset;
+            Function0 resetAction = (Function0) rememberedReset;
             composer.end(false);
             composer.startReplaceGroup(-1224400529);
             // Uses | rather than || so every changed() call runs; each call also records its value
@@ -157,7 +157,7 @@ public final class SectionListItem implements Function3 {
                 rememberedClick = new ActionRunner2(card, isFocused, onAction, controller, pressedState);
                 composer.updateRememberedValue(rememberedClick);
             }
-            L1.a_2 clickAction = (L1.a_2) rememberedClick;
+            Function0 clickAction = (Function0) rememberedClick;
             composer.end(false);
             composer.startReplaceGroup(-1633490746);
             boolean selectChanged = composer.changed(card);
@@ -166,7 +166,7 @@ public final class SectionListItem implements Function3 {
                 rememberedSelect = new SelectCardAction(card, hoverState, 1);
                 composer.updateRememberedValue(rememberedSelect);
             }
-            L1.a_2 selectAction = (L1.a_2) rememberedSelect;
+            Function0 selectAction = (Function0) rememberedSelect;
             composer.end(false);
             TileComponentsKt.renderTileIcon(card.tile, label, enabled, cornerRadius, isHorizontal, modifier, true, resetAction, clickAction, selectAction, composer, 1572864, 0);
             composer.end(false);
@@ -221,7 +221,7 @@ public final class SectionListItem implements Function3 {
                     rememberedReset = new ResetCardKeyAction(card, selectedState, focusedState, 1);
                     composer.updateRememberedValue(rememberedReset);
                 }
-                L1.a_2 resetAction = (L1.a_2) rememberedReset;
+                Function0 resetAction = (Function0) rememberedReset;
                 composer.end(false);
                 composer.startReplaceGroup(-1224400529);
                 boolean clickChanged = composer.changed(isFocused) | composer.changedInstance(onAction) | composer.changed(controller) | composer.changed(card);
@@ -232,7 +232,7 @@ public final class SectionListItem implements Function3 {
                     rememberedClick = new CardClickAction(card, isFocused, onAction, controller, 0);
                     composer.updateRememberedValue(rememberedClick);
                 }
-                L1.a_2 clickAction = (L1.a_2) rememberedClick;
+                Function0 clickAction = (Function0) rememberedClick;
                 composer.end(false);
                 composer.startReplaceGroup(-1633490746);
                 boolean selectChanged = composer.changed(card);
@@ -241,7 +241,7 @@ public final class SectionListItem implements Function3 {
                     rememberedSelect = new SelectCardAction(card, hoverState, 2);
                     composer.updateRememberedValue(rememberedSelect);
                 }
-                L1.a_2 selectAction = (L1.a_2) rememberedSelect;
+                Function0 selectAction = (Function0) rememberedSelect;
                 composer.end(false);
                 TileComponentsKt.renderTile(combo.name, boltIcon, comboLabel, comboEnabled, cornerRadius, isHorizontal, modifier, true, resetAction, clickAction, selectAction, composer, 12582912, 0, 0);
                 composer.end(false);
@@ -262,7 +262,7 @@ public final class SectionListItem implements Function3 {
                     rememberedReset = new ResetCardKeyAction(card, selectedState, focusedState, 2);
                     composer.updateRememberedValue(rememberedReset);
                 }
-                L1.a_2 resetAction = (L1.a_2) rememberedReset;
+                Function0 resetAction = (Function0) rememberedReset;
                 composer.end(false);
                 composer.startReplaceGroup(-1746271574);
                 boolean launchChanged = composer.changedInstance(onAction) | composer.changed(context) | composer.changed(card);
@@ -271,7 +271,7 @@ public final class SectionListItem implements Function3 {
                     rememberedLaunch = new UiAction(card, onAction, context, 2);
                     composer.updateRememberedValue(rememberedLaunch);
                 }
-                L1.a_2 launchAction = (L1.a_2) rememberedLaunch;
+                Function0 launchAction = (Function0) rememberedLaunch;
                 composer.end(false);
                 composer.startReplaceGroup(-1633490746);
                 boolean selectChanged = composer.changed(card);
@@ -280,7 +280,7 @@ public final class SectionListItem implements Function3 {
                     rememberedSelect = new SelectCardAction(card, hoverState, 0);
                     composer.updateRememberedValue(rememberedSelect);
                 }
-                L1.a_2 selectAction = (L1.a_2) rememberedSelect;
+                Function0 selectAction = (Function0) rememberedSelect;
                 composer.end(false);
                 TileComponentsKt.renderBanner(card, cornerRadius, isHorizontal, showNames, scrollState, listScroller, isCurrent, modifier, true, resetAction, launchAction, selectAction, composer, 906190856, 0);
                 composer.end(false);

@@ -1,12 +1,13 @@
 package app.launcher;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Puts its card into the given state when invoked. All three mode values take the same path, so
  * mode does not change the result.
  */
-public final class SelectCardAction implements L1.a_2 {
+public final class SelectCardAction implements Function0 {
     public final int mode;
     public final Card card;
     public final B.f0_2 state;

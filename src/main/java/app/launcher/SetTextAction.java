@@ -2,7 +2,7 @@ package app.launcher;
 
 import kotlin.Unit;
 import B.f0_2;
-import L1.a_2;
+import kotlin.jvm.functions.Function0;
 import app.draft.HomeRepository;
 import app.draft.SaveNote;
 
@@ -12,7 +12,7 @@ import java.io.File;
  * Copies the source value into target after a step chosen by kind. Kind 4 and the default write
  * fixed values instead of copying.
  */
-public final class SetTextAction implements a_2 {
+public final class SetTextAction implements Function0 {
     public final int kind;
     public final f0_2 source;
     public final f0_2 target;

@@ -8,6 +8,7 @@ import app.ui.StepActions;
 
 import java.util.ArrayList;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -18,7 +19,7 @@ public final class SheetContent implements L1.g_2 {
     public final Card app;
     public final Context context;
     public final MainViewModel launcher;
-    public final L1.a_2 onOpen;
+    public final Function0 onOpen;
     public final B.f0_2 pendingApp;
     public final boolean pressMode;
     public final ArrayList shortcuts;
@@ -35,7 +36,7 @@ public final class SheetContent implements L1.g_2 {
     /**
      * Constructor parameter names do not match the fields they fill. Go by the assignments.
      */
-    public SheetContent(boolean showDialog, boolean hidden, L1.a_2 movedTo, MainViewModel dialogState, Context moveTarget, Card sheet, boolean move, ArrayList showMoveActions, B.f0_2 pendingApp, B.f0_2 shortcuts, B.f0_2 launcher, B.f0_2 context, B.f0_2 onOpen, B.f0_2 app, B.f0_2 pressMode, B.f0_2 isLocked) {
+    public SheetContent(boolean showDialog, boolean hidden, Function0 movedTo, MainViewModel dialogState, Context moveTarget, Card sheet, boolean move, ArrayList showMoveActions, B.f0_2 pendingApp, B.f0_2 shortcuts, B.f0_2 launcher, B.f0_2 context, B.f0_2 onOpen, B.f0_2 app, B.f0_2 pressMode, B.f0_2 isLocked) {
         this.pressMode = showDialog;
         this.isLocked = hidden;
         this.onOpen = movedTo;
@@ -84,7 +85,7 @@ public final class SheetContent implements L1.g_2 {
             }
             $composer.p(false);
             // The focus requester `first` is attached only to this first button.
-            AudioController.ActionButton(label, null, (L1.a_2) rememberedValue, androidx.compose.ui.focus.a_2.b(N.k_2.a, first), $composer, 48, 0);
+            AudioController.ActionButton(label, null, (Function0) rememberedValue, androidx.compose.ui.focus.a_2.b(N.k_2.a, first), $composer, 48, 0);
             $composer.W(987628194);
             if (!this.showMoveActions && !pressMode) {
                 $composer.W(-1224400529);
@@ -97,7 +98,7 @@ public final class SheetContent implements L1.g_2 {
                     $composer.h0(rememberedValue2);
                 }
                 $composer.p(false);
-                AudioController.ActionButton("Move", null, (L1.a_2) rememberedValue2, null, $composer, 54, 8);
+                AudioController.ActionButton("Move", null, (Function0) rememberedValue2, null, $composer, 54, 8);
                 $composer.W(-1224400529);
                 // The Hide handler is keyed only on context and app.
                 boolean z = $composer.i(this.context) | $composer.i(this.app);
@@ -107,7 +108,7 @@ public final class SheetContent implements L1.g_2 {
                     $composer.h0(rememberedValue3);
                 }
                 $composer.p(false);
-                AudioController.ActionButton("Hide app", null, (L1.a_2) rememberedValue3, null, $composer, 54, 8);
+                AudioController.ActionButton("Hide app", null, (Function0) rememberedValue3, null, $composer, 54, 8);
             }
             // This handler has no keys, so it is built once and kept. The states it captured stay
             // in use even if different ones are passed later.
@@ -117,7 +118,7 @@ public final class SheetContent implements L1.g_2 {
                 $composer.h0(rememberedValue4);
             }
             $composer.p(false);
-            AudioController.ActionButton("Edit home screen", "Launchrrr", (L1.a_2) rememberedValue4, null, $composer, 438, 8);
+            AudioController.ActionButton("Edit home screen", "Launchrrr", (Function0) rememberedValue4, null, $composer, 438, 8);
         } else {
             $composer.R();
         }

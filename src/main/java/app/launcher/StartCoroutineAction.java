@@ -1,7 +1,7 @@
 package app.launcher;
 
 import kotlin.Unit;
-import L1.a_2;
+import kotlin.jvm.functions.Function0;
 import S.t_2;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.BuildersKt;
@@ -17,7 +17,7 @@ import kotlin.coroutines.EmptyCoroutineContext;
  * saves with false and starts ServiceStopJob; other kinds save with true and start
  * ServiceStopLaterJob.
  */
-public final class StartCoroutineAction implements a_2 {
+public final class StartCoroutineAction implements Function0 {
     public final int kind;
     public final CoroutineScope scope;
     public final t_2 state;

@@ -1,9 +1,10 @@
 package app.launcher;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /** Clears a state: kind 10 closes the combo editor page (MainScreen). */
-public final class StateReset implements L1.a_2 {
+public final class StateReset implements Function0 {
     public final B.f0_2 state;
     public final int kind;
 

@@ -7,6 +7,7 @@ import androidx.compose.foundation.layout.FillElement;
 import java.util.ArrayList;
 import java.util.List;
 import kotlin.NoWhenBranchMatchedException;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -180,7 +181,7 @@ public abstract class TileComponentsKt {
         }
     }
 
-    public static final void renderTileIcon(TileType tile, String line, boolean selected, float tileHeight, boolean focused, N.n_2 modifier, boolean enabled, L1.a_2 onClick, L1.a_2 onLongClick, L1.a_2 onEdit, B.r_2 composer, int changed, int defaults) {
+    public static final void renderTileIcon(TileType tile, String line, boolean selected, float tileHeight, boolean focused, N.n_2 modifier, boolean enabled, Function0 onClick, Function0 onLongClick, Function0 onEdit, B.r_2 composer, int changed, int defaults) {
         Intrinsics.checkNotNullParameter(tile, "tile");
         Intrinsics.checkNotNullParameter(line, "line");
         composer.Y(-1539904381);
@@ -198,7 +199,7 @@ public abstract class TileComponentsKt {
             $dirty |= composer.g(modifier) ? 131072 : 65536;
         }
         int onClickDefault = 0x80 & defaults;
-        L1.a_2 actualOnClick = onClick;
+        Function0 actualOnClick = onClick;
         if (onClickDefault != 0) {
             $dirty |= 0xc00000;
         } else {
@@ -211,13 +212,13 @@ public abstract class TileComponentsKt {
             $dirty |= composer.i(onLongClick) ? 67108864 : 33554432;
         }
         int onEditDefault = defaults & 0x200;
-        L1.a_2 actualOnEdit = onEdit;
+        Function0 actualOnEdit = onEdit;
         if (onEditDefault != 0) {
             $dirty |= 0x30000000;
         } else {
             $dirty |= composer.i(onEdit) ? 536870912 : 268435456;
         }
-        L1.a_2 actualOnLongClick;
+        Function0 actualOnLongClick;
         // 0x12492493 checks bit 0 and the low bit of ten slots. 306783378 requires bit 0 clear and
         // each of those slots at 2 or 6.
         if (($dirty & 0x12492493) == 306783378 && composer.B()) {
@@ -239,7 +240,7 @@ public abstract class TileComponentsKt {
                     remembered = new c1.g_2(1);
                     composer.h0(remembered);
                 }
-                actualOnClick = (L1.a_2) remembered;
+                actualOnClick = (Function0) remembered;
                 composer.p(false);
             }
             if (onLongClickDefault != 0) {
@@ -249,7 +250,7 @@ public abstract class TileComponentsKt {
                     remembered = new c1.g_2(1);
                     composer.h0(remembered);
                 }
-                actualOnLongClick = (L1.a_2) remembered;
+                actualOnLongClick = (Function0) remembered;
                 composer.p(false);
             } else {
                 actualOnLongClick = onLongClick;
@@ -261,7 +262,7 @@ public abstract class TileComponentsKt {
                     remembered = new c1.g_2(1);
                     composer.h0(remembered);
                 }
-                actualOnEdit = (L1.a_2) remembered;
+                actualOnEdit = (Function0) remembered;
                 composer.p(false);
             }
             a0.f_2 icon;
@@ -405,7 +406,7 @@ public abstract class TileComponentsKt {
      * focused 10-12, icons 13-15, images 16-18, enabled 19-21 and modifier 22-24. onClick,
      * onLongClick and onEdit use bits 1-3, 4-6 and 7-9 of $dirty1.
      */
-    public static final void renderBanner(Card tile, float tileHeight, boolean selected, boolean focused, L.w_2 icons, L.w_2 images, boolean enabled, N.n_2 modifier, boolean doubleTapMode, L1.a_2 onClick, L1.a_2 onLongClick, L1.a_2 onEdit, B.r_2 composer, int changed, int defaults) {
+    public static final void renderBanner(Card tile, float tileHeight, boolean selected, boolean focused, L.w_2 icons, L.w_2 images, boolean enabled, N.n_2 modifier, boolean doubleTapMode, Function0 onClick, Function0 onLongClick, Function0 onEdit, B.r_2 composer, int changed, int defaults) {
         Intrinsics.checkNotNullParameter(icons, "tints");
         Intrinsics.checkNotNullParameter(images, "images");
         composer.Y(663324358);
@@ -435,7 +436,7 @@ public abstract class TileComponentsKt {
             $dirty |= composer.h(false) ? 536870912 : 268435456;
         }
         int onClickDefault = defaults & 0x400;
-        L1.a_2 actualOnClick = onClick;
+        Function0 actualOnClick = onClick;
         int $dirty1;
         if (onClickDefault != 0) {
             $dirty1 = 6;
@@ -456,8 +457,8 @@ public abstract class TileComponentsKt {
         } else {
             $dirty1 |= composer.i(onEdit) ? 256 : 128;
         }
-        L1.a_2 actualOnLongClick;
-        L1.a_2 actualOnEdit;
+        Function0 actualOnLongClick;
+        Function0 actualOnEdit;
         // The pass is skipped only when all ten slots of $dirty and all three of $dirty1 read 2 or
         // 6. 0x93 and 146 check bits 1, 4 and 7 of $dirty1.
         if (($dirty & 0x12492493) == 306783378 && ($dirty1 & 0x93) == 146 && composer.B()) {
@@ -477,7 +478,7 @@ public abstract class TileComponentsKt {
                     remembered = new c1.g_2(1);
                     composer.h0(remembered);
                 }
-                actualOnClick = (L1.a_2) remembered;
+                actualOnClick = (Function0) remembered;
                 composer.p(false);
             }
             if (onLongClickDefault != 0) {
@@ -487,7 +488,7 @@ public abstract class TileComponentsKt {
                     remembered = new c1.g_2(1);
                     composer.h0(remembered);
                 }
-                actualOnLongClick = (L1.a_2) remembered;
+                actualOnLongClick = (Function0) remembered;
                 composer.p(false);
             } else {
                 actualOnLongClick = onLongClick;
@@ -499,7 +500,7 @@ public abstract class TileComponentsKt {
                     remembered = new c1.g_2(1);
                     composer.h0(remembered);
                 }
-                actualOnEdit = (L1.a_2) remembered;
+                actualOnEdit = (Function0) remembered;
                 composer.p(false);
             } else {
                 actualOnEdit = onEdit;
@@ -646,7 +647,7 @@ public abstract class TileComponentsKt {
         }
     }
 
-    public static final void renderTile(String label, a0.f_2 icon, String line, boolean selected, float tileHeight, boolean focused, N.n_2 modifier, boolean enabled, L1.a_2 onClick, L1.a_2 onLongClick, L1.a_2 onEdit, B.r_2 composer, int changed, int changed1, int defaults) {
+    public static final void renderTile(String label, a0.f_2 icon, String line, boolean selected, float tileHeight, boolean focused, N.n_2 modifier, boolean enabled, Function0 onClick, Function0 onLongClick, Function0 onEdit, B.r_2 composer, int changed, int changed1, int defaults) {
         Intrinsics.checkNotNullParameter(label, "label");
         Intrinsics.checkNotNullParameter(line, "line");
         composer.Y(-94996402);
@@ -682,7 +683,7 @@ public abstract class TileComponentsKt {
             $dirty |= composer.h(enabled) ? 8388608 : 4194304;
         }
         int onClickDefault = defaults & 0x100;
-        L1.a_2 actualOnClick = onClick;
+        Function0 actualOnClick = onClick;
         if (onClickDefault != 0) {
             $dirty |= 0x6000000;
         } else if ((changed & 0x6000000) == 0) {
@@ -703,8 +704,8 @@ public abstract class TileComponentsKt {
         } else {
             $dirty1 = changed1;
         }
-        L1.a_2 actualOnLongClick;
-        L1.a_2 actualOnEdit;
+        Function0 actualOnLongClick;
+        Function0 actualOnEdit;
         // `($dirty1 & 3) == 2` requires bit 0 clear and onEdit's slot at 2 or 6.
         if (($dirty & 0x12492493) == 306783378 && ($dirty1 & 3) == 2 && composer.B()) {
             composer.R();
@@ -723,7 +724,7 @@ public abstract class TileComponentsKt {
                     remembered = new c1.g_2(1);
                     composer.h0(remembered);
                 }
-                actualOnClick = (L1.a_2) remembered;
+                actualOnClick = (Function0) remembered;
                 composer.p(false);
             }
             if (onLongClickDefault != 0) {
@@ -733,7 +734,7 @@ public abstract class TileComponentsKt {
                     remembered = new c1.g_2(1);
                     composer.h0(remembered);
                 }
-                actualOnLongClick = (L1.a_2) remembered;
+                actualOnLongClick = (Function0) remembered;
                 composer.p(false);
             } else {
                 actualOnLongClick = onLongClick;
@@ -745,7 +746,7 @@ public abstract class TileComponentsKt {
                     remembered = new c1.g_2(1);
                     composer.h0(remembered);
                 }
-                actualOnEdit = (L1.a_2) remembered;
+                actualOnEdit = (Function0) remembered;
                 composer.p(false);
             } else {
                 actualOnEdit = onEdit;
@@ -1032,7 +1033,7 @@ public abstract class TileComponentsKt {
      * Fills the whole area with a draw callback built from bg and tint. bg is compared by ordinal,
      * and the callback is rebuilt only when either slot reads 4.
      */
-    public static final void renderBackground(DeviceInfo bg, L1.a_2 tint, B.r_2 composer, int changed) {
+    public static final void renderBackground(DeviceInfo bg, Function0 tint, B.r_2 composer, int changed) {
         Intrinsics.checkNotNullParameter(bg, "bg");
         Intrinsics.checkNotNullParameter(tint, "tint");
         composer.Y(2044706275);

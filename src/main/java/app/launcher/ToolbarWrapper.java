@@ -1,6 +1,7 @@
 package app.launcher;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Re-invokes renderBanner with the stored arguments. Only flags gets its lowest bit set, for
@@ -15,9 +16,9 @@ public final class ToolbarWrapper implements L1.e_2 {
     public final boolean isSelected;
     public final boolean isVisible;
     public final L.w_2 leading;
-    public final L1.a_2 onClick;
-    public final L1.a_2 onEdit;
-    public final L1.a_2 onLongClick;
+    public final Function0 onClick;
+    public final Function0 onEdit;
+    public final Function0 onLongClick;
     public final N.n_2 modifier;
     public final float spacing;
     public final L.w_2 trailing;
@@ -25,7 +26,7 @@ public final class ToolbarWrapper implements L1.e_2 {
     /**
      * Parameter names do not match the fields they fill. Go by the assignments.
      */
-    public ToolbarWrapper(Card app, float z, boolean z2, boolean z3, L.w_2 map, L.w_2 map2, boolean z4, N.n_2 trailing, boolean z5, L1.a_2 leading, L1.a_2 hasIcon, L1.a_2 modifier, int i, int i2) {
+    public ToolbarWrapper(Card app, float z, boolean z2, boolean z3, L.w_2 map, L.w_2 map2, boolean z4, N.n_2 trailing, boolean z5, Function0 leading, Function0 hasIcon, Function0 modifier, int i, int i2) {
         this.app = app;
         this.spacing = z;
         this.isSelected = z2;

@@ -36,6 +36,7 @@ import app.ui.Uptime;
 import app.audio.AudioController;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -98,7 +99,7 @@ public final class TvPanelLambda implements L1.f_2 {
                             remembered = new ThunkInvoker(7);
                             composer.h0(remembered);
                         }
-                        L1.a_2 onAction = (L1.a_2) remembered;
+                        Function0 onAction = (Function0) remembered;
                         composer.p(false);
                         boolean active = host.active;
                         DimensionDefaults.panel((MainViewModel) first, active, false, (S.t_2) second, onAction, composer,
@@ -347,7 +348,7 @@ public final class TvPanelLambda implements L1.f_2 {
                             remembered = new ActionRunner(viewModel, 3);
                             composer.h0(remembered);
                         }
-                        L1.a_2 onVolumeUp = (L1.a_2) remembered;
+                        Function0 onVolumeUp = (Function0) remembered;
                         composer.p(false);
                         ScreenComponents.iconButton(addIcon, "Volume up", onVolumeUp,
                                 ScreenComponents.focusOwnerModifier(composer, baseModifier), composer, 48);
@@ -434,7 +435,7 @@ public final class TvPanelLambda implements L1.f_2 {
                             rememberedDown = new ActionRunner(viewModel, 4);
                             composer.h0(rememberedDown);
                         }
-                        L1.a_2 onVolumeDown = (L1.a_2) rememberedDown;
+                        Function0 onVolumeDown = (Function0) rememberedDown;
                         composer.p(false);
                         ScreenComponents.iconButton(removeIcon, "Volume down", onVolumeDown,
                                 ScreenComponents.focusOwnerModifier(composer, baseModifier), composer, 48);
@@ -653,7 +654,7 @@ public final class TvPanelLambda implements L1.f_2 {
                             remembered = new ActionHandler((B.f0_2) first, 12);
                             composer.h0(remembered);
                         }
-                        L1.a_2 onOpen = (L1.a_2) remembered;
+                        Function0 onOpen = (Function0) remembered;
                         composer.p(false);
                         // The button's focus modifier is tied to the requester passed as
                         // secondary, so moving focus there lands on this button.

@@ -6,20 +6,21 @@ import app.draft.RecipeEntry;
 
 import java.util.ArrayList;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * The recipes sheet's "Go back to the version before the last save" (kind 1): the first OK arms it
  * ("Again to undo"), the second puts the recipe's previous version back in the book; for the
  * recipe in use it is applied (sound, buttons, home) and onDone runs.
  */
-public final class UndoHandler implements L1.a_2 {
+public final class UndoHandler implements Function0 {
     public final RecipeEntry recipe;
     public final boolean current;
-    public final L1.a_2 onDone;
+    public final Function0 onDone;
     public final B.f0_2 armed;
     public final int kind;
 
-    public UndoHandler(RecipeEntry recipe, boolean current, L1.a_2 onDone, B.f0_2 armed, int kind) {
+    public UndoHandler(RecipeEntry recipe, boolean current, Function0 onDone, B.f0_2 armed, int kind) {
         this.recipe = recipe;
         this.current = current;
         this.onDone = onDone;

@@ -1,9 +1,10 @@
 package app.launcher;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /** Project lambdas R8 merged into one class: kind 2 cancels the restart confirm (closed, focus back to the focused card). */
-public final class WaitingPoll implements L1.a_2 {
+public final class WaitingPoll implements Function0 {
     public final int kind;
     public final B.f0_2 open;
     public final B.f0_2 focused;

@@ -1,5 +1,6 @@
 package app.layout;
 
+
 /**
  * Holder of kotlin.LazyKt's lazy under the name app.layout.BoxLayout, and the project's state
  * shared between the app's screens and RemoteService. layout., layouts., app.combo., app.screens.
@@ -41,7 +42,7 @@ public class BoxLayout {
     }
 
     /** q.r_2.q, the Home tab (ContentWrapper2 kind 0). */
-    public static void MainPanel(app.combo.MainViewModel vm, boolean returnFocus, L1.a_2 openCheck, B.r_2 composer, int changed) {
+    public static void MainPanel(app.combo.MainViewModel vm, boolean returnFocus, kotlin.jvm.functions.Function0 openCheck, B.r_2 composer, int changed) {
         q.r_2.q(vm, returnFocus, openCheck, composer, changed);
     }
 

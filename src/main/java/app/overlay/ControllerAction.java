@@ -4,13 +4,14 @@ import app.combo.MainViewModel;
 import app.draft.HomeRepository;
 import dev.tvcontrol.MainActivity;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The confirm dialogs' buttons: 0 restart cancel, 1 reset cancel, 2 reset confirm (the stock
  * settings, then the sound and buttons drafts saved as after any such change).
  */
-public final class ControllerAction implements L1.a_2 {
+public final class ControllerAction implements Function0 {
     public final MainActivity activity;
     public final int kind;
 

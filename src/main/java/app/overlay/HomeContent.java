@@ -18,6 +18,7 @@ import app.ui.ScreenComponents;
 import app.ui.SettingsScreens;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 
 import q.T_2;
@@ -181,7 +182,7 @@ public final class HomeContent implements L1.e_2 {
                         rememberedValue2 = new S1.i_2(1, mainActivity, controllerState);
                         composer.h0(rememberedValue2);
                     }
-                    L1.a_2 callback2 = (L1.a_2) rememberedValue2;
+                    Function0 callback2 = (Function0) rememberedValue2;
                     composer.p(false);
                     q.r_2.q(controller, zBooleanValue, callback2, composer, 8);
                     composer.p(false);
@@ -587,7 +588,7 @@ public final class HomeContent implements L1.e_2 {
                     rememberedValue5 = new TabSelectAction(tab2, currentEqualizerState = equalizerState, currentSelectedState = selectedTabState, 1);
                     composer.h0(rememberedValue5);
                 }
-                L1.a_2 callback3 = (L1.a_2) rememberedValue5;
+                Function0 callback3 = (Function0) rememberedValue5;
                 composer.p(false);
                 // Only the selected item carries firstFocusRequester, so at most one rail item
                 // holds it at a time.
@@ -651,7 +652,7 @@ public final class HomeContent implements L1.e_2 {
                 }
                 M1.i_2 closeAction = (M1.i_2) rememberedValue7;
                 composer.s();
-                q.r_2.C(controller5, (L1.a_2) closeAction, composer, 8);
+                q.r_2.C(controller5, (Function0) closeAction, composer, 8);
                 composer.r();
             } else {
                 // overlayState is always controllerState on both paths. It is kept in a variable
@@ -722,7 +723,7 @@ public final class HomeContent implements L1.e_2 {
                     rememberedValue8 = new ControllerAction(mainActivity, 0);
                     composer.h0(rememberedValue8);
                 }
-                L1.a_2 callback5 = (L1.a_2) rememberedValue8;
+                Function0 callback5 = (Function0) rememberedValue8;
                 composer.s();
                 MainViewModel controller9 = MainActivity.getController(mainActivity);
                 if (controller9 == null) {
@@ -738,7 +739,7 @@ public final class HomeContent implements L1.e_2 {
                 }
                 M1.i_2 callback6 = (M1.i_2) rememberedValue9;
                 composer.s();
-                ScreenComponents.ConfirmDialog("Restart the TV?", "Playback stops while the TV restarts. Whoprrr comes back on its own.", "Restart", callback5, (L1.a_2) callback6, composer, 438);
+                ScreenComponents.ConfirmDialog("Restart the TV?", "Playback stops while the TV restarts. Whoprrr comes back on its own.", "Restart", callback5, (Function0) callback6, composer, 438);
             }
             composer.s();
             composer.W(-685654885);
@@ -757,7 +758,7 @@ public final class HomeContent implements L1.e_2 {
                     rememberedValue10 = new ControllerAction(mainActivity, 1);
                     composer.h0(rememberedValue10);
                 }
-                L1.a_2 callback7 = (L1.a_2) rememberedValue10;
+                Function0 callback7 = (Function0) rememberedValue10;
                 composer.s();
                 composer.W(5004770);
                 boolean changed11 = composer.i(mainActivity);
@@ -766,7 +767,7 @@ public final class HomeContent implements L1.e_2 {
                     rememberedValue11 = new ControllerAction(mainActivity, 2);
                     composer.h0(rememberedValue11);
                 }
-                L1.a_2 callback8 = (L1.a_2) rememberedValue11;
+                Function0 callback8 = (Function0) rememberedValue11;
                 composer.s();
                 ScreenComponents.ConfirmDialog("Reset to stock settings?", "The equalizer, compressor, limiter, soundbar keep-alive and coloured-button choices go back to their defaults. Your saved presets, apps and the TV's own settings are not touched.", "Reset", callback7, callback8, composer, 438);
             }

@@ -1,9 +1,10 @@
 package app.overlay;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /** "+ Add a step" in the combo editor: opens the what-kind-of-step sheet, unless a test run is going. */
-public final class LayoutAction implements L1.a_2 {
+public final class LayoutAction implements Function0 {
     public final boolean running;
     public final B.f0_2 sheetState;
 

@@ -2,9 +2,10 @@ package app.overlay;
 
 import dev.tvcontrol.MainActivity;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /** Closes the full-screen overlay; the home tab then takes focus back (its return flag). */
-public final class OverlayCloseAction extends M1.i_2 implements L1.a_2 {
+public final class OverlayCloseAction extends M1.i_2 implements Function0 {
     public final MainActivity activity;
     public final B.f0_2 overlayState;
     public final B.f0_2 returnState;

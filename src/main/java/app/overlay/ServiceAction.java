@@ -11,13 +11,14 @@ import kotlinx.coroutines.Dispatchers;
 
 import dev.tvcontrol.RemoteService;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * RemoteService's callbacks. Kind 0 removes the black overlay; kind 1 makes the quick-controls
  * panel (RemoteService's lazy remotePanel); kind 2 is the panel's Picture row, which runs the
  * picture_off command.
  */
-public final class ServiceAction implements L1.a_2 {
+public final class ServiceAction implements Function0 {
     public final RemoteService service;
     public final int kind;
 

@@ -1,12 +1,13 @@
 package app.overlay;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * A rail item's click: its tab becomes the selected one. The home tab's return-focus flag is
  * cleared, as the tab is entered from the rail.
  */
-public final class TabSelectAction implements L1.a_2 {
+public final class TabSelectAction implements Function0 {
     public final Tab tab;
     public final B.f0_2 returnState;
     public final B.e1_2 selectedState;

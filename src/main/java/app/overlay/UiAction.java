@@ -13,6 +13,7 @@ import app.launcher.Card;
 import java.util.ArrayList;
 import java.util.List;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Click actions R8 merged into one class, by kind: 2 opens a home card (the controls card opens
@@ -21,7 +22,7 @@ import kotlin.Unit;
  * nothing again and its home tile leaves the home draft, which the save bar can bring back; the
  * sheet closes); the three-argument form uses a recipe (with unsaved changes it asks first).
  */
-public final class UiAction implements L1.a_2 {
+public final class UiAction implements Function0 {
     public final Object first;
     public final Object second;
     public final Object third;
@@ -34,7 +35,7 @@ public final class UiAction implements L1.a_2 {
         this.kind = kind;
     }
 
-    public UiAction(RecipeEntry recipe, L1.a_2 onDone, B.f0_2 showSwitch) {
+    public UiAction(RecipeEntry recipe, Function0 onDone, B.f0_2 showSwitch) {
         this(recipe, onDone, showSwitch, 0);
     }
 
@@ -44,7 +45,7 @@ public final class UiAction implements L1.a_2 {
             case 2: {
                 Card card = (Card) this.first;
                 if (card.key.equals("whoprrr")) {
-                    ((L1.a_2) this.second).invoke();
+                    ((Function0) this.second).invoke();
                 } else {
                     q.r_2.b0((Context) this.third, card.key);
                 }
@@ -78,7 +79,7 @@ public final class UiAction implements L1.a_2 {
                     ((B.f0_2) this.third).setValue(Boolean.TRUE);
                 } else {
                     HomeRepository.selectRecipe(((RecipeEntry) this.first).recipe.recipeId);
-                    ((L1.a_2) this.second).invoke();
+                    ((Function0) this.second).invoke();
                 }
                 return Unit.INSTANCE;
             }

@@ -9,6 +9,7 @@ import B.s0_2;
 import B.t_2;
 import B.y0_2;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 
 import N.n_2;
@@ -417,7 +418,7 @@ public final class VolumeQuickControls {
             // i = -1 gives (-1 % 5) + 5 = 4, then 4 % 5 = 4, the last option. An empty option list
             // would make size 0, and % would throw ArithmeticException.
             int wrapped = ((((current >= 0 ? current : 0) + i) % size) + size);
-            ((L1.a_2) ((x1.f_2) options.get(wrapped % size)).e).invoke();
+            ((Function0) ((x1.f_2) options.get(wrapped % size)).e).invoke();
             return;
         }
         if (ordinal != 2) {

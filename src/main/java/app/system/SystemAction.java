@@ -1,11 +1,12 @@
 package app.system;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import android.content.Context;
 import android.widget.Toast;
 
 /** System-side actions R8 merged into one class, by kind: 4 answers the launcher settings' "Network requests" row. */
-public final class SystemAction implements L1.a_2 {
+public final class SystemAction implements Function0 {
     public final int kind;
     public final Context context;
 

@@ -1,11 +1,12 @@
 package app.ui;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /** Restart block of SettingsScreens.ActionButton. */
 public final class ActionButtonRestart implements L1.e_2 {
     public final N.n_2 modifier;
-    public final L1.a_2 onClick;
+    public final Function0 onClick;
     public final String label;
     public final String subtitle;
     public final J.e_2 leading;
@@ -14,7 +15,7 @@ public final class ActionButtonRestart implements L1.e_2 {
     public final int changed;
     public final int defaults;
 
-    public ActionButtonRestart(N.n_2 modifier, L1.a_2 onClick, String label, String subtitle, J.e_2 leading, int lines, J.e_2 trailing, int changed, int defaults) {
+    public ActionButtonRestart(N.n_2 modifier, Function0 onClick, String label, String subtitle, J.e_2 leading, int lines, J.e_2 trailing, int changed, int defaults) {
         this.modifier = modifier;
         this.onClick = onClick;
         this.label = label;

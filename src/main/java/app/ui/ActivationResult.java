@@ -1,9 +1,10 @@
 package app.ui;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /** A step row of the combo editor: opens that step's menu, unless a test run is going. */
-public final class ActivationResult implements L1.a_2 {
+public final class ActivationResult implements Function0 {
     public final boolean running;
     public final int index;
     public final B.f0_2 sheetState;

@@ -4,6 +4,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -86,7 +87,7 @@ public final class AppChooserContent implements L1.g_2 {
                             composer.h0(objL);
                         }
                         composer.p(false);
-                        SheetWidgets.ChoiceRow("No apps to choose from", false, (L1.a_2) objL, androidx.compose.ui.focus.a_2.b(modifierCompanion, first), null, false, null, composer, 54, 240);
+                        SheetWidgets.ChoiceRow("No apps to choose from", false, (Function0) objL, androidx.compose.ui.focus.a_2.b(modifierCompanion, first), null, false, null, composer, 54, 240);
                     }
                     composer.p(false);
                     Iterator it = ((List) state.getValue()).iterator();
@@ -116,7 +117,7 @@ public final class AppChooserContent implements L1.g_2 {
                         composer.p(false);
                         // Only row 0 gets the focus requester first, so focus lands on the top
                         // entry.
-                        SheetWidgets.ChoiceRow(str2, zA, (L1.a_2) objL2, i == 0 ? androidx.compose.ui.focus.a_2.b(modifierCompanion, first) : modifierCompanion, null, false, null, composer, 0, 240);
+                        SheetWidgets.ChoiceRow(str2, zA, (Function0) objL2, i == 0 ? androidx.compose.ui.focus.a_2.b(modifierCompanion, first) : modifierCompanion, null, false, null, composer, 0, 240);
                         i = i2;
                     }
                 } else {
@@ -174,7 +175,7 @@ public final class AppChooserContent implements L1.g_2 {
                             composer2.h0(objL3);
                         }
                         composer2.p(false);
-                        SheetWidgets.ChoiceRow(str5, zA2, (L1.a_2) objL3, i3 == 0 ? androidx.compose.ui.focus.a_2.b(N.k_2.a, first2) : N.k_2.a, null, false, null, composer2, 0, 240);
+                        SheetWidgets.ChoiceRow(str5, zA2, (Function0) objL3, i3 == 0 ? androidx.compose.ui.focus.a_2.b(N.k_2.a, first2) : N.k_2.a, null, false, null, composer2, 0, 240);
                         i3 = i4;
                     }
                 } else {

@@ -1,6 +1,7 @@
 package app.ui;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import app.combo.MainViewModel;
 
 /** Restart block of SettingsScreens.ComboContent. */
@@ -9,10 +10,10 @@ public final class BlockContent implements L1.e_2 {
     public final ApprovedPoll dialogState;
     public final L1.c_2 onDialog;
     public final L1.c_2 onEdit;
-    public final L1.a_2 onClose;
+    public final Function0 onClose;
     public final int changed;
 
-    public BlockContent(MainViewModel model, ApprovedPoll dialogState, L1.c_2 onDialog, L1.c_2 onEdit, L1.a_2 onClose, int changed) {
+    public BlockContent(MainViewModel model, ApprovedPoll dialogState, L1.c_2 onDialog, L1.c_2 onEdit, Function0 onClose, int changed) {
         this.model = model;
         this.dialogState = dialogState;
         this.onDialog = onDialog;

@@ -13,7 +13,7 @@ import java.util.Map;
  * constructor sets 1 (look up and trigger an action); the state constructor sets 0 (reset three
  * states).
  */
-public final class CacheLookupAction implements Function0, L1.a_2 {
+public final class CacheLookupAction implements Function0 {
     public final int kind;
     public final int pageIndex;
     public final MutableState loadingState;

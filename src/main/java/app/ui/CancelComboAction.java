@@ -1,13 +1,14 @@
 package app.ui;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import app.combo.Notifier;
 import java.util.concurrent.atomic.AtomicBoolean;
 
-public final class CancelComboAction extends M1.i_2 implements L1.a_2 {
-    public final L1.a_2 $onCancel;
+public final class CancelComboAction extends M1.i_2 implements Function0 {
+    public final Function0 $onCancel;
 
-    public CancelComboAction(L1.a_2 onCancel) {
+    public CancelComboAction(Function0 onCancel) {
         super(0, M1.j_2.class, "cancel", "ComboBuilder$cancel(Lkotlin/jvm/functions/Function0;)V", 0);
         this.$onCancel = onCancel;
     }

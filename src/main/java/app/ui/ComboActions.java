@@ -9,7 +9,7 @@ import kotlin.Unit;
  * The edit-key sheet's actions. Kinds 1 and 2 put an action (app.combo.Option) or a combo on the
  * key and close the sheet; kind 0 ("Combo…") opens the editor for a new combo for the key.
  */
-public final class ComboActions implements L1.a_2 {
+public final class ComboActions implements kotlin.jvm.functions.Function0 {
     public final int kind;
     public final Object choice;
     public final String selectedAction;

@@ -106,7 +106,7 @@ public final class ComboEditorScreen implements kotlin.jvm.functions.Function3 {
                 composer.updateRememberedValue(nameAction);
             }
             composer.end(false);
-            SettingsScreens.ActionButton(nameModifier, (L1.a_2) nameAction, "Name", "OK offers the next name", null, 0, ComposableLambdas.composableLambda(1437424368, new ButtonRowContent(nameText, 0), composer), composer, 1576320, 48);
+            SettingsScreens.ActionButton(nameModifier, (kotlin.jvm.functions.Function0) nameAction, "Name", "OK offers the next name", null, 0, ComposableLambdas.composableLambda(1437424368, new ButtonRowContent(nameText, 0), composer), composer, 1576320, 48);
             composer.startReplaceGroup(1171389928);
             final MutableState stepsState = this.$stepsState;
             // The loop, the add-step limit and the step count all read the same steps state.
@@ -141,7 +141,7 @@ public final class ComboEditorScreen implements kotlin.jvm.functions.Function3 {
                 String str = nextIndex + " · " + ComboSteps.stepTitle(comboStep);
                 final MutableState soundState = this.$soundState;
                 final Context context = this.$context;
-                SettingsScreens.ActionButton(stepModifier, (L1.a_2) stepAction, str, null, null, 0, ComposableLambdas.composableLambda(457880449, new ButtonRowContent2(stepState, comboUpdate, comboStep, soundState, context), composer), composer, 1572864, 56);
+                SettingsScreens.ActionButton(stepModifier, (kotlin.jvm.functions.Function0) stepAction, str, null, null, 0, ComposableLambdas.composableLambda(457880449, new ButtonRowContent2(stepState, comboUpdate, comboStep, soundState, context), composer), composer, 1572864, 56);
                 index = nextIndex;
             }
             composer.end(false);
@@ -160,7 +160,7 @@ public final class ComboEditorScreen implements kotlin.jvm.functions.Function3 {
                     composer.updateRememberedValue(addAction);
                 }
                 composer.end(false);
-                SettingsScreens.ActionButton(addModifier, (L1.a_2) addAction, "+ Add a step", null, null, 0, ComposableLambdas.composableLambda(-174658955, new ButtonRowContent(stepsState, 1), composer), composer, 1576320, 48);
+                SettingsScreens.ActionButton(addModifier, (kotlin.jvm.functions.Function0) addAction, "+ Add a step", null, null, 0, ComposableLambdas.composableLambda(-174658955, new ButtonRowContent(stepsState, 1), composer), composer, 1576320, 48);
                 composer.end(false);
             } else {
                 composer.startReplaceGroup(1954165849);
@@ -241,7 +241,7 @@ public final class ComboEditorScreen implements kotlin.jvm.functions.Function3 {
                 boolean saveChanged = composer.changed(stepsState) | composer.changedInstance(this.$combo) | composer.changed(this.$nameSnapshot) | composer.changed(this.$nameText) | composer.changedInstance(this.$mixer) | composer.changed(this.$callback) | composer.changed(this.$onCancel);
                 Object saveAction = composer.rememberedValue();
                 if (saveChanged || saveAction == Composables.EMPTY) {
-                    saveAction = new SaveComboAction(this.$combo, nameSnapshot, mixer, this.$callback, (L1.a_2) this.$onCancel, stepsState, this.$errorMessage, nameText);
+                    saveAction = new SaveComboAction(this.$combo, nameSnapshot, mixer, this.$callback, (kotlin.jvm.functions.Function0) this.$onCancel, stepsState, this.$errorMessage, nameText);
                     composer.updateRememberedValue(saveAction);
                 }
                 composer.end(false);
@@ -250,7 +250,7 @@ public final class ComboEditorScreen implements kotlin.jvm.functions.Function3 {
                 boolean cancelChanged = composer.changed(this.$onCancel);
                 Object cancelAction = composer.rememberedValue();
                 if (cancelChanged || cancelAction == Composables.EMPTY) {
-                    cancelAction = new CancelComboAction((L1.a_2) this.$onCancel);
+                    cancelAction = new CancelComboAction((kotlin.jvm.functions.Function0) this.$onCancel);
                     composer.updateRememberedValue(cancelAction);
                 }
                 composer.end(false);

@@ -8,7 +8,7 @@ import kotlin.Unit;
 /**
  * expanded is captured at construction, so invoke acts on that value, not on the current state.
  */
-public final class ComboPanelToggle implements Function0, L1.a_2 {
+public final class ComboPanelToggle implements Function0 {
     public final int kind;
     public final boolean expanded;
     public final MainViewModel model;

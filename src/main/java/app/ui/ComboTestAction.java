@@ -5,6 +5,7 @@ import android.content.Context;
 import app.combo.MainViewModel;
 import java.util.List;
 import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function0;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 
@@ -12,7 +13,7 @@ import kotlinx.coroutines.CoroutineStart;
  * Test action. It refuses an empty step list with a message. Otherwise it clears the message, sets
  * running to null and launches ComboRunJob in the captured scope.
  */
-public final class ComboTestAction extends M1.i_2 implements L1.a_2 {
+public final class ComboTestAction extends M1.i_2 implements Function0 {
     public final kotlinx.coroutines.CoroutineScope $scope;
     public final B.f0_2 $steps$delegate;
     public final B.f0_2 $message$delegate;

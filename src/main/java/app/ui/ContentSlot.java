@@ -4,6 +4,7 @@ import java.util.Iterator;
 import java.util.List;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -42,7 +43,7 @@ public class ContentSlot implements L1.g_2 {
                         composer.h0(objL);
                     }
                     composer.p(false);
-                    SheetWidgets.FocusCard((L1.a_2) objL, androidx.compose.ui.focus.a_2.b(androidx.compose.foundation.layout.d_2.c(N.k_2.a, 1.0f), first), v.f_2.a(16), 0L, 1.01f, 0L, null, J.f_2.e(762903782, new app.launcher.ScreenContent(1, (app.combo.FitResult) this.placeable), composer), composer, 12607494, 104);
+                    SheetWidgets.FocusCard((Function0) objL, androidx.compose.ui.focus.a_2.b(androidx.compose.foundation.layout.d_2.c(N.k_2.a, 1.0f), first), v.f_2.a(16), 0L, 1.01f, 0L, null, J.f_2.e(762903782, new app.launcher.ScreenContent(1, (app.combo.FitResult) this.placeable), composer), composer, 12607494, 104);
                 } else {
                     composer.R();
                 }
@@ -87,7 +88,7 @@ public class ContentSlot implements L1.g_2 {
                                 composer2.h0(objL2);
                             }
                             composer2.p(false);
-                            SheetWidgets.FocusCard((L1.a_2) objL2, androidx.compose.foundation.layout.d_2.c(modifierCompanion, 1.0f), v.f_2.a(16), 0L, 1.02f, 0L, null, J.f_2.e(811468616, new app.launcher.ScreenContent(3, (app.combo.HistoryItem) listRow), composer2), composer2, 12607494, 104);
+                            SheetWidgets.FocusCard((Function0) objL2, androidx.compose.foundation.layout.d_2.c(modifierCompanion, 1.0f), v.f_2.a(16), 0L, 1.02f, 0L, null, J.f_2.e(811468616, new app.launcher.ScreenContent(3, (app.combo.HistoryItem) listRow), composer2), composer2, 12607494, 104);
                             composer2.p(false);
                         } else {
                             // Rows other than Day or HistoryItem end composition with an

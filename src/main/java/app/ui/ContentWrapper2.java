@@ -1,18 +1,19 @@
 package app.ui;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 public final class ContentWrapper2 implements L1.e_2 {
     public final int $r8$classId;
     public final Object placeable;
     public final boolean measurable;
-    public final L1.a_2 tabs;
+    public final Function0 tabs;
 
     /**
      * The fourth constructor argument is not stored. i2 selects MainPanel for 0 and ToggleRow for
      * any other id.
      */
-    public ContentWrapper2(Object obj, boolean z, L1.a_2 callback, int i, int i2) {
+    public ContentWrapper2(Object obj, boolean z, Function0 callback, int i, int i2) {
         this.$r8$classId = i2;
         this.placeable = obj;
         this.measurable = z;

@@ -172,7 +172,7 @@ fun QuickActions(vm: MainViewModel, first: S.t_2) {
     ActionCard("Sleep timer", "sleep_cycle", vm.sleepStatus.value, Modifier) { sleepOpen.value = true }
     ActionCard("Restart the TV", null, vm.restartStatus.value, Modifier) { ActionRunner(vm, 2).invoke() }
     if (sleepOpen.value) {
-        val close = L1.a_2 { sleepOpen.value = false }
+        val close = { sleepOpen.value = false }
         ScreenComponents.TitledSheet("Sleep timer", "The TV goes to standby when it runs out", close, null,
             J.f_2.e(-1402, TimeoutOptionsContent(vm, close, System.currentTimeMillis()), composer), composer as runtime.GroupComposer, 0, 8)
     }
@@ -233,7 +233,7 @@ fun ActivityCard(vm: MainViewModel, first: S.t_2?) {
         J.f_2.e(-1403, app.launcher.ScreenContent(2, rows), composer).d(composer, 0)
     }
     if (full.value) {
-        val close = L1.a_2 { full.value = false }
+        val close = { full.value = false }
         ScreenComponents.TitledSheet("Activity", "What Whoprrr did on this TV, newest first", close, null,
             J.f_2.e(-1404, ContentSlot(1, rows), composer), composer as runtime.GroupComposer, 0, 8)
     }

@@ -58,7 +58,7 @@ public final class DispatchContent implements Function2 {
                 ScreenComponents.ConfirmDialog(this.text, (String) first, (String) second, (Function0) third, (Function0) fourth, (Composer) composer, ComposeUtils.updateChangedFlags(this.changed | 1));
                 return Unit.INSTANCE;
             case 1:
-                SettingsScreens.ComboRow((MainViewModel) first, this.changed, text, (J.e_2) second, (Modifier) fourth, (L1.a_2) third, (Composer) composer, ComposeUtils.updateChangedFlags(3073));
+                SettingsScreens.ComboRow((MainViewModel) first, this.changed, text, (J.e_2) second, (Modifier) fourth, (Function0) third, (Composer) composer, ComposeUtils.updateChangedFlags(3073));
                 return Unit.INSTANCE;
             default:
                 EqualizerScreenKt.OptionChip(this.text, (String) first, (L1.c_2) second, (L1.c_2) third, (J.e_2) fourth, (Composer) composer, ComposeUtils.updateChangedFlags(this.changed | 1));

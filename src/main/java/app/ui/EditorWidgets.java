@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function0;
+
 /** Another name of EqualizerScreenKt (its statics reached through this one), with the names the editors call. */
 public abstract class EditorWidgets extends EqualizerScreenKt {
     /** ValueSelector */
@@ -8,7 +10,7 @@ public abstract class EditorWidgets extends EqualizerScreenKt {
     }
 
     /** ToggleButton */
-    public static final void ToggleRow(String label, boolean checked, L1.a_2 onClick, B.r_2 composer, int changed) {
+    public static final void ToggleRow(String label, boolean checked, Function0 onClick, B.r_2 composer, int changed) {
         ToggleButton(label, checked, onClick, composer, changed);
     }
 

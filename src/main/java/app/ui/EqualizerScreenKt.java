@@ -36,6 +36,7 @@ import app.combo.LabelFormatter;
 import viewmodel.ReportedLine;
 import app.combo.StateCallback;
 import kotlin.NoWhenBranchMatchedException;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -126,7 +127,7 @@ public abstract class EqualizerScreenKt {
                 clickCache = new ActionTask(9, onSelect, key);
                 composer.h0(clickCache);
             }
-            L1.a_2 onClick = (L1.a_2) clickCache;
+            Function0 onClick = (Function0) clickCache;
             composer.p(false);
             N.n_2 chipModifier = androidx.compose.foundation.layout.d_2.e(
                     androidx.compose.foundation.layout.d_2.c(N.k_2.a, 1.0F), 36);
@@ -207,7 +208,7 @@ public abstract class EqualizerScreenKt {
         }
     }
 
-    public static final void TabChip(String label, boolean selected, L1.a_2 onClick, N.n_2 modifier,
+    public static final void TabChip(String label, boolean selected, Function0 onClick, N.n_2 modifier,
             B.r_2 composer, int changed, int defaults) {
         composer.Y(156805280);
         int dirty = ((changed & 6) == 0 ? changed | (composer.g(label) ? 4 : 2) : changed)
@@ -274,7 +275,7 @@ public abstract class EqualizerScreenKt {
         }
     }
 
-    public static final void ActionButton(String label, L1.a_2 onClick, B.r_2 composer, int changed) {
+    public static final void ActionButton(String label, Function0 onClick, B.r_2 composer, int changed) {
         composer.Y(1503308430);
         int dirty = ((changed & 6) == 0 ? (composer.g(label) ? 4 : 2) | changed : changed)
                 | (composer.i(onClick) ? 32 : 16);
@@ -360,7 +361,7 @@ public abstract class EqualizerScreenKt {
                 backCache = new ResetCallback(viewModel, editingKey, pendingPreset);
                 composer.h0(backCache);
             }
-            L1.a_2 onBack = (L1.a_2) backCache;
+            Function0 onBack = (Function0) backCache;
             composer.s();
             B.b_2.i(onBack, composer);
             ScreenKey screenKey = ScreenKey.INSTANCE;
@@ -579,7 +580,7 @@ public abstract class EqualizerScreenKt {
                 statusCache = new ActionRunner(viewModel, 12);
                 composer.h0(statusCache);
             }
-            L1.a_2 onStatusClick = (L1.a_2) statusCache;
+            Function0 onStatusClick = (Function0) statusCache;
             composer.s();
             N.n_2 fullWidth = androidx.compose.foundation.layout.d_2.d(companion);
             float buttonHeight = 52;
@@ -649,7 +650,7 @@ public abstract class EqualizerScreenKt {
                     tabClickCache = new BandRowCallback(tabIndex, currentTabState = tabState, 1);
                     composer.h0(tabClickCache);
                 }
-                L1.a_2 onTabClick = (L1.a_2) tabClickCache;
+                Function0 onTabClick = (Function0) tabClickCache;
                 composer.s();
                 composer.W(1376625106);
                 if (!(1.0F > 0.0)) {
@@ -697,7 +698,7 @@ public abstract class EqualizerScreenKt {
                 secondCache = new ActionRunner(viewModel, 13);
                 composer.h0(secondCache);
             }
-            L1.a_2 onSecondClick = (L1.a_2) secondCache;
+            Function0 onSecondClick = (Function0) secondCache;
             composer.s();
             Widgets.FocusButton(onSecondClick,
                     Widgets.scrollOnFocus(composer,
@@ -847,7 +848,7 @@ public abstract class EqualizerScreenKt {
                     }
                     M1.i_2 toggleLimiter = (M1.i_2) toggleCache;
                     composer.s();
-                    ToggleButton("Limiter", limiterOn, (L1.a_2) toggleLimiter, composer, 6);
+                    ToggleButton("Limiter", limiterOn, (Function0) toggleLimiter, composer, 6);
                     composer.W(884468935);
                     for (ParamInfo param : (List<ParamInfo>) DynamicsParams.limiterParams()) {
                         String paramEditing = textValue(editingState);
@@ -882,7 +883,7 @@ public abstract class EqualizerScreenKt {
                     }
                     M1.i_2 toggleHeadroom = (M1.i_2) headroomToggleCache;
                     composer.s();
-                    ToggleButton("Auto headroom", autoHeadroom, (L1.a_2) toggleHeadroom, composer, 6);
+                    ToggleButton("Auto headroom", autoHeadroom, (Function0) toggleHeadroom, composer, 6);
                     ParamInfo headroomParam = DynamicsParams.headroomParam;
                     String headroomEditing = textValue(editingKey);
                     composer.W(-1224400529);
@@ -929,7 +930,7 @@ public abstract class EqualizerScreenKt {
                     }
                     M1.i_2 toggleCompressor = (M1.i_2) toggleCache;
                     composer.s();
-                    ToggleButton("Compressor", compressorOn, (L1.a_2) toggleCompressor, composer, 6);
+                    ToggleButton("Compressor", compressorOn, (Function0) toggleCompressor, composer, 6);
                     for (ParamInfo param : (List<ParamInfo>) DynamicsParams.compressorParams()) {
                         String paramEditing = textValue(editingState);
                         composer.W(-1224400529);
@@ -1054,7 +1055,7 @@ public abstract class EqualizerScreenKt {
                 resetCache = new ActionTask(10, viewModel, currentTab = tabState);
                 composer.h0(resetCache);
             }
-            L1.a_2 onReset = (L1.a_2) resetCache;
+            Function0 onReset = (Function0) resetCache;
             composer.s();
             ActionButton(resetLabel, onReset, composer, 0);
             composer.W(1423300440);
@@ -1067,7 +1068,7 @@ public abstract class EqualizerScreenKt {
                     saveCache = new ActionTask(8, viewModel, callbackContext);
                     composer.h0(saveCache);
                 }
-                L1.a_2 onSave = (L1.a_2) saveCache;
+                Function0 onSave = (Function0) saveCache;
                 composer.s();
                 ActionButton("Save as mine", onSave, composer, 6);
             }
@@ -1099,7 +1100,7 @@ public abstract class EqualizerScreenKt {
         return (String) state.getValue();
     }
 
-    public static final void ToggleButton(String label, boolean checked, L1.a_2 onClick, B.r_2 composer,
+    public static final void ToggleButton(String label, boolean checked, Function0 onClick, B.r_2 composer,
             int changed) {
         composer.Y(487465994);
         // The label slot is not filled here. Callers pass 6 for the literal label, which supplies
@@ -1214,7 +1215,7 @@ public abstract class EqualizerScreenKt {
     // The names other screens call these chips by.
 
     /** TabChip: the update panel's channel buttons. */
-    public static final void HighlightButton(String label, boolean selected, L1.a_2 onClick, N.n_2 modifier, B.r_2 composer, int changed,
+    public static final void HighlightButton(String label, boolean selected, Function0 onClick, N.n_2 modifier, B.r_2 composer, int changed,
             int defaults) {
         TabChip(label, selected, onClick, modifier, composer, changed, defaults);
     }

@@ -1,9 +1,10 @@
 package app.ui;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /** Kind 3: "No apps to choose from" closes the app sheet. */
-public final class HdmiParser implements L1.a_2 {
+public final class HdmiParser implements Function0 {
     public final int kind;
     public final Option option;
     public final B.f0_2 sheetState;

@@ -1,6 +1,7 @@
 package app.ui;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import app.combo.Combo;
 
 /**
@@ -8,7 +9,7 @@ import app.combo.Combo;
  * list), 2 the combo itself (Edit: onDialog opens the editor), 3 the delete confirmation, 0 and 4
  * back from the confirmation (dismissed or Cancel) to the combo's actions.
  */
-public final class IdDispatcher implements L1.a_2 {
+public final class IdDispatcher implements Function0 {
     public final int kind;
     public final kotlin.jvm.functions.Function1 onDialog;
     public final Combo combo;

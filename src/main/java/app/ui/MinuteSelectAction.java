@@ -1,14 +1,15 @@
 package app.ui;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import app.combo.MainViewModel;
 
-public final class MinuteSelectAction implements L1.a_2 {
+public final class MinuteSelectAction implements Function0 {
     public final MainViewModel $controller;
     public final int $minutes;
-    public final L1.a_2 $onSelected;
+    public final Function0 $onSelected;
 
-    public MinuteSelectAction(MainViewModel controller, int minutes, L1.a_2 onSelected) {
+    public MinuteSelectAction(MainViewModel controller, int minutes, Function0 onSelected) {
         this.$controller = controller;
         this.$minutes = minutes;
         this.$onSelected = onSelected;

@@ -11,6 +11,7 @@ import app.ui.KeyButtonContent;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -79,7 +80,7 @@ public final class RemoteButtonsColumn implements L1.f_2 {
                 composer.h0(comboPanelToggle);
                 rememberedValue = comboPanelToggle;
             }
-            L1.a_2 onActivate = (L1.a_2) rememberedValue;
+            Function0 onActivate = (Function0) rememberedValue;
             composer.p(false);
             String description = panelOpen ? "Press the button you want \u00b7 Back cancels" : "Opens volume, EQ and Picture off over what you are watching";
             SettingsScreens.ActionButton(group, onActivate, "Sound panel button", description, null, 0, J.f_2.e(-984070263, new PanelContentLambda(vm, panelOpen), composer), composer, 1573248, 48);
@@ -102,7 +103,7 @@ public final class RemoteButtonsColumn implements L1.f_2 {
                 composer.h0(actionRunner);
                 rememberedValue2 = actionRunner;
             }
-            L1.a_2 onActivate2 = (L1.a_2) rememberedValue2;
+            Function0 onActivate2 = (Function0) rememberedValue2;
             composer.p(false);
             SettingsScreens.ActionButton(panelModifier2, onActivate2, "Use coloured buttons", "Off leaves them to other apps", null, 0, J.f_2.e(-1728129472, new SettingsContent(vm, 0), composer), composer, 1576326, 48);
             composer.W(468570);
@@ -125,7 +126,7 @@ public final class RemoteButtonsColumn implements L1.f_2 {
                     composer.h0(actionTask);
                     rememberedValue3 = actionTask;
                 }
-                L1.a_2 onSelect = (L1.a_2) rememberedValue3;
+                Function0 onSelect = (Function0) rememberedValue3;
                 composer.p(false);
                 SettingsScreens.ComboRow(vm, key, fixedKey.name, keyContent, panelModifier3, onSelect, composer, 3072);
             }
@@ -150,7 +151,7 @@ public final class RemoteButtonsColumn implements L1.f_2 {
                     composer.h0(callbackAction);
                     rememberedValue4 = callbackAction;
                 }
-                L1.a_2 item = (L1.a_2) rememberedValue4;
+                Function0 item = (Function0) rememberedValue4;
                 composer.p(false);
                 SettingsScreens.ComboRow(vm, key2, name, composableLambdaContent, payload, item, composer, 3072);
             }
@@ -169,7 +170,7 @@ public final class RemoteButtonsColumn implements L1.f_2 {
                 composer.h0(comboPanelToggle2);
                 rememberedValue5 = comboPanelToggle2;
             }
-            L1.a_2 onActivate3 = (L1.a_2) rememberedValue5;
+            Function0 onActivate3 = (Function0) rememberedValue5;
             composer.p(false);
             SettingsScreens.ActionButton(addModifier, onActivate3, title, hint, ComposableLambdas3.cachedLambdaSecond, 0, ComposableLambdas3.cachedLambdaThird, composer, 1597446, 32);
             composer.W(496700);

@@ -3,9 +3,10 @@ package app.ui;
 import kotlin.Unit;
 import java.io.File;
 import java.util.List;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class ResetCallback implements L1.a_2 {
+public final class ResetCallback implements Function0 {
     public final int $r8$classId;
     public final app.combo.MainViewModel state;
     public final B.f0_2 value;
@@ -25,7 +26,7 @@ public final class ResetCallback implements L1.a_2 {
         this.pending = mutableState2;
     }
 
-    @Override // L1.a_2
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         Unit unit = Unit.INSTANCE;
         B.f0_2 mutableState = this.pending;

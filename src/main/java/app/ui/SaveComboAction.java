@@ -11,6 +11,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -18,17 +19,17 @@ import kotlin.jvm.internal.Intrinsics;
  * change. Then it assigns the combo to a button or refreshes status, posts a notice, saves the
  * buttons draft and calls onSaved.
  */
-public final class SaveComboAction extends M1.i_2 implements L1.a_2 {
+public final class SaveComboAction extends M1.i_2 implements Function0 {
     public final Combo $combo;
     public final String $comboId;
     public final MainViewModel $controller;
     public final BuilderRequest $request;
-    public final L1.a_2 $onSaved;
+    public final Function0 $onSaved;
     public final B.f0_2 $steps$delegate;
     public final B.f0_2 $error$delegate;
     public final B.f0_2 $name$delegate;
 
-    public SaveComboAction(Combo combo, String comboId, MainViewModel controller, BuilderRequest request, L1.a_2 onSaved, B.f0_2 stepsDelegate, B.f0_2 errorDelegate, B.f0_2 nameDelegate) {
+    public SaveComboAction(Combo combo, String comboId, MainViewModel controller, BuilderRequest request, Function0 onSaved, B.f0_2 stepsDelegate, B.f0_2 errorDelegate, B.f0_2 nameDelegate) {
         super(0, M1.j_2.class, "save", "ComboBuilder$save(Ldev/tvcontrol/tv/Combo;Ljava/lang/String;Ldev/tvcontrol/tv/Controller;Ldev/tvcontrol/ui/BuilderRequest;Lkotlin/jvm/functions/Function0;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;)V", 0);
         this.$combo = combo;
         this.$comboId = comboId;

@@ -622,7 +622,7 @@ public abstract class ScreenComponents {
         }
         runtime.RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new ComposeSwitchLambda((a0.f_2) glyph, label, (L1.a_2) onClick, (N.n_2) modifier, changed);
+            scope.block = new ComposeSwitchLambda((a0.f_2) glyph, label, (kotlin.jvm.functions.Function0) onClick, (N.n_2) modifier, changed);
         }
     }
 
@@ -1003,13 +1003,13 @@ public abstract class ScreenComponents {
     }
 
     /** ActionButton: a round icon button with its description (the volume card's + and -). */
-    public static final void iconButton(a0.f_2 icon, String description, L1.a_2 onClick, androidx.compose.ui.Modifier modifier,
+    public static final void iconButton(a0.f_2 icon, String description, kotlin.jvm.functions.Function0 onClick, androidx.compose.ui.Modifier modifier,
             runtime.GroupComposer composer, int changed) {
         ActionButton(icon, description, onClick, (ui.UiModifier) modifier, composer, changed);
     }
 
     /** LabeledButton */
-    public static final void textButton(String label, L1.a_2 onClick, androidx.compose.ui.Modifier modifier, boolean isEnabled, boolean isSelected,
+    public static final void textButton(String label, kotlin.jvm.functions.Function0 onClick, androidx.compose.ui.Modifier modifier, boolean isEnabled, boolean isSelected,
             float minHeight, runtime.GroupComposer composer, int changed, int defaults) {
         LabeledButton(label, onClick, (ui.UiModifier) modifier, isEnabled, isSelected, minHeight, composer, changed, defaults);
     }

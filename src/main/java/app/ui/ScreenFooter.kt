@@ -53,7 +53,7 @@ fun ScreenFooter(nodes: FocusNodes, mode: PanelMode, sidePadding: Float) {
     if (mode == PanelMode.NONE) return
     val composeScope = rememberCoroutineScope()
     val scope: CoroutineScope = remember(composeScope) { composeScope as? Z1.c_2 ?: Z1.c_2(composeScope.coroutineContext) }
-    val focusContent = remember(nodes) { L1.a_2 { U1.y_2.p(scope, null, CacheClearCoroutine(nodes.thirdFocus, null), 3) } }
+    val focusContent = remember(nodes) { { U1.y_2.p(scope, null, CacheClearCoroutine(nodes.thirdFocus, null), 3) } }
     val onFocus = remember(nodes) { app.text.regex.ActionHandler(6, nodes) }
     Box(Modifier.fillMaxSize(), contentAlignment = N.c_2.k) {
         val modifier = Modifier.padding(horizontal = sidePadding.dp)
@@ -62,7 +62,7 @@ fun ScreenFooter(nodes: FocusNodes, mode: PanelMode, sidePadding: Float) {
                 nodes.firstFocus, LaunchCoroutineAction(scope, nodes, 0), LaunchCoroutineAction(scope, nodes, 1),
                 CacheClearAction(focusContent, 1), focusContent, onFocus, modifier, 0f, currentComposer, 0, 0)
             PanelMode.SAVED -> q.r_2.A((HomeRepository.noteState.value as SaveNote).message, nodes.secondFocus,
-                CacheClearAction(focusContent, 0), L1.a_2 { HomeRepository.setNote(null); focusContent.invoke() }, onFocus, modifier, 0f,
+                CacheClearAction(focusContent, 0), { HomeRepository.setNote(null); focusContent.invoke() }, onFocus, modifier, 0f,
                 currentComposer, 0, 0)
             else -> q.r_2.m(modifier, currentComposer, 0, 0)
         }

@@ -1,9 +1,10 @@
 package app.ui;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /** "Keep it as it is" (kind 2): closes a step's menu and puts focus back on that step. */
-public final class SelectOptionAction implements L1.a_2 {
+public final class SelectOptionAction implements Function0 {
     public final int kind;
     public final Option option;
     public final B.f0_2 sheetState;

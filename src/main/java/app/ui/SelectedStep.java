@@ -1,10 +1,11 @@
 package app.ui;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import app.combo.SleepAction;
 
 /** A row of the sleep-minutes sheet: puts a sleep step of those minutes in place. */
-public final class SelectedStep implements L1.a_2 {
+public final class SelectedStep implements Function0 {
     public final int minutes;
     public final B.f0_2 steps;
     public final B.f0_2 sheetState;

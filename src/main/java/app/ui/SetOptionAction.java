@@ -1,12 +1,13 @@
 package app.ui;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Opens the next sheet of the combo editor for the same step: kind 4 ("Change this step") the
  * what-kind-of-step sheet; from there 5 the sound presets, 6 the sleep minutes, 7 the apps.
  */
-public final class SetOptionAction implements L1.a_2 {
+public final class SetOptionAction implements Function0 {
     public final int kind;
     public final Option option;
     public final B.f0_2 sheetState;

@@ -12,6 +12,7 @@ import app.overlay.Release;
 import app.text.regex.ActionTask;
 import java.time.ZoneId;
 import java.util.List;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -85,7 +86,7 @@ public final class SettingsContent implements L1.f_2 {
                             composer2.h0(actionTask);
                             rememberedValue = actionTask;
                         }
-                        L1.a_2 callback = (L1.a_2) rememberedValue;
+                        Function0 callback = (Function0) rememberedValue;
                         composer2.p(false);
                         composer2.W(-589784838);
                         N.n_2 controlModifier = companion;
@@ -112,7 +113,7 @@ public final class SettingsContent implements L1.f_2 {
                             composer2.h0(actionRunner);
                             rememberedValue2 = actionRunner;
                         }
-                        L1.a_2 callback2 = (L1.a_2) rememberedValue2;
+                        Function0 callback2 = (Function0) rememberedValue2;
                         composer2.p(false);
                         EqualizerScreenKt.HighlightButton("Mine", selected2, callback2, null, composer2, 390, 16);
                     }
@@ -270,7 +271,7 @@ public final class SettingsContent implements L1.f_2 {
                         }
                         M1.i_2 function0 = (M1.i_2) rememberedValue3;
                         composer3.p(false);
-                        ScreenComponents.LabeledButton(action, (L1.a_2) function0, ScreenComponents.focusOwnerModifier(composer3, companion), true, false, 0.0f, composer3, 3072, 48);
+                        ScreenComponents.LabeledButton(action, (Function0) function0, ScreenComponents.focusOwnerModifier(composer3, companion), true, false, 0.0f, composer3, 3072, 48);
                     }
                     composer3.p(false);
                     composer3.W(5004770);
@@ -287,7 +288,7 @@ public final class SettingsContent implements L1.f_2 {
                     composer3.p(false);
                     // Check for updates is drawn on every run, after Install when both are
                     // present.
-                    ScreenComponents.LabeledButton("Check for updates", (L1.a_2) function02, ScreenComponents.focusOwnerModifier(composer3, companion), false, false, 0.0f, composer3, 6, 56);
+                    ScreenComponents.LabeledButton("Check for updates", (Function0) function02, ScreenComponents.focusOwnerModifier(composer3, companion), false, false, 0.0f, composer3, 6, 56);
                     composer3.p(true);
                     Integer num = (Integer) downloadProgress.getValue();
                     composer3.W(1271497054);

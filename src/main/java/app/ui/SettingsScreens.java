@@ -33,6 +33,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import kotlin.NoWhenBranchMatchedException;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -109,7 +110,7 @@ public abstract class SettingsScreens {
      * composableLambda null, and 32 makes i equal 1. A defaulted argument has both bits of its
      * pair forced on, so it is never compared.
      */
-    public static final void ActionButton(N.n_2 modifier, L1.a_2 callback, String str, String str2, J.e_2 composableLambda, int i, J.e_2 composableLambda2, B.r_2 composer, int i2, int i3) {
+    public static final void ActionButton(N.n_2 modifier, Function0 callback, String str, String str2, J.e_2 composableLambda, int i, J.e_2 composableLambda2, B.r_2 composer, int i2, int i3) {
         String str3;
         J.e_2 composableLambda3;
         int i5;
@@ -185,7 +186,7 @@ public abstract class SettingsScreens {
      * shows the actions for one combo, and ConfirmDeleteId shows the delete confirmation.
      * function1 is called with null whenever the combo behind an id can no longer be found.
      */
-    public static final void ComboContent(MainViewModel mainViewModel, ApprovedPoll dialogState, L1.c_2 function1, L1.c_2 function12, L1.a_2 callback, B.r_2 composer, int i) {
+    public static final void ComboContent(MainViewModel mainViewModel, ApprovedPoll dialogState, L1.c_2 function1, L1.c_2 function12, Function0 callback, B.r_2 composer, int i) {
         composer.Y(1364948424);
         // function1 and function12 get no bits here, yet the 9363 mask includes their lower bits
         // (2^7 and 2^10). The caller must supply them in i. MainScreen passes 3456 = 384 + 3072,
@@ -214,7 +215,7 @@ public abstract class SettingsScreens {
                         objL = new SwitchHandler(function1, 0);
                         composer.h0(objL);
                     }
-                    L1.a_2 callback2 = (L1.a_2) objL;
+                    Function0 callback2 = (Function0) objL;
                     composer.p(false);
                     ScreenComponents.SideSheet(comboA.name, str, callback2, null, J.f_2.e(1232529338, new SideSheetActions(function12, comboA, function1), composer), composer, 24576, 8);
                 }
@@ -268,7 +269,7 @@ public abstract class SettingsScreens {
                         objL2 = new IdDispatcher(function1, comboToDelete, 0);
                         composer.h0(objL2);
                     }
-                    L1.a_2 callback3 = (L1.a_2) objL2;
+                    Function0 callback3 = (Function0) objL2;
                     composer.p(false);
                     O1.a_2.a(callback3, new L0.m_2(3), J.f_2.e(575308675, new DialogContentLambda(comboToDelete, changeSetC, function1, mainViewModel), composer), composer, 432);
                 }
@@ -293,7 +294,7 @@ public abstract class SettingsScreens {
      * One 46-high row for a remote key, built on ActionButton. The last flags are 40 = 8 + 32,
      * which default str2 to null and i to 1, so the 0 passed for i never arrives.
      */
-    public static final void ComboRow(MainViewModel mainViewModel, int i, String str, J.e_2 composableLambda, N.n_2 modifier, L1.a_2 callback, B.r_2 composer, int i2) {
+    public static final void ComboRow(MainViewModel mainViewModel, int i, String str, J.e_2 composableLambda, N.n_2 modifier, Function0 callback, B.r_2 composer, int i2) {
         composer.Y(579701071);
         int i3 = i2 | (composer.i(mainViewModel) ? 4 : 2) | (composer.e(i) ? 32 : 16) | (composer.g(str) ? 256 : 128) | (composer.g(modifier) ? 16384 : 8192) | (composer.i(callback) ? 131072 : 65536);
         // 74899 includes the pair at 2^10 for composableLambda, but that pair is never filled
@@ -316,9 +317,9 @@ public abstract class SettingsScreens {
      * Side sheet for changing what remote key i does. Bits 4 and 8 of i3 default callback and
      * callback2 to null. The title comes from KeyMapper.describeKey(i).
      */
-    public static final void EditDialog(MainViewModel mainViewModel, int i, L1.a_2 callback, L1.a_2 callback2, L1.a_2 callback3, B.r_2 composer, int i2, int i3) {
-        L1.a_2 callback4;
-        L1.a_2 callback5;
+    public static final void EditDialog(MainViewModel mainViewModel, int i, Function0 callback, Function0 callback2, Function0 callback3, B.r_2 composer, int i2, int i3) {
+        Function0 callback4;
+        Function0 callback5;
         String strId;
         String str;
         int i4;
@@ -462,7 +463,7 @@ public abstract class SettingsScreens {
             }
             M1.i_2 switchOff = (M1.i_2) objL;
             composer.p(false);
-            ScreenComponents.PillButton("Switch off 1.3.0", (L1.a_2) switchOff, ScreenComponents.focusOwnerModifier(composer, modifierCompanion), false, false, 40, composer, 196614, 24);
+            ScreenComponents.PillButton("Switch off 1.3.0", (Function0) switchOff, ScreenComponents.focusOwnerModifier(composer, modifierCompanion), false, false, 40, composer, 196614, 24);
             composer.p(true);
         } else {
             composer.R();
@@ -722,7 +723,7 @@ public abstract class SettingsScreens {
                     objL13 = new StateReset(mutableState2, 10);
                     composer.h0(objL13);
                 }
-                L1.a_2 callback = (L1.a_2) objL13;
+                Function0 callback = (Function0) objL13;
                 composer.p(false);
                 q.r_2.k(mainViewModel, openPage, callback, composer, dirty & 14 | 384);
                 composer.p(false);
@@ -847,7 +848,7 @@ public abstract class SettingsScreens {
                     objL15 = new ComboActions(iIntValue, mainViewModel, mutableState, mutableState4, mutableState2);
                     composer.h0(objL15);
                 }
-                L1.a_2 callback2 = (L1.a_2) objL15;
+                Function0 callback2 = (Function0) objL15;
                 composer.p(false);
                 composer.W(-1224400529);
                 boolean zE3 = composer.e(iIntValue);
@@ -856,7 +857,7 @@ public abstract class SettingsScreens {
                     objL16 = new CacheLookupAction(iIntValue, (runtime.MutableState) mutableState, (runtime.MutableState) mutableState4, (runtime.MutableState) mutableState3);
                     composer.h0(objL16);
                 }
-                L1.a_2 callback3 = (L1.a_2) objL16;
+                Function0 callback3 = (Function0) objL16;
                 composer.p(false);
                 composer.W(-1224400529);
                 // This CacheLookupAction takes map and action as well as the code, so a new map
@@ -867,7 +868,7 @@ public abstract class SettingsScreens {
                     objL17 = new CacheLookupAction((runtime.MutableState) mutableState, map, iIntValue, action);
                     composer.h0(objL17);
                 }
-                L1.a_2 callback4 = (L1.a_2) objL17;
+                Function0 callback4 = (Function0) objL17;
                 composer.p(false);
                 EditDialog(mainViewModel, iIntValue, callback2, callback3, callback4, composer, dirty & 14, 0);
             }
@@ -896,7 +897,7 @@ public abstract class SettingsScreens {
                     objL20 = new DialogDismiss(mutableState3, mutableState4, map, action);
                     composer.h0(objL20);
                 }
-                L1.a_2 callback5 = (L1.a_2) objL20;
+                Function0 callback5 = (Function0) objL20;
                 composer.p(false);
                 ComboContent(mainViewModel, dialogValue, function13, function14, callback5, composer, (dirty & 14) | 3456);
             }
@@ -996,7 +997,7 @@ public abstract class SettingsScreens {
             }
             M1.i_2 enableRemote = (M1.i_2) objL;
             composer.p(false);
-            ScreenComponents.PillButton("Turn on", (L1.a_2) enableRemote, ScreenComponents.initialFocus(composer, ScreenComponents.focusOwnerModifier(composer, modifierCompanion)), true, false, 44, composer, 199686, 16);
+            ScreenComponents.PillButton("Turn on", (Function0) enableRemote, ScreenComponents.initialFocus(composer, ScreenComponents.focusOwnerModifier(composer, modifierCompanion)), true, false, 44, composer, 199686, 16);
             composer.p(true);
         } else {
             composer.R();

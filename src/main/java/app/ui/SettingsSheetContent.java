@@ -16,6 +16,7 @@ import java.io.File;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -127,7 +128,7 @@ public final class SettingsSheetContent implements L1.g_2 {
                                 remembered = new SelectedStep(minutes, steps, selection, pending, presets, hiddenApps, option);
                                 composer.h0(remembered);
                             }
-                            L1.a_2 onClick = (L1.a_2) remembered;
+                            Function0 onClick = (Function0) remembered;
                             composer.p(false);
                             // Only the row at index 0 gets the modifier built from first. Only the
                             // 0-minute row gets a subtitle.
@@ -162,7 +163,7 @@ public final class SettingsSheetContent implements L1.g_2 {
                             rememberedChange = new SetOptionAction(option, selection, 4);
                             composer.h0(rememberedChange);
                         }
-                        L1.a_2 onChange = (L1.a_2) rememberedChange;
+                        Function0 onChange = (Function0) rememberedChange;
                         composer.p(false);
                         ScreenComponents.LabeledChoice("Change this step", false, onChange,
                                 androidx.compose.ui.focus.a_2.b(modifier, first), null, false, null,
@@ -187,7 +188,7 @@ public final class SettingsSheetContent implements L1.g_2 {
                                 rememberedMove = new StepActions(0, steps, pending, presets, hiddenApps, selection, option);
                                 composer.h0(rememberedMove);
                             }
-                            L1.a_2 onMoveUp = (L1.a_2) rememberedMove;
+                            Function0 onMoveUp = (Function0) rememberedMove;
                             composer.p(false);
                             ScreenComponents.LabeledChoice("Move up", false, onMoveUp, null, null, false, null, composer, 54, 248);
                         }
@@ -205,7 +206,7 @@ public final class SettingsSheetContent implements L1.g_2 {
                                 rememberedMove = new StepActions(1, steps, pending, presets, hiddenApps, selection, option);
                                 composer.h0(rememberedMove);
                             }
-                            L1.a_2 onMoveDown = (L1.a_2) rememberedMove;
+                            Function0 onMoveDown = (Function0) rememberedMove;
                             composer.p(false);
                             ScreenComponents.LabeledChoice("Move down", false, onMoveDown, null, null, false, null, composer, 54, 248);
                         }
@@ -219,7 +220,7 @@ public final class SettingsSheetContent implements L1.g_2 {
                             rememberedRemove = new StepActions(2, steps, pending, presets, hiddenApps, selection, option);
                             composer.h0(rememberedRemove);
                         }
-                        L1.a_2 onRemove = (L1.a_2) rememberedRemove;
+                        Function0 onRemove = (Function0) rememberedRemove;
                         composer.p(false);
                         ScreenComponents.LabeledChoice("Remove this step", false, onRemove, null, null, false, null, composer, 54, 248);
                         composer.W(-1746271574);
@@ -231,7 +232,7 @@ public final class SettingsSheetContent implements L1.g_2 {
                             rememberedKeep = new SelectOptionAction(option, selection, hiddenApps, 2);
                             composer.h0(rememberedKeep);
                         }
-                        L1.a_2 onKeep = (L1.a_2) rememberedKeep;
+                        Function0 onKeep = (Function0) rememberedKeep;
                         composer.p(false);
                         ScreenComponents.LabeledChoice("Keep it as it is", false, onKeep, null, null, false, null, composer, 54, 248);
                     }
@@ -259,7 +260,7 @@ public final class SettingsSheetContent implements L1.g_2 {
                             rememberedPreset = new SetOptionAction(option, selection, 5);
                             composer.h0(rememberedPreset);
                         }
-                        L1.a_2 onPreset = (L1.a_2) rememberedPreset;
+                        Function0 onPreset = (Function0) rememberedPreset;
                         composer.p(false);
                         ScreenComponents.LabeledChoice("Sound preset\u2026", false, onPreset,
                                 androidx.compose.ui.focus.a_2.b(modifier, first),
@@ -271,7 +272,7 @@ public final class SettingsSheetContent implements L1.g_2 {
                             rememberedTimer = new SetOptionAction(option, selection, 6);
                             composer.h0(rememberedTimer);
                         }
-                        L1.a_2 onTimer = (L1.a_2) rememberedTimer;
+                        Function0 onTimer = (Function0) rememberedTimer;
                         composer.p(false);
                         // This subtitle is fixed text and is not built from
                         // SleepTimerOptions.MINUTES, so it must be edited by hand if that list
@@ -290,7 +291,7 @@ public final class SettingsSheetContent implements L1.g_2 {
                             rememberedPicture = new StepActions(3, steps, pending, presets, hiddenApps, selection, option);
                             composer.h0(rememberedPicture);
                         }
-                        L1.a_2 onPictureOff = (L1.a_2) rememberedPicture;
+                        Function0 onPictureOff = (Function0) rememberedPicture;
                         composer.p(false);
                         ScreenComponents.LabeledChoice("Picture off", false, onPictureOff, null, "Sound stays on", false, null, composer, 24630, 232);
                         composer.W(-1224400529);
@@ -303,7 +304,7 @@ public final class SettingsSheetContent implements L1.g_2 {
                             rememberedAudio = new StepActions(4, steps, pending, presets, hiddenApps, selection, option);
                             composer.h0(rememberedAudio);
                         }
-                        L1.a_2 onFixAudio = (L1.a_2) rememberedAudio;
+                        Function0 onFixAudio = (Function0) rememberedAudio;
                         composer.p(false);
                         ScreenComponents.LabeledChoice("Fix audio", false, onFixAudio, null, "Checks your sound", false, null, composer, 24630, 232);
                         composer.W(-1633490746);
@@ -313,7 +314,7 @@ public final class SettingsSheetContent implements L1.g_2 {
                             rememberedApp = new SetOptionAction(option, selection, 7);
                             composer.h0(rememberedApp);
                         }
-                        L1.a_2 onOpenApp = (L1.a_2) rememberedApp;
+                        Function0 onOpenApp = (Function0) rememberedApp;
                         composer.p(false);
                         ScreenComponents.LabeledChoice("Open an app\u2026", false, onOpenApp, null, null, false, null, composer, 54, 248);
                     }
@@ -343,7 +344,7 @@ public final class SettingsSheetContent implements L1.g_2 {
                         }
                         M1.i_2 editorLambda = (M1.i_2) rememberedEditor;
                         composer.p(false);
-                        L1.a_2 onEdit = (L1.a_2) editorLambda;
+                        Function0 onEdit = (Function0) editorLambda;
                         N.k_2 companion = N.k_2.a;
                         p1.j_2.J("Edit home screen", "Launchrrr", onEdit, androidx.compose.ui.focus.a_2.b(companion, first), composer, 438,
                                 0);
@@ -358,7 +359,7 @@ public final class SettingsSheetContent implements L1.g_2 {
                             rememberedRecipes = new ActionHandler(selection, presets, 4);
                             composer.h0(rememberedRecipes);
                         }
-                        L1.a_2 onRecipes = (L1.a_2) rememberedRecipes;
+                        Function0 onRecipes = (Function0) rememberedRecipes;
                         composer.p(false);
                         p1.j_2.J("Recipes", recipeTitle, onRecipes, null, composer, 390, 8);
                         B.f0_2 hiddenApps = this.hiddenApps;
@@ -377,7 +378,7 @@ public final class SettingsSheetContent implements L1.g_2 {
                             rememberedRestore = new ActionHandler(hiddenApps, appContext);
                             composer.h0(rememberedRestore);
                         }
-                        L1.a_2 onRestore = (L1.a_2) rememberedRestore;
+                        Function0 onRestore = (Function0) rememberedRestore;
                         composer.p(false);
                         p1.j_2.J("Hidden apps", hiddenSummary, onRestore, null, composer, 6, 8);
                         composer.W(5004770);
@@ -387,7 +388,7 @@ public final class SettingsSheetContent implements L1.g_2 {
                             rememberedNetwork = new SystemAction(4, appContext);
                             composer.h0(rememberedNetwork);
                         }
-                        L1.a_2 onNetwork = (L1.a_2) rememberedNetwork;
+                        Function0 onNetwork = (Function0) rememberedNetwork;
                         composer.p(false);
                         p1.j_2.J("Network requests", "None", onNetwork, null, composer, 54, 8);
                         x0.H_2 textStyle = ((l1.O_2) composer.k(l1.P_2.a)).k;

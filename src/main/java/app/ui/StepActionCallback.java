@@ -1,6 +1,7 @@
 package app.ui;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.text.StringsKt;
 import app.combo.AppEntry;
 import app.combo.OpenApp;
@@ -9,7 +10,7 @@ import app.combo.SoundAction;
 /**
  * Builds a step from the picked app or sound preset and stores it at the chosen index.
  */
-public final class StepActionCallback implements L1.a_2 {
+public final class StepActionCallback implements Function0 {
     public final int kind;
     public final Object $state;
     public final Option $step;

@@ -4,13 +4,14 @@ import kotlin.Unit;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Step-editing actions are chosen by $r8$classId: 0 and 1 move a step, 2 removes one, 3 and 4
  * insert a step, and 5 opens a card.
  */
-public final class StepActions implements L1.a_2 {
+public final class StepActions implements Function0 {
     public final int $r8$classId;
     public final Object choice;
     public final B.f0_2 steps;
@@ -39,7 +40,7 @@ public final class StepActions implements L1.a_2 {
         this.selectedState = mutableState4;
     }
 
-    @Override // L1.a_2
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         Unit unit = Unit.INSTANCE;
         Object obj = this.pendingOwner;

@@ -1,9 +1,10 @@
 package app.ui;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /** Back on one combo's sheet (kind 0): onDialog goes back to the list of combos. */
-public final class SwitchHandler implements L1.a_2 {
+public final class SwitchHandler implements Function0 {
     public final int kind;
     public final kotlin.jvm.functions.Function1 onDialog;
 

@@ -1,17 +1,18 @@
 package app.ui;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /** Restart of EqualizerScreenKt.TabChip. */
 public final class TabChipUpdate implements L1.e_2 {
     public final String label;
     public final boolean selected;
-    public final L1.a_2 onClick;
+    public final Function0 onClick;
     public final N.n_2 modifier;
     public final int changed;
     public final int defaults;
 
-    public TabChipUpdate(String label, boolean selected, L1.a_2 onClick, N.n_2 modifier, int changed, int defaults) {
+    public TabChipUpdate(String label, boolean selected, Function0 onClick, N.n_2 modifier, int changed, int defaults) {
         this.label = label;
         this.selected = selected;
         this.onClick = onClick;

@@ -6,6 +6,7 @@ import app.combo.SleepTimers;
 import app.combo.TimeFormat;
 import java.time.format.DateTimeFormatter;
 import java.util.Iterator;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -14,10 +15,10 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class TimeoutOptionsContent implements L1.g_2 {
     public final MainViewModel $controller;
-    public final L1.a_2 $onSelected;
+    public final Function0 $onSelected;
     public final long $timeMillis;
 
-    public TimeoutOptionsContent(MainViewModel controller, L1.a_2 onSelected, long timeMillis) {
+    public TimeoutOptionsContent(MainViewModel controller, Function0 onSelected, long timeMillis) {
         this.$controller = controller;
         this.$onSelected = onSelected;
         this.$timeMillis = timeMillis;
@@ -46,7 +47,7 @@ public final class TimeoutOptionsContent implements L1.g_2 {
                 boolean selected = sleepPreset.g() == minutes;
                 composer.W(-1746271574);
                 boolean invalid = composer.i(controller) | composer.e(minutes);
-                L1.a_2 onSelected = this.$onSelected;
+                Function0 onSelected = this.$onSelected;
                 boolean invalid2 = invalid | composer.g(onSelected);
                 Object cached = composer.L();
                 // The click action is rebuilt only when controller, minutes or onSelected changed,
@@ -55,7 +56,7 @@ public final class TimeoutOptionsContent implements L1.g_2 {
                     cached = new MinuteSelectAction(controller, minutes, onSelected);
                     composer.h0(cached);
                 }
-                L1.a_2 onClick = (L1.a_2) cached;
+                Function0 onClick = (Function0) cached;
                 composer.p(false);
                 int currentPreset = sleepPreset.g();
                 N.n_2 modifier = N.k_2.a;

@@ -1,12 +1,13 @@
 package app.ui;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Variant 0 stores value, boxed, through setValue. Any other variant casts state to B.l0_2 and
  * calls h(value), so state must be of that type there.
  */
-public class ValueSetterAction implements L1.a_2 {
+public class ValueSetterAction implements Function0 {
     public final int variant;
     public final B.f0_2 state;
     public final int value;

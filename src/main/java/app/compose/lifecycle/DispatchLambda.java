@@ -44,7 +44,7 @@ public final class DispatchLambda implements kotlin.jvm.functions.Function2 {
             }
             case 1: {
                 int changedFlags = runtime.ComposeUtils.updateChangedFlags(1);
-                app.launcher.TileComponentsKt.renderBackground((app.launcher.DeviceInfo) this.first, (L1.a_2) this.second, (B.r_2) composer, changedFlags);
+                app.launcher.TileComponentsKt.renderBackground((app.launcher.DeviceInfo) this.first, (kotlin.jvm.functions.Function0) this.second, (B.r_2) composer, changedFlags);
                 return Unit.INSTANCE;
             }
             case 2: {

@@ -21,7 +21,7 @@ import signing.SignatureAlgorithms;
  * Shared zero-argument callback. kind picks the action, and any kind outside 0 to 14 saves the
  * buttons draft.
  */
-public final class ThunkInvoker implements kotlin.jvm.functions.Function0, L1.a_2 {
+public final class ThunkInvoker implements kotlin.jvm.functions.Function0 {
 
     public final int kind;
 

@@ -16,6 +16,7 @@ import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 
 // Several single-argument callbacks in one class; kind selects which one runs.
@@ -62,7 +63,7 @@ public final class ActionHandler implements L1.c_2 {
                 Intrinsics.checkNotNullParameter(result2, "it");
                 // The target runs only when b() is true; otherwise nothing happens.
                 if (((S.y_2) result2).b()) {
-                    ((L1.a_2) this.target).invoke();
+                    ((Function0) this.target).invoke();
                 }
                 return Unit.INSTANCE;
             case 5:

@@ -22,10 +22,11 @@ import java.io.File;
 import java.util.List;
 import java.util.Set;
 import java.util.regex.Matcher;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 
 // Several parameterless callbacks in one class; kind selects which one runs.
-public final class ActionTask implements L1.a_2 {
+public final class ActionTask implements Function0 {
     /**
      * kind fixes which branch of invoke runs; target and argument are cast to the types that
      * branch expects. Any kind above 10 falls to the code after the switch.
