@@ -5,7 +5,9 @@
  */
 package A0;
 
-public final class f_2 extends M1.l_2 implements L1.c_2 {
+import kotlin.jvm.functions.Function1;
+
+public final class f_2 extends M1.l_2 implements Function1 {
     final int kind;
     final Object captured;
 

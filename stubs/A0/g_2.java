@@ -1,7 +1,8 @@
 /* Stand-in for the R8-merged lambda class A0.g_2, the kind lazy lists use: 22 is items(list, key)'s key of an index, key(list[index]). */
 package A0;
 
-public final class g_2 extends M1.l_2 implements L1.c_2 {
+
+public final class g_2 extends M1.l_2 implements kotlin.jvm.functions.Function1 {
     final int kind;
     final Object first;
     final Object second;

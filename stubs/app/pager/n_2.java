@@ -1,7 +1,9 @@
 /* Stand-in for the R8-merged lambda class app.pager.n_2, the kind lazy lists use: 1 is item()'s content type of an index when none is given (null). */
 package app.pager;
 
-public final class n_2 extends M1.l_2 implements L1.c_2 {
+import kotlin.jvm.functions.Function1;
+
+public final class n_2 extends M1.l_2 implements Function1 {
     final int kind;
     final int captured;
 

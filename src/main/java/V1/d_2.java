@@ -7,6 +7,7 @@ import app.launcher.TileType;
 import java.util.Set;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Project lambdas R8 merged into one class, by kind: 2 draws the home's background (the theme's
@@ -14,7 +15,7 @@ import kotlin.jvm.functions.Function0;
  * highlighted while focused, and taking focus runs the callback), 4 pins or unpins a quick tile on
  * the home draft, 5 a combo's tile (the set holds the ids of the combos that exist).
  */
-public final class d_2 implements L1.c_2 {
+public final class d_2 implements Function1 {
     private final int kind;
     private final Object first;
     private final Object second;

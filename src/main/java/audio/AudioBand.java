@@ -3,6 +3,7 @@ package audio;
 import java.util.List;
 
 import app.audio.DynamicsSettings;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One step-wise dynamics parameter: its label (also its key), the values it steps through, the
@@ -14,10 +15,10 @@ public class AudioBand implements EditTarget {
     public final String key;
     public final List range;
     public final String unit;
-    public final L1.c_2 getter;
+    public final Function1 getter;
     public final L1.e_2 setter;
 
-    public AudioBand(String label, List range, String unit, L1.c_2 getter, L1.e_2 setter) {
+    public AudioBand(String label, List range, String unit, Function1 getter, L1.e_2 setter) {
         this.label = label;
         this.key = label;
         this.range = range;

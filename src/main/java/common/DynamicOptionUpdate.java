@@ -1,6 +1,7 @@
 package common;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import app.combo.MainViewModel;
 import app.ui.EqualizerScreenKt;
 
@@ -8,11 +9,11 @@ import app.ui.EqualizerScreenKt;
 public final class DynamicOptionUpdate implements L1.e_2 {
     public final MainViewModel viewModel;
     public final String selectedKey;
-    public final L1.c_2 onSelect;
+    public final Function1 onSelect;
     public final int changed;
     public final int kind;
 
-    public DynamicOptionUpdate(MainViewModel viewModel, String selectedKey, L1.c_2 onSelect, int changed, int kind) {
+    public DynamicOptionUpdate(MainViewModel viewModel, String selectedKey, Function1 onSelect, int changed, int kind) {
         this.viewModel = viewModel;
         this.selectedKey = selectedKey;
         this.onSelect = onSelect;

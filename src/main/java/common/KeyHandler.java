@@ -1,7 +1,9 @@
 package common;
 
+import kotlin.jvm.functions.Function1;
+
 /** The merged key handlers under the name common.KeyHandler: app.launcher.KeyEventHandler's kinds. */
-public final class KeyHandler implements L1.c_2 {
+public final class KeyHandler implements Function1 {
     public final int kind;
     public final Object target;
 

@@ -5,13 +5,14 @@ import app.launcher.ListLayout;
 import app.launcher.LoadingResponse;
 
 import java.util.List;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One home editor step on the home draft, chosen by code: 16 turns the clock on or off, 17 moves
  * to the next background, 18 switches app names between always and focused, 19 moves to the next
  * cards-per-row option, 20 switches between the grid and the three rows.
  */
-public final class HomeDraftUpdate implements L1.c_2 {
+public final class HomeDraftUpdate implements Function1 {
     private final int code;
 
     public HomeDraftUpdate(int code) {

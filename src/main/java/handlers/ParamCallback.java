@@ -1,6 +1,7 @@
 package handlers;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import java.util.List;
 
 import app.audio.DynamicsSettings;
@@ -8,7 +9,7 @@ import app.combo.MainViewModel;
 import audio.ParamInfo;
 
 /** Steps a dynamics parameter through its list of values (kind 9, the parameter chips' Left/Right) and applies it. */
-public final class ParamCallback implements L1.c_2 {
+public final class ParamCallback implements Function1 {
     public final int kind;
     public final MainViewModel viewModel;
     public final ParamInfo param;

@@ -1,9 +1,10 @@
 package o1;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /** Project lambdas R8 merged into one class: kinds 1 and 2 are the home footers' focus handlers (the state: a footer has focus). */
-public final class f_2 implements L1.c_2 {
+public final class f_2 implements Function1 {
     public final B.f0_2 state;
     public final int kind;
 

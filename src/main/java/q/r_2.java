@@ -2,6 +2,7 @@ package q;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * R8-merged holder: kotlin.LazyKt's lazy (d0), foundation's Spacer (E) and LazyColumn (u); the
@@ -75,12 +76,12 @@ public final class r_2 {
 
     /** The home's save bar (bit 8 of defaults: no modifier). */
     public static void z(String recipe, java.util.Collection changes, S.t_2 first, Function0 save, Function0 saveNew, Function0 discard, Function0 notNow,
-            L1.c_2 onFocus, androidx.compose.ui.Modifier modifier, float unused, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+            Function1 onFocus, androidx.compose.ui.Modifier modifier, float unused, androidx.compose.runtime.Composer composer, int changed, int defaults) {
         app.ui.HomeFootersKt.SaveBar(recipe, changes, first, save, saveNew, discard, notNow, onFocus, (defaults & 256) != 0 ? null : modifier, composer, 0);
     }
 
     /** The "Saved" note (bit 5 of defaults: no modifier). */
-    public static void A(String message, S.t_2 first, Function0 undo, Function0 ok, L1.c_2 onFocus, androidx.compose.ui.Modifier modifier, float unused,
+    public static void A(String message, S.t_2 first, Function0 undo, Function0 ok, Function1 onFocus, androidx.compose.ui.Modifier modifier, float unused,
             androidx.compose.runtime.Composer composer, int changed, int defaults) {
         app.ui.HomeFootersKt.SavedNote(message, first, undo, ok, onFocus, (defaults & 32) != 0 ? null : modifier, composer, 0);
     }

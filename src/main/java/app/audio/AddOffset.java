@@ -1,9 +1,11 @@
 package app.audio;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Maps a Float to itself plus offset; a null input fails on unboxing.
  */
-public final class AddOffset implements L1.c_2 {
+public final class AddOffset implements Function1 {
    public final float offset;
 
    public AddOffset(float offset) {

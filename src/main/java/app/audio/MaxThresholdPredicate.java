@@ -1,6 +1,8 @@
 package app.audio;
 
-public final class MaxThresholdPredicate implements L1.c_2 {
+import kotlin.jvm.functions.Function1;
+
+public final class MaxThresholdPredicate implements Function1 {
    public final int limit;
 
    public MaxThresholdPredicate(int limit) {

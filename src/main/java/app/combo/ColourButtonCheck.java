@@ -6,9 +6,10 @@ import android.view.KeyEvent;
 import java.util.Arrays;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class ColourButtonCheck extends E1.i_2 implements L1.c_2 {
+public final class ColourButtonCheck extends E1.i_2 implements Function1 {
     public ColourButtonCheck(int arity, C1.d_2 continuation) {
         super(arity, continuation);
     }

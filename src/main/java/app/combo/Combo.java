@@ -2,6 +2,7 @@ package app.combo;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 /** A named list of at most 4 steps, saved by ComboStore; a button runs it as "combo:" + id. */
@@ -28,7 +29,7 @@ public final class Combo {
     public String stepSummary() {
         List parts = new ArrayList();
         for (Object step : this.steps) {
-            parts.add(ComboSteps.stepSummary((ComboStep) step, new L1.c_2() {
+            parts.add(ComboSteps.stepSummary((ComboStep) step, new Function1() {
                 @Override
                 public Object invoke(Object app) {
                     OpenApp openApp = (OpenApp) app;

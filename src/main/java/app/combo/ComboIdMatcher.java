@@ -3,9 +3,10 @@ package app.combo;
 import java.util.List;
 
 import app.launcher.HomeLayout;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class ComboIdMatcher implements L1.c_2 {
+public final class ComboIdMatcher implements Function1 {
     public final int kind;
     public final String modifier;
 

@@ -10,6 +10,7 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Set;
 import kotlin.NoWhenBranchMatchedException;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.Regex;
 import kotlin.text.StringsKt;
@@ -136,7 +137,7 @@ public abstract class ComboSteps {
     /**
      * appLabel is only invoked for OpenApp steps. Any other unknown step type throws.
      */
-    public static String describeStep(ComboStep comboStep, L1.c_2 function1) {
+    public static String describeStep(ComboStep comboStep, Function1 function1) {
         Intrinsics.checkNotNullParameter(comboStep, "s");
         Intrinsics.checkNotNullParameter(function1, "appLabel");
         if (comboStep instanceof SoundAction) {
@@ -503,7 +504,7 @@ public abstract class ComboSteps {
         return "Unknown";
     }
 
-    public static String stepSummary(ComboStep comboStep, L1.c_2 function1) {
+    public static String stepSummary(ComboStep comboStep, Function1 function1) {
         Intrinsics.checkNotNullParameter(comboStep, "s");
         if (comboStep instanceof SoundAction) {
             return "Sound preset ".concat(presetLabel(((SoundAction) comboStep).preset));

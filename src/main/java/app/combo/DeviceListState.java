@@ -1,13 +1,14 @@
 package app.combo;
 
 import java.util.ArrayList;
+import kotlin.jvm.functions.Function1;
 
 /**
  * This state has no owner because it re-enters the static runProbe.
  */
 public final class DeviceListState extends E1.c_2 {
     public ArrayList devices;
-    public L1.c_2 callback;
+    public Function1 callback;
     public String key;
     public Object result;
     public int label;

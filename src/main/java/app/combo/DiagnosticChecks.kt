@@ -226,10 +226,10 @@ object DiagnosticChecks {
     }
 
     /** Runs a decompiled probe: a suspend lambda whose invoke takes its continuation as a C1.d_2. */
-    private suspend fun runDecompiled(probe: L1.c_2<*, *>): CheckResult =
+    private suspend fun runDecompiled(probe: Function1<*, *>): CheckResult =
         suspendCoroutineUninterceptedOrReturn<Any?> { c ->
             @Suppress("UNCHECKED_CAST")
-            (probe as L1.c_2<Any?, Any?>).invoke(object : C1.d_2 {
+            (probe as Function1<Any?, Any?>).invoke(object : C1.d_2 {
                 override val context get() = c.context
                 override fun resumeWith(result: Result<Any?>) = c.resumeWith(result)
             })

@@ -2,6 +2,7 @@ package app.combo;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.functions.Function1;
 
 /** Remote-button names and the keys a key capture leaves alone. */
 public final class DimensionDefaults {
@@ -23,8 +24,8 @@ public final class DimensionDefaults {
         if (rest.startsWith("prog_")) {
             rest = rest.substring(5);
         }
-        L1.c_2 oneLetter = new LabelFormatter(0);
-        L1.c_2 tv = new LabelFormatter(1);
+        Function1 oneLetter = new LabelFormatter(0);
+        Function1 tv = new LabelFormatter(1);
         List words = new ArrayList();
         for (String word : rest.split("_")) {
             if (!word.isEmpty()) {

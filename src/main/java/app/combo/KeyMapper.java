@@ -8,6 +8,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 
@@ -73,7 +74,7 @@ public abstract class KeyMapper {
     /**
      * Clears every key whose action this call accepts.
      */
-    public static void clearMatching(Context context, L1.c_2 function1) {
+    public static void clearMatching(Context context, Function1 function1) {
         SharedPreferences.Editor editor = context.getSharedPreferences("keymap", Context.MODE_PRIVATE).edit();
         Iterator iterator = KeyMapper.getAvailableKeys(context).iterator();
         while (iterator.hasNext()) {

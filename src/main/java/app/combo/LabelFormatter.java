@@ -1,10 +1,11 @@
 package app.combo;
 
 import java.util.Locale;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 /** Several small one-argument functions, picked by {@code kind}. */
-public final class LabelFormatter implements L1.c_2 {
+public final class LabelFormatter implements Function1 {
     public final int kind;
 
     public LabelFormatter(int kind) {

@@ -9,13 +9,14 @@ import java.util.List;
 import app.compose.lifecycle.ThunkInvoker;
 import app.ui.DisposableAction;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One callback type serving several roles. kind picks the branch invoke runs, so each construction
  * site must pass the number for the role it wants.
  */
-public final class StateCallback implements L1.c_2 {
+public final class StateCallback implements Function1 {
     public final int kind;
     public final MainViewModel owner;
 

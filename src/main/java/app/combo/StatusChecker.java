@@ -7,13 +7,14 @@ import android.content.pm.ActivityInfo;
 import android.content.pm.PackageManager;
 import android.content.pm.ResolveInfo;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * kind 0 expects captured to be a Ref.BooleanRef, and any other kind expects a Context. A mismatch throws
  * ClassCastException when invoke runs.
  */
-public final class StatusChecker extends E1.i_2 implements L1.c_2 {
+public final class StatusChecker extends E1.i_2 implements Function1 {
     public final int kind;
     public final Object captured;
 

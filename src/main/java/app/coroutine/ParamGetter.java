@@ -1,9 +1,10 @@
 package app.coroutine;
 
 import app.audio.DynamicsSettings;
+import kotlin.jvm.functions.Function1;
 
 /** Reads one float field of DynamicsSettings; kind picks the field (the kinds DynamicsSpecs uses). */
-public final class ParamGetter implements L1.c_2 {
+public final class ParamGetter implements Function1 {
     public final int kind;
 
     public ParamGetter(int kind) {

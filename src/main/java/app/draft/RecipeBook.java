@@ -6,6 +6,7 @@ import app.compose.lifecycle.ContentFactory;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Ref;
 import kotlin.text.StringsKt;
@@ -90,7 +91,7 @@ public final class RecipeBook {
      * Every entry with a matching id is passed to function1, not just the first. Order is kept and
      * the old list is left unchanged. With no match, the result equals this book.
      */
-    public final RecipeBook updateEntry(String id, L1.c_2 function1) {
+    public final RecipeBook updateEntry(String id, Function1 function1) {
         // Replace the one whose recipe has the asked id.
         Iterable entryList = this.entries;
         ArrayList<Object> updated = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(entryList, 10));

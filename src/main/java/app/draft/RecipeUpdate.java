@@ -1,12 +1,13 @@
 package app.draft;
 
 import app.launcher.HomeLayout;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Maps an entry to a new one whose recipe takes this update's home, sound, buttons and savedAt.
  */
-public final class RecipeUpdate implements L1.c_2 {
+public final class RecipeUpdate implements Function1 {
     public final HomeLayout home;
     public final ButtonsPart buttons;
     public final long savedAt;

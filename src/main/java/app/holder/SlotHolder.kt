@@ -39,7 +39,7 @@ class SlotHolder : B.c_2 {
         }
     }
 
-    constructor(key: L1.c_2<*, *>, keyProvider: L1.c_2<*, *>, encryptor: e_2) { this.source = key as M1.l_2<*>; this.extra = keyProvider as M1.l_2<*>; this.current = encryptor }
+    constructor(key: Function1<*, *>, keyProvider: Function1<*, *>, encryptor: e_2) { this.source = key as M1.l_2<*>; this.extra = keyProvider as M1.l_2<*>; this.current = encryptor }
 
     constructor(link: A0.v_2, parent: SlotHolder?) { this.source = link; this.extra = parent; this.current = link.d }
 

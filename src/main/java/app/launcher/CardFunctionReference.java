@@ -1,6 +1,6 @@
 package app.launcher;
 
-import L1.c_2;
+import kotlin.jvm.functions.Function1;
 import M1.i_2;
 import M1.j_2;
 import kotlin.jvm.internal.Intrinsics;
@@ -13,7 +13,7 @@ import java.util.Set;
  * Kind 1 is listenKey and any other value is cardOf. The name and signature passed to super follow
  * the same choice.
  */
-public final class CardFunctionReference extends i_2 implements c_2 {
+public final class CardFunctionReference extends i_2 implements Function1 {
     public final int kind;
     public final LinkedHashMap cards;
 

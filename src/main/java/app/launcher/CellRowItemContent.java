@@ -9,6 +9,7 @@ import java.util.Map;
 import app.combo.MainViewModel;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Item body for one cell. It looks up the cell by its index and passes it, with every captured
@@ -16,7 +17,7 @@ import kotlin.jvm.functions.Function0;
  */
 public final class CellRowItemContent extends M1.l_2 implements L1.g_2 {
     public final List cells;
-    public final L1.c_2 handler;
+    public final Function1 handler;
     public final float size;
     public final boolean enabled;
     public final boolean active;
@@ -35,7 +36,7 @@ public final class CellRowItemContent extends M1.l_2 implements L1.g_2 {
     public final B.f0_2 fourthState;
     public final B.f0_2 fifthState;
 
-    public CellRowItemContent(List list, L1.c_2 function1, float f, boolean z, boolean z2, Function0 callback, MainViewModel mainViewModel, HomeLayout homeLayout, L.w_2 tintMap, L.w_2 tintMap2, Context context, LinkedHashMap linkedHashMap, S.t_2 action, Map map, B.f0_2 mutableState, B.f0_2 mutableState2, B.f0_2 mutableState3, B.f0_2 mutableState4, B.f0_2 mutableState5) {
+    public CellRowItemContent(List list, Function1 function1, float f, boolean z, boolean z2, Function0 callback, MainViewModel mainViewModel, HomeLayout homeLayout, L.w_2 tintMap, L.w_2 tintMap2, Context context, LinkedHashMap linkedHashMap, S.t_2 action, Map map, B.f0_2 mutableState, B.f0_2 mutableState2, B.f0_2 mutableState3, B.f0_2 mutableState4, B.f0_2 mutableState5) {
         super(4);
         this.cells = list;
         this.handler = function1;

@@ -8,6 +8,7 @@ import app.ui.IdDispatcher;
 import app.ui.ScreenComponents;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -35,7 +36,7 @@ public final class DialogContentLambda implements L1.e_2 {
     /**
      * Always builds the delete confirmation, because kind 2 falls into the default branch.
      */
-    public DialogContentLambda(Combo combo, kotlin.collections.builders.SetBuilder changeSet, L1.c_2 function1, MainViewModel mainViewModel) {
+    public DialogContentLambda(Combo combo, kotlin.collections.builders.SetBuilder changeSet, Function1 function1, MainViewModel mainViewModel) {
         this.kind = 2;
         this.state = combo;
         this.extra = changeSet;
@@ -143,7 +144,7 @@ public final class DialogContentLambda implements L1.e_2 {
                     // This uses | rather than ||, so composer.g and composer.i both run every
                     // time, even after the first reports a change.
                     boolean changed = composer.g(content) | composer.i(combo);
-                    L1.c_2 function1 = (L1.c_2) content;
+                    Function1 function1 = (Function1) content;
                     Object rememberedCancel = composer.L();
                     B.b0_2 composerEmpty2 = B.k_2.a;
                     if (changed || rememberedCancel == composerEmpty2) {

@@ -2,6 +2,7 @@ package app.launcher;
 
 import app.audio.AudioController;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /** Another name of the launcher screen's file class (LauncherScreen holds the members). */
 public class DimensionDefaults extends LauncherScreen {
@@ -12,7 +13,7 @@ public class DimensionDefaults extends LauncherScreen {
     }
 
     /** The activation panel (PreviewRouter kind 0). */
-    public static void panel(app.combo.MainViewModel vm, Function0 onFirstFrame, L1.c_2 onCode, B.r_2 composer, int changed) {
+    public static void panel(app.combo.MainViewModel vm, Function0 onFirstFrame, Function1 onCode, B.r_2 composer, int changed) {
         AudioController.ActivationContent(vm, (activation.ActivationState) activation.ActivationState.state.getValue(), composer, changed);
     }
 

@@ -1,7 +1,7 @@
 package app.launcher;
 
 import kotlin.Unit;
-import L1.c_2;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import S.a_2;
 import S.n_2;
@@ -12,7 +12,7 @@ import app.audio.AudioController;
  * Kind 0 installs a copy of itself with kind 1 into the focus properties. Kind 1 handles the focus
  * event it is given.
  */
-public final class FocusPropertiesHandler implements c_2 {
+public final class FocusPropertiesHandler implements Function1 {
     public final int kind;
     public final boolean enabled;
     public final boolean forward;

@@ -4,8 +4,8 @@ import android.view.KeyEvent;
 
 import B.F_2;
 import B.f0_2;
-import L1.c_2;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import O.m_2;
 import O.n_2;
@@ -16,7 +16,7 @@ import keyinput.b_2;
 /**
  * Key handler in which kind picks the branch, and target is cast to a state or an action to match.
  */
-public final class KeyEventHandler implements c_2 {
+public final class KeyEventHandler implements Function1 {
     public final int kind;
     public final Object target;
 

@@ -7,6 +7,7 @@ import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Set;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -14,7 +15,7 @@ import kotlin.jvm.internal.Intrinsics;
  * confirm key press followed by its release saves the order. The return value tells the caller
  * whether the event was consumed.
  */
-public final class KeyNavigationHandler implements L1.c_2 {
+public final class KeyNavigationHandler implements Function1 {
     public final HomeLayout $state;
     public final B.f0_2 $items;
     public final B.f0_2 $selectedItem;

@@ -84,7 +84,7 @@ fun BoxWithConstraintsScope.HomeContent(
     appsById: Map<String, AppEntry>,
     tileColors: SnapshotStateMap<String, Color>,
     tileAccents: SnapshotStateMap<String, Color>,
-    onTile: L1.c_2<TileType, Pair<String, Boolean>>,
+    onTile: Function1<TileType, Pair<String, Boolean>>,
     sceneColor: State<Color>,
     bannerShown: Boolean,
     updateWaiting: Boolean,

@@ -9,15 +9,16 @@ import java.util.List;
 import java.util.Map;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Lazy row body that registers one item per cell of rowSpec. Each item is rendered by a
  * CellRowItemContent that gets the values held here unchanged.
  */
-public final class LazyRowContent implements L1.c_2 {
+public final class LazyRowContent implements Function1 {
     public final RowSpec rowSpec;
-    public final L1.c_2 handler;
+    public final Function1 handler;
     public final float size;
     public final boolean enabled;
     public final boolean active;
@@ -36,7 +37,7 @@ public final class LazyRowContent implements L1.c_2 {
     public final B.f0_2 fourthState;
     public final B.f0_2 fifthState;
 
-    public LazyRowContent(RowSpec rowSpec, L1.c_2 function1, float f, boolean z, boolean z2, Function0 callback, MainViewModel mainViewModel, HomeLayout homeLayout, L.w_2 tintMap, L.w_2 tintMap2, Context context, LinkedHashMap linkedHashMap, S.t_2 action, Map map, B.f0_2 mutableState, B.f0_2 mutableState2, B.f0_2 mutableState3, B.f0_2 mutableState4, B.f0_2 mutableState5) {
+    public LazyRowContent(RowSpec rowSpec, Function1 function1, float f, boolean z, boolean z2, Function0 callback, MainViewModel mainViewModel, HomeLayout homeLayout, L.w_2 tintMap, L.w_2 tintMap2, Context context, LinkedHashMap linkedHashMap, S.t_2 action, Map map, B.f0_2 mutableState, B.f0_2 mutableState2, B.f0_2 mutableState3, B.f0_2 mutableState4, B.f0_2 mutableState5) {
         this.rowSpec = rowSpec;
         this.handler = function1;
         this.size = f;
@@ -74,7 +75,7 @@ public final class LazyRowContent implements L1.c_2 {
         LinkedHashMap linkedHashMap = this.linkedHashMap;
         B.f0_2 mutableState = this.firstState;
         B.f0_2 mutableState2 = this.fourthState;
-        L1.c_2 function1 = this.handler;
+        Function1 function1 = this.handler;
         float f = this.size;
         boolean z = this.enabled;
         boolean z2 = this.active;

@@ -8,7 +8,7 @@ import B.f0_2;
 import J.e_2;
 import L.w_2;
 import kotlin.jvm.functions.Function0;
-import L1.c_2;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import S.t_2;
 import app.combo.MainViewModel;
@@ -23,13 +23,13 @@ import java.util.Map;
  * LazyColumn content builder. It adds one list item per row and passes every captured field, plus
  * the row index, unchanged to SectionListItem.
  */
-public final class LazyRowsBuilder implements c_2 {
+public final class LazyRowsBuilder implements Function1 {
     public final List rows;
     public final boolean highlight;
     public final List keys;
     public final LinkedHashMap cache;
     public final Map extras;
-    public final c_2 itemBuilder;
+    public final Function1 itemBuilder;
     public final float spacing;
     public final boolean enabled;
     public final Function0 onEmpty;
@@ -45,7 +45,7 @@ public final class LazyRowsBuilder implements c_2 {
     public final f0_2 pressed;
     public final f0_2 hovered;
 
-    public LazyRowsBuilder(List rows, boolean highlight, List keys, LinkedHashMap cache, Map extras, c_2 itemBuilder, float spacing, boolean enabled, Function0 onEmpty, MainViewModel cellMapper, HomeLayout host, Context context, w_2 listState, w_2 scrollState, t_2 focusState, f0_2 focusFirst, f0_2 focusLast, f0_2 selected, f0_2 pressed, f0_2 hovered) {
+    public LazyRowsBuilder(List rows, boolean highlight, List keys, LinkedHashMap cache, Map extras, Function1 itemBuilder, float spacing, boolean enabled, Function0 onEmpty, MainViewModel cellMapper, HomeLayout host, Context context, w_2 listState, w_2 scrollState, t_2 focusState, f0_2 focusFirst, f0_2 focusLast, f0_2 selected, f0_2 pressed, f0_2 hovered) {
         this.rows = rows;
         this.highlight = highlight;
         this.keys = keys;

@@ -10,6 +10,7 @@ import java.util.List;
 import java.util.Map;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -23,7 +24,7 @@ public final class OptionListScreen implements L1.f_2 {
     public final LinkedHashMap $indexMap;
     public final L.w_2 $sortOrder;
     public final L.w_2 $onSelect;
-    public final L1.c_2 $onConfirm;
+    public final Function1 $onConfirm;
     public final B.e1_2 $settingsHolder;
     public final boolean $isCompact;
     public final boolean $isWide;
@@ -56,7 +57,7 @@ public final class OptionListScreen implements L1.f_2 {
     public final B.f0_2 $reloadState;
 
     public OptionListScreen(HomeLayout listState, List entries, LinkedHashMap indexMap, L.w_2 sortOrder, L.w_2 onSelect,
-            L1.c_2 onConfirm, B.e1_2 settingsHolder, boolean isCompact, boolean isWide, boolean hasDetails,
+            Function1 onConfirm, B.e1_2 settingsHolder, boolean isCompact, boolean isWide, boolean hasDetails,
             s.x_2 scrollState, boolean isLarge, List optionList, Map optionMap, boolean showHints, Function0 onBack,
             v1.m0_2 viewModel, Context context, List extraItems, S.t_2 focusRequester, B.f0_2 selectedIndex,
             B.f0_2 pendingIndex, B.f0_2 overlayState, B.f0_2 reloadTrigger, S.t_2 cursorRequester,
@@ -160,13 +161,13 @@ public final class OptionListScreen implements L1.f_2 {
             }
             M1.i_2 reference = (M1.i_2) cachedReference;
             composer.p(false);
-            L1.c_2 cardFunction = (L1.c_2) reference;
+            Function1 cardFunction = (Function1) reference;
             long color = ((U.q_2) settingsHolder.getValue()).a;
             S.t_2 focusRequester = $focusRequester;
             J.e_2 content = J.f_2.e(1388355891, new TileContent(0, viewModel, focusRequester), composer);
             L.w_2 onSelect = this.$onSelect;
             List entries = $entries;
-            L1.c_2 onConfirm = this.$onConfirm;
+            Function1 onConfirm = this.$onConfirm;
             TileSpec spec = new TileSpec(entries, cardFunction, sortOrder, onSelect, color, onConfirm, content);
             composer.W(-1224400529);
             Object cachedReset = composer.L();
@@ -212,7 +213,7 @@ public final class OptionListScreen implements L1.f_2 {
             cachedFocus = new FocusPropertiesHandler(isCompact, hasDetails, cursorRequester, cursorRequesterAlt, 0);
             composer.h0(cachedFocus);
         }
-        L1.c_2 focusProperties = (L1.c_2) cachedFocus;
+        Function1 focusProperties = (Function1) cachedFocus;
         composer.p(false);
         N.n_2 listModifier = androidx.compose.foundation.a_2.d(androidx.compose.ui.focus.a_2.a(fillMaxSize, focusProperties));
         q.O_2 contentPadding = androidx.compose.foundation.layout.a_2.a(84, 48 + bottomExtra, 5);
@@ -242,7 +243,7 @@ public final class OptionListScreen implements L1.f_2 {
             boolean large = this.$isLarge;
             List extraItems = this.$extraItems;
             Map optionMap = this.$optionMap;
-            L1.c_2 onConfirm = this.$onConfirm;
+            Function1 onConfirm = this.$onConfirm;
             boolean showHints = this.$showHints;
             Function0 onBack = $onBack;
             v1.m0_2 model = $viewModel;
@@ -255,7 +256,7 @@ public final class OptionListScreen implements L1.f_2 {
                     filtered, errorMessage, selectedItem);
             composer.h0(cachedRows);
         }
-        L1.c_2 rows = (L1.c_2) cachedRows;
+        Function1 rows = (Function1) cachedRows;
         composer.p(false);
         q.r_2.u(listModifier, $scrollState, contentPadding, arrangement, null, null, false, null, rows, composer, 0);
         composer.W(-1118826390);
@@ -365,7 +366,7 @@ public final class OptionListScreen implements L1.f_2 {
                 cachedFilter = new o1.f_2(selectedFilter, 2);
                 composer.h0(cachedFilter);
             }
-            L1.c_2 filterAction = (L1.c_2) cachedFilter;
+            Function1 filterAction = (Function1) cachedFilter;
             composer.p(false);
             q.r_2.A(error.message, cursorRequester, firstAction, secondAction, filterAction, null, 0.0F, composer, 28080, 96);
             composer.p(false);
@@ -409,7 +410,7 @@ public final class OptionListScreen implements L1.f_2 {
                 cachedFilter = new o1.f_2(selectedFilter, 1);
                 composer.h0(cachedFilter);
             }
-            L1.c_2 filterAction = (L1.c_2) cachedFilter;
+            Function1 filterAction = (Function1) cachedFilter;
             composer.p(false);
             q.r_2.z(title, changes, $cursorRequesterAlt, firstAction, secondAction, thirdAction, fourthAction, filterAction,
                     null, 0.0F, composer, 14352768, 768);
@@ -466,7 +467,7 @@ public final class OptionListScreen implements L1.f_2 {
             composer.h0(handler);
             cachedHandler = handler;
         }
-        L1.c_2 keyHandler = (L1.c_2) cachedHandler;
+        Function1 keyHandler = (Function1) cachedHandler;
         composer.p(false);
         q.n_2.a(androidx.compose.ui.input.key.a_2.a(overlay, keyHandler), composer, 0);
         N.n_2 hintWidth = androidx.compose.foundation.layout.d_2.c(modifier, 1.0F);

@@ -1,13 +1,14 @@
 package app.launcher;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Draws the content, then, when drawOutline is set, draws a rounded outline stroke drawn outward
  * past the bounds.
  */
-public final class OutlineDrawer implements L1.c_2 {
+public final class OutlineDrawer implements Function1 {
     public final long color;
     public final boolean drawOutline;
 

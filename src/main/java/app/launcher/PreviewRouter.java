@@ -10,6 +10,7 @@ import app.ui.BuilderRequest;
 import app.ui.EqualizerScreenKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Routes by kind to one of five composable calls. Each case casts the fields to the types its
@@ -50,7 +51,7 @@ public final class PreviewRouter implements L1.e_2 {
         // used.
         int changedFlags = B.b_2.A(1);
         Function0 onFirstFrame = (Function0) this.second;
-        L1.c_2 function1 = (L1.c_2) this.third;
+        Function1 function1 = (Function1) this.third;
         DimensionDefaults.panel((MainViewModel) this.first, onFirstFrame, function1, composer, changedFlags);
         return Unit.INSTANCE;
       case 1:
@@ -79,7 +80,7 @@ public final class PreviewRouter implements L1.e_2 {
         B.r_2 composer5 = (B.r_2) obj;
         ((Integer) obj2).intValue();
         int changedFlags5 = B.b_2.A(9);
-        EqualizerScreenKt.dynamicOption((MainViewModel) this.first, (String) this.second, (L1.c_2) this.third, composer5, changedFlags5);
+        EqualizerScreenKt.dynamicOption((MainViewModel) this.first, (String) this.second, (Function1) this.third, composer5, changedFlags5);
         return Unit.INSTANCE;
     }
   }

@@ -2,6 +2,7 @@ package app.launcher;
 
 import app.ui.ColorPalette;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class RecipeCard implements L1.e_2 {
@@ -55,7 +56,7 @@ public final class RecipeCard implements L1.e_2 {
       keyHandler = new KeyEventHandler(1, this.enabled);
       composer.h0(keyHandler);
     }
-    L1.c_2 onKey = (L1.c_2) keyHandler;
+    Function1 onKey = (Function1) keyHandler;
     composer.p(false);
     N.n_2 outerModifier = androidx.compose.ui.input.key.a_2.b(scrimModifier, onKey);
     k0.E_2 boxPolicy = q.n_2.d(N.c_2.h, false);

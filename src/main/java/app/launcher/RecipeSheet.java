@@ -13,6 +13,7 @@ import java.util.Iterator;
 import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -33,7 +34,7 @@ public final class RecipeSheet implements L1.g_2 {
   public final B.f0_2 showSwitch;
   public final B.f0_2 undoArmed;
 
-  public RecipeSheet(RecipeEntry recipe, RecipeBook selection, Function0 onAction, Recipe info, Context context, L1.c_2 listener, B.f0_2 title, B.f0_2 showDialog, B.f0_2 showSwitch, B.f0_2 undoArmed) {
+  public RecipeSheet(RecipeEntry recipe, RecipeBook selection, Function0 onAction, Recipe info, Context context, Function1 listener, B.f0_2 title, B.f0_2 showDialog, B.f0_2 showSwitch, B.f0_2 undoArmed) {
     this.recipe = recipe;
     this.selection = selection;
     this.onAction = onAction;

@@ -57,7 +57,7 @@ public final class SectionListItem implements Function3 {
     public final int selectedIndex;
     public final LinkedHashMap itemPositions;
     public final Map lookup;
-    public final L1.c_2 onTileClick;
+    public final Function1 onTileClick;
     public final float cornerRadius;
     public final boolean isFocused;
     public final Function0 onAction;
@@ -74,7 +74,7 @@ public final class SectionListItem implements Function3 {
     public final B.f0_2 visibleState;
 
     public SectionListItem(boolean isHorizontal, RowSpec section, List items, int selectedIndex, LinkedHashMap itemPositions,
-            Map lookup, L1.c_2 onTileClick, float cornerRadius, boolean isFocused, Function0 onAction,
+            Map lookup, Function1 onTileClick, float cornerRadius, boolean isFocused, Function0 onAction,
             MainViewModel controller, HomeLayout state, Context context, L.w_2 scrollState, L.w_2 listScroller,
             S.t_2 focusState, B.f0_2 selectedState, B.f0_2 focusedState, B.f0_2 pressedState, B.f0_2 hoverState, B.f0_2 visibleState) {
         this.isHorizontal = isHorizontal;
@@ -105,7 +105,7 @@ public final class SectionListItem implements Function3 {
      * with a tile is never shown as a combo. Each kind has its own replace group, so changing kind
      * drops the callbacks the other kind remembered.
      */
-    public static final void renderSection(L1.c_2 onTileClick, float cornerRadius, boolean isHorizontal, boolean isFocused, Function0 onAction, MainViewModel controller,
+    public static final void renderSection(Function1 onTileClick, float cornerRadius, boolean isHorizontal, boolean isFocused, Function0 onAction, MainViewModel controller,
             HomeLayout state, L.w_2 scrollState, L.w_2 listScroller, Context context, LinkedHashMap itemPositions,
             S.t_2 focusState, Map lookup, B.f0_2 selectedState, B.f0_2 focusedState, B.f0_2 pressedState,
             B.f0_2 hoverState, B.f0_2 visibleState, Cell cell, Composer composer) {

@@ -8,6 +8,7 @@ import java.util.ArrayList;
 import java.util.List;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -563,7 +564,7 @@ public abstract class TileComponentsKt {
                 glowDraw = new OutlineDrawer(glowColor, highlighted);
                 composer.h0(glowDraw);
             }
-            L1.c_2 drawGlow = (L1.c_2) glowDraw;
+            Function1 drawGlow = (Function1) glowDraw;
             composer.p(false);
             N.n_2 withGlow = androidx.compose.ui.draw.a_2.b(scaled, drawGlow);
             N.f_2 topStart = N.c_2.d;
@@ -595,7 +596,7 @@ public abstract class TileComponentsKt {
                     focusHandler = new V1.d_2(3, actualOnClick, pressed);
                     composer.h0(focusHandler);
                 }
-                L1.c_2 onFocusChanged = (L1.c_2) focusHandler;
+                Function1 onFocusChanged = (Function1) focusHandler;
                 composer.p(false);
                 N.n_2 focusable = androidx.compose.ui.focus.a_2.c(filled, onFocusChanged);
                 v.e_2 shape = cornerShape;
@@ -788,7 +789,7 @@ public abstract class TileComponentsKt {
                     focusHandler = new S1.g_2(4, actualOnClick);
                     composer.h0(focusHandler);
                 }
-                L1.c_2 onFocusChanged = (L1.c_2) focusHandler;
+                Function1 onFocusChanged = (Function1) focusHandler;
                 composer.p(false);
                 // onLongClick's slot moves from bits 28-30 to 1-3, and onEdit's moves from
                 // changed1 bits 1-3 to bits 19-21.
@@ -1049,7 +1050,7 @@ public abstract class TileComponentsKt {
                 rememberedValue = new V1.d_2(2, bg, tint);
                 composer.h0(rememberedValue);
             }
-            L1.c_2 onDraw = (L1.c_2) rememberedValue;
+            Function1 onDraw = (Function1) rememberedValue;
             composer.p(false);
             O.n_2.a(fillMaxSize, onDraw, composer, 6);
         }

@@ -1,6 +1,7 @@
 package app.launcher;
 
 import java.util.List;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -9,18 +10,18 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class TileSpec {
   public final List apps;
-  public final L1.c_2 cards;
+  public final Function1 cards;
   public final L.w_2 tints;
   public final L.w_2 images;
   public final long seed;
-  public final L1.c_2 tileLine;
+  public final Function1 tileLine;
   public final J.e_2 icon;
 
   /**
    * The names passed to Intrinsics.checkNotNullParameter are "appRefs" and "cardOf", not the field names apps and cards.
    * seed and icon are not passed.
    */
-  public TileSpec(List apps, L1.c_2 cards, L.w_2 tints, L.w_2 images, long seed, L1.c_2 tileLine, J.e_2 icon) {
+  public TileSpec(List apps, Function1 cards, L.w_2 tints, L.w_2 images, long seed, Function1 tileLine, J.e_2 icon) {
     Intrinsics.checkNotNullParameter(apps, "appRefs");
     Intrinsics.checkNotNullParameter(cards, "cardOf");
     Intrinsics.checkNotNullParameter(tints, "tints");

@@ -1,9 +1,10 @@
 package app.overlay;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /** A rail item's focus properties (kind 0): a D-pad move right goes to the content area's requester. */
-public final class FocusMover implements L1.c_2 {
+public final class FocusMover implements Function1 {
     public final S.t_2 target;
     public final int kind;
 

@@ -19,6 +19,7 @@ import app.ui.SettingsScreens;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 import q.T_2;
@@ -92,7 +93,7 @@ public final class HomeContent implements L1.e_2 {
                 selectedTabState = presetState;
                 composer.h0(rememberedValue);
             }
-            L1.c_2 keyEventHandler = (L1.c_2) rememberedValue;
+            Function1 keyEventHandler = (Function1) rememberedValue;
             composer.p(false);
             N.n_2 modifierOnKeyEvent = androidx.compose.ui.input.key.a_2.b(modifierBackground, keyEventHandler);
             N.f_2 topStart = N.c_2.d;
@@ -137,7 +138,7 @@ public final class HomeContent implements L1.e_2 {
                 rememberedValue1 = new FocusPropertiesAction(0, soundbarEnabled);
                 composer.h0(rememberedValue1);
             }
-            L1.c_2 focusPropertiesAction = (L1.c_2) rememberedValue1;
+            Function1 focusPropertiesAction = (Function1) rememberedValue1;
             composer.p(false);
             N.n_2 modifierFocusProperties = androidx.compose.ui.focus.a_2.a(modifierPadding, focusPropertiesAction);
             k0.E_2 measurePolicy2 = q.n_2.d(topStart, false);
@@ -250,7 +251,7 @@ public final class HomeContent implements L1.e_2 {
                 rememberedValue3 = new StateUpdater(serverRunning, 0);
                 composer.h0(rememberedValue3);
             }
-            L1.c_2 function1 = (L1.c_2) rememberedValue3;
+            Function1 function1 = (Function1) rememberedValue3;
             composer.p(false);
             N.n_2 modifierFocusChanged = androidx.compose.ui.focus.a_2.c(modifierBorder, function1);
             composer.W(5004770);
@@ -262,7 +263,7 @@ public final class HomeContent implements L1.e_2 {
                 rememberedValue4 = new FocusPropertiesAction(1, soundbarEnabled);
                 composer.h0(rememberedValue4);
             }
-            L1.c_2 focusPropertiesAction2 = (L1.c_2) rememberedValue4;
+            Function1 focusPropertiesAction2 = (Function1) rememberedValue4;
             composer.p(false);
             N.n_2 modifierFocusProperties2 = androidx.compose.ui.focus.a_2.a(modifierFocusChanged, focusPropertiesAction2);
             // The 12 is also reused as the gap between the logo and the wordmark.
@@ -601,7 +602,7 @@ public final class HomeContent implements L1.e_2 {
                     rememberedValue6 = new FocusMover(this.secondFocusRequester, 0);
                     composer.h0(rememberedValue6);
                 }
-                L1.c_2 function12 = (L1.c_2) rememberedValue6;
+                Function1 function12 = (Function1) rememberedValue6;
                 composer.s();
                 ScreenComponents.RailItem(imageVector, str2, selected, zBooleanValue3, callback3, androidx.compose.ui.focus.a_2.a(modifierFocusRequester, function12), composer, 0);
                 selectedTabState = currentSelectedState;

@@ -4,6 +4,7 @@ import android.view.KeyEvent;
 
 import app.combo.MainViewModel;
 import dev.tvcontrol.MainActivity;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -12,7 +13,7 @@ import kotlin.jvm.internal.Intrinsics;
  * handler (the combo editor's) comes next, then going back to the Home tab. Those left over go to
  * the activity (on the Home tab Back closes the app).
  */
-public final class KeyEventHandler implements L1.c_2 {
+public final class KeyEventHandler implements Function1 {
     public final MainActivity activity;
     public final boolean compactMode;
     public final B.f0_2 overlayState;

@@ -1,12 +1,13 @@
 package app.overlay;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Writes a state: kind 0 from a focus change (whether the node holds focus, so the rail widens
  * while it has it), any other kind the value given (SettingsScreens' dialog state).
  */
-public final class StateUpdater implements L1.c_2 {
+public final class StateUpdater implements Function1 {
     public final B.f0_2 state;
     public final int kind;
 

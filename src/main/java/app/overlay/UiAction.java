@@ -14,6 +14,7 @@ import java.util.ArrayList;
 import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Click actions R8 merged into one class, by kind: 2 opens a home card (the controls card opens
@@ -71,7 +72,7 @@ public final class UiAction implements Function0 {
                 vm.refreshStatus();
                 MainViewModel.postNotice(vm, "Combo", combo.name + " deleted", 12);
                 HomeRepository.saveButtonsDraft();
-                ((L1.c_2) this.third).invoke(null);
+                ((Function1) this.third).invoke(null);
                 return Unit.INSTANCE;
             }
             default: {

@@ -10,6 +10,7 @@ import B.t_2;
 import B.y0_2;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 import N.n_2;
@@ -350,7 +351,7 @@ public final class VolumeQuickControls {
                 rememberedDraw = new ActionHandler(7, animatableValue);
                 $composer.h0(rememberedDraw);
             }
-            L1.c_2 drawBlock = (L1.c_2) rememberedDraw;
+            Function1 drawBlock = (Function1) rememberedDraw;
             $composer.p(false);
             q.n_2.a(androidx.compose.foundation.a_2.b(androidx.compose.ui.graphics.a_2.a(fillElement, drawBlock), ColorPalette.trackFill, v.f_2.a(2)), $composer, 0);
             $composer.p(true);

@@ -1,11 +1,12 @@
 package app.state;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import app.combo.Combo;
 import app.ui.ComboPage;
 
 /** Kind 8: Edit on a combo's sheet closes the sheet (dialogState) and opens the editor on it (pageState). */
-public final class StateSwitch implements L1.c_2 {
+public final class StateSwitch implements Function1 {
     public final int kind;
     public final B.f0_2 dialogState;
     public final B.f0_2 pageState;

@@ -1,12 +1,13 @@
 package app.ui;
 
 import android.content.Context;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Wraps BoxLayout.appName as a one-argument function over an OpenApp step.
  */
-public final class AppNameReference extends M1.i_2 implements L1.c_2 {
+public final class AppNameReference extends M1.i_2 implements Function1 {
     public final int $r8$classId;
     public final Context context;
     public final B.f0_2 state;
@@ -18,7 +19,7 @@ public final class AppNameReference extends M1.i_2 implements L1.c_2 {
         this.context = context;
     }
 
-    @Override // L1.c_2
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         switch (this.$r8$classId) {
             case 0:

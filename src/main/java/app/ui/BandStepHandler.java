@@ -1,6 +1,7 @@
 package app.ui;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -8,7 +9,7 @@ import app.audio.EqBands;
 import app.combo.MainViewModel;
 
 /** Moves one EQ band by the step (dB), within the band limits, and applies the curve at once. */
-public final class BandStepHandler implements L1.c_2 {
+public final class BandStepHandler implements Function1 {
     public final MainViewModel viewModel;
     public final int band;
 

@@ -2,18 +2,19 @@ package app.ui;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import app.combo.MainViewModel;
 
 /** Restart block of SettingsScreens.ComboContent. */
 public final class BlockContent implements L1.e_2 {
     public final MainViewModel model;
     public final ApprovedPoll dialogState;
-    public final L1.c_2 onDialog;
-    public final L1.c_2 onEdit;
+    public final Function1 onDialog;
+    public final Function1 onEdit;
     public final Function0 onClose;
     public final int changed;
 
-    public BlockContent(MainViewModel model, ApprovedPoll dialogState, L1.c_2 onDialog, L1.c_2 onEdit, Function0 onClose, int changed) {
+    public BlockContent(MainViewModel model, ApprovedPoll dialogState, Function1 onDialog, Function1 onEdit, Function0 onClose, int changed) {
         this.model = model;
         this.dialogState = dialogState;
         this.onDialog = onDialog;

@@ -7,6 +7,7 @@ import app.combo.ComboSteps;
 import app.combo.ComboUpdate;
 import app.combo.StepState;
 import java.util.List;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -60,7 +61,7 @@ public final class ButtonRowContent2 implements L1.f_2 {
             }
             M1.i_2 describeRef = (M1.i_2) cached;
             composer.p(false);
-            String keyValue = ComboSteps.describeStep(this.steps, (L1.c_2) describeRef);
+            String keyValue = ComboSteps.describeStep(this.steps, (Function1) describeRef);
             q.r_2.M(this.controller, label, keyValue, composer, 0);
         }
         return Unit.INSTANCE;

@@ -7,6 +7,7 @@ import app.combo.Notifier;
 import java.util.List;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * The editor's "Test it": runs the steps being edited, as a combo with the editor's id and name,
@@ -59,7 +60,7 @@ public final class ComboRunJob extends E1.i_2 implements L1.e_2 {
                 Combo combo = new Combo(this.$comboId, (String) this.$name$delegate.getValue(), (List) this.$steps$delegate.getValue());
                 final B.f0_2 running = this.$running$delegate;
                 this.label = 1;
-                outcome = Notifier.INSTANCE.run(this.$context, combo, new L1.c_2() {
+                outcome = Notifier.INSTANCE.run(this.$context, combo, new Function1() {
                     @Override
                     public Object invoke(Object progress) {
                         running.setValue(progress);

@@ -276,7 +276,7 @@ fun ActivationPanel(vm: MainViewModel, pass: activation.ActivationState) {
     val scope = rememberCoroutineScope()
     val pairing = activation.PassStore._pendingFlow.collectAsState().value
     // When the panel leaves, the pairing flow goes back to idle.
-    B.b_2.c(Unit, L1.c_2<Any?, Any?> { PendingCallbackReset() }, composer)
+    B.b_2.c(Unit, { PendingCallbackReset() }, composer)
     Column(Modifier.fillMaxWidth().background(U.q_2(ColorPalette.panel), v.f_2.a(20f)).padding(horizontal = 20.dp, vertical = 14.dp), q.h_2.g(8f)) {
         Text("Activation", fontSize = 18.sp, fontWeight = FontWeight.Medium)
         when {

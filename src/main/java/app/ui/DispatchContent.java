@@ -61,7 +61,7 @@ public final class DispatchContent implements Function2 {
                 SettingsScreens.ComboRow((MainViewModel) first, this.changed, text, (J.e_2) second, (Modifier) fourth, (Function0) third, (Composer) composer, ComposeUtils.updateChangedFlags(3073));
                 return Unit.INSTANCE;
             default:
-                EqualizerScreenKt.OptionChip(this.text, (String) first, (L1.c_2) second, (L1.c_2) third, (J.e_2) fourth, (Composer) composer, ComposeUtils.updateChangedFlags(this.changed | 1));
+                EqualizerScreenKt.OptionChip(this.text, (String) first, (Function1) second, (Function1) third, (J.e_2) fourth, (Composer) composer, ComposeUtils.updateChangedFlags(this.changed | 1));
                 return Unit.INSTANCE;
         }
     }

@@ -1,15 +1,16 @@
 package app.ui;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 public final class EditorContent implements L1.e_2 {
     public final audio.EditTarget content;
     public final app.combo.MainViewModel state;
     public final String name;
-    public final L1.c_2 onBack;
+    public final Function1 onBack;
     public final int flags;
 
-    public EditorContent(audio.EditTarget editTarget, app.combo.MainViewModel mainViewModel, String str, L1.c_2 function1, int i) {
+    public EditorContent(audio.EditTarget editTarget, app.combo.MainViewModel mainViewModel, String str, Function1 function1, int i) {
         this.content = editTarget;
         this.state = mainViewModel;
         this.name = str;

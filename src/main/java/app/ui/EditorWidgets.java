@@ -1,6 +1,7 @@
 package app.ui;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /** Another name of EqualizerScreenKt (its statics reached through this one), with the names the editors call. */
 public abstract class EditorWidgets extends EqualizerScreenKt {
@@ -15,7 +16,7 @@ public abstract class EditorWidgets extends EqualizerScreenKt {
     }
 
     /** ParamChip: a parameter's editor chip. */
-    public static final void Editor(audio.EditTarget param, app.combo.MainViewModel viewModel, String selectedKey, L1.c_2 onSelect,
+    public static final void Editor(audio.EditTarget param, app.combo.MainViewModel viewModel, String selectedKey, Function1 onSelect,
             B.r_2 composer, int changed) {
         ParamChip((audio.ParamInfo) param, viewModel, selectedKey, onSelect, composer, changed);
     }

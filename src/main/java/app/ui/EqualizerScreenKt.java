@@ -37,6 +37,7 @@ import viewmodel.ReportedLine;
 import app.combo.StateCallback;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -76,7 +77,7 @@ public abstract class EqualizerScreenKt {
                 cached = new ProgressDotsDrawer(level, contentColor);
                 composer.h0(cached);
             }
-            L1.c_2 onDraw = (L1.c_2) cached;
+            Function1 onDraw = (Function1) cached;
             composer.p(false);
             O.n_2.a(graphModifier, onDraw, composer, 0);
         }
@@ -88,7 +89,7 @@ public abstract class EqualizerScreenKt {
         }
     }
 
-    public static final void OptionChip(String key, String selectedKey, L1.c_2 onSelect, L1.c_2 onStep,
+    public static final void OptionChip(String key, String selectedKey, Function1 onSelect, Function1 onStep,
             J.e_2 content, B.r_2 composer, int changed) {
         composer.Y(1874119490);
         int dirty;
@@ -143,7 +144,7 @@ public abstract class EqualizerScreenKt {
                 keyCache = new KeyStepHandler(onStep, selected);
                 composer.h0(keyCache);
             }
-            L1.c_2 onKey = (L1.c_2) keyCache;
+            Function1 onKey = (Function1) keyCache;
             composer.p(false);
             Widgets.FocusButton(onClick, androidx.compose.ui.input.key.a_2.b(chipModifier, onKey), shape, 0L, 1.02F,
                     selected ? EqualizerScreenKt.panelColor : Palette.surface, null,
@@ -156,7 +157,7 @@ public abstract class EqualizerScreenKt {
     }
 
     public static final void ParamChip(ParamInfo param, MainViewModel viewModel, String selectedKey,
-            L1.c_2 onSelect, B.r_2 composer, int changed) {
+            Function1 onSelect, B.r_2 composer, int changed) {
         composer.Y(-1252678205);
         int dirty;
         // Bit 8 of changed picks which of the two checks is applied to param. Callers in this file
@@ -191,7 +192,7 @@ public abstract class EqualizerScreenKt {
                 cached = new ParamCallback(9, viewModel, param);
                 composer.h0(cached);
             }
-            L1.c_2 onStep = (L1.c_2) cached;
+            Function1 onStep = (Function1) cached;
             composer.p(false);
             J.e_2 content = J.f_2.e(408075464, new SideSheetContent(1, param, settings), composer);
             int shifted = dirty >> 3;
@@ -245,7 +246,7 @@ public abstract class EqualizerScreenKt {
         }
     }
 
-    public static final void DynamicOption(MainViewModel viewModel, String selectedKey, L1.c_2 onSelect,
+    public static final void DynamicOption(MainViewModel viewModel, String selectedKey, Function1 onSelect,
             B.r_2 composer, int changed) {
         composer.Y(431723732);
         int dirty = (composer.i(viewModel) ? 4 : 2) | changed | (composer.g(selectedKey) ? 32 : 16)
@@ -260,7 +261,7 @@ public abstract class EqualizerScreenKt {
                 cached = new StateCallback(viewModel, 5);
                 composer.h0(cached);
             }
-            L1.c_2 onStep = (L1.c_2) cached;
+            Function1 onStep = (Function1) cached;
             composer.p(false);
             // "dyn" is a constant, so slot 0 is passed as 0x6. DynamicOption's selectedKey (0x70)
             // and onSelect (0x380) slots are already where OptionChip expects them, and 0x6000
@@ -372,7 +373,7 @@ public abstract class EqualizerScreenKt {
                 effectCache = new StateCallback(viewModel, 6);
                 composer.h0(effectCache);
             }
-            L1.c_2 onLaunch = (L1.c_2) effectCache;
+            Function1 onLaunch = (Function1) effectCache;
             composer.s();
             B.b_2.c(screenKey, onLaunch, composer);
             FocusNodes focusNodes = q.r_2.i0(composer);
@@ -525,7 +526,7 @@ public abstract class EqualizerScreenKt {
                 focusCache = new FocusPropertiesHandler(currentMode = launchMode, focusNodes, 3);
                 composer.h0(focusCache);
             }
-            L1.c_2 onFocusProperties = (L1.c_2) focusCache;
+            Function1 onFocusProperties = (Function1) focusCache;
             composer.s();
             N.n_2 focusRowModifier = androidx.compose.foundation.a_2.d(
                     androidx.compose.ui.focus.a_2.a(focusRequested, onFocusProperties));
@@ -765,7 +766,7 @@ public abstract class EqualizerScreenKt {
                     formatterCache = new LabelFormatter(3);
                     composer.h0(formatterCache);
                 }
-                L1.c_2 formatter = (L1.c_2) formatterCache;
+                Function1 formatter = (Function1) formatterCache;
                 composer.s();
                 // The unprocessed apps are formatted by LabelFormatter and given the " · hardware
                 // path" suffix.
@@ -837,7 +838,7 @@ public abstract class EqualizerScreenKt {
                     composer.s();
                     // The viewModel slot sits at the same bits in DynamicOption, so it is passed
                     // through unshifted.
-                    DynamicOption(viewModel, editing, (L1.c_2) dynamicHandler, composer, dirty & 0xe);
+                    DynamicOption(viewModel, editing, (Function1) dynamicHandler, composer, dirty & 0xe);
                     boolean limiterOn = settings.limOn;
                     composer.W(5004770);
                     boolean toggleInvalid = composer.i(viewModel);
@@ -866,7 +867,7 @@ public abstract class EqualizerScreenKt {
                         // Bit 8 sends param through the second check at the top of ParamChip. The
                         // viewModel bits of this screen's slot 0 (0x6), moved left by 3, become
                         // ParamChip's viewModel slot (0x30).
-                        ParamChip(param, viewModel, paramEditing, (L1.c_2) onParamSelect, composer,
+                        ParamChip(param, viewModel, paramEditing, (Function1) onParamSelect, composer,
                                 8 | dirty << 3 & 0x70);
                     }
                     // editingState is the same holder as editingKey on both paths, so this
@@ -897,7 +898,7 @@ public abstract class EqualizerScreenKt {
                     }
                     M1.i_2 onHeadroomSelect = (M1.i_2) headroomCache;
                     composer.s();
-                    ParamChip(headroomParam, viewModel, headroomEditing, (L1.c_2) onHeadroomSelect, composer,
+                    ParamChip(headroomParam, viewModel, headroomEditing, (Function1) onHeadroomSelect, composer,
                             8 | dirty << 3 & 0x70);
                     composer.s();
                 } else {
@@ -919,7 +920,7 @@ public abstract class EqualizerScreenKt {
                     }
                     M1.i_2 dynamicHandler = (M1.i_2) handler;
                     composer.s();
-                    DynamicOption(viewModel, editing, (L1.c_2) dynamicHandler, composer, dirty & 0xe);
+                    DynamicOption(viewModel, editing, (Function1) dynamicHandler, composer, dirty & 0xe);
                     boolean compressorOn = settings.compOn;
                     composer.W(5004770);
                     boolean toggleInvalid = composer.i(viewModel);
@@ -944,7 +945,7 @@ public abstract class EqualizerScreenKt {
                         }
                         M1.i_2 onParamSelect = (M1.i_2) paramCache;
                         composer.s();
-                        ParamChip(param, viewModel, paramEditing, (L1.c_2) onParamSelect, composer,
+                        ParamChip(param, viewModel, paramEditing, (Function1) onParamSelect, composer,
                                 8 | dirty << 3 & 0x70);
                     }
                     editingKey = editingState;
@@ -982,7 +983,7 @@ public abstract class EqualizerScreenKt {
                     }
                     M1.i_2 bandSelectHandler = (M1.i_2) selectCache;
                     composer.s();
-                    L1.c_2 onBandSelect = (L1.c_2) bandSelectHandler;
+                    Function1 onBandSelect = (Function1) bandSelectHandler;
                     composer.W(-1633490746);
                     boolean stepInvalid = composer.i(viewModel) | composer.e(band);
                     Object stepCache = composer.L();
@@ -990,7 +991,7 @@ public abstract class EqualizerScreenKt {
                         stepCache = new BandStepHandler(viewModel, band);
                         composer.h0(stepCache);
                     }
-                    L1.c_2 onBandStep = (L1.c_2) stepCache;
+                    Function1 onBandStep = (Function1) stepCache;
                     composer.s();
                     // 24576 is 0x6000, which fills only the content slot. The other slots are
                     // checked inside OptionChip.
@@ -1221,7 +1222,7 @@ public abstract class EqualizerScreenKt {
     }
 
     /** DynamicOption */
-    public static final void dynamicOption(MainViewModel viewModel, String selectedKey, L1.c_2 onSelect, B.r_2 composer, int changed) {
+    public static final void dynamicOption(MainViewModel viewModel, String selectedKey, Function1 onSelect, B.r_2 composer, int changed) {
         DynamicOption(viewModel, selectedKey, onSelect, composer, changed);
     }
 }

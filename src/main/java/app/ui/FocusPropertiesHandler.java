@@ -1,6 +1,7 @@
 package app.ui;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import app.launcher.FocusNodes;
 import app.launcher.PanelMode;
 
@@ -9,7 +10,7 @@ import app.launcher.PanelMode;
  * kind 3): while a footer shows, a D-pad move down out of the content goes to the footer's first
  * button (the save bar's Save, the note's Undo).
  */
-public final class FocusPropertiesHandler implements L1.c_2 {
+public final class FocusPropertiesHandler implements Function1 {
     public final int kind;
     public final PanelMode mode;
     public final FocusNodes focusNodes;

@@ -1,13 +1,14 @@
 package app.ui;
 
 import android.view.KeyEvent;
+import kotlin.jvm.functions.Function1;
 
 /** A chip's key handler: while it is selected (being edited), Left steps by -1 and Right by +1. */
-public final class KeyStepHandler implements L1.c_2 {
-    public final L1.c_2 onStep;
+public final class KeyStepHandler implements Function1 {
+    public final Function1 onStep;
     public final boolean selected;
 
-    public KeyStepHandler(L1.c_2 onStep, boolean selected) {
+    public KeyStepHandler(Function1 onStep, boolean selected) {
         this.onStep = onStep;
         this.selected = selected;
     }

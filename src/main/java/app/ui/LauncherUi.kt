@@ -24,7 +24,7 @@ import kotlinx.coroutines.delay
  * What a quick tile says under its name (and whether that is a warning): what a press does, or
  * "Needs activation" while the TV is not activated (a press then opens the controls).
  */
-class TileClick(private val c: MainViewModel, private val activated: Boolean) : L1.c_2<TileType, Pair<String, Boolean>> {
+class TileClick(private val c: MainViewModel, private val activated: Boolean) : Function1<TileType, Pair<String, Boolean>> {
     override fun invoke(tile: TileType): Pair<String, Boolean> {
         if (!activated) return Pair("Needs activation", false)
         val line = when (tile) {

@@ -1,13 +1,14 @@
 package app.ui;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Draws a full-size track whose colour is derived from color with 0.18, then a fill of the same
  * height on top. The fill's width is the canvas width times fraction.
  */
-public final class MeterCanvasDraw implements L1.c_2 {
+public final class MeterCanvasDraw implements Function1 {
     public final long $color;
     public final float $fraction;
 

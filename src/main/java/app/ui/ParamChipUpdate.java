@@ -1,6 +1,7 @@
 package app.ui;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import app.combo.MainViewModel;
 import audio.ParamInfo;
 
@@ -9,10 +10,10 @@ public final class ParamChipUpdate implements L1.e_2 {
     public final ParamInfo param;
     public final MainViewModel viewModel;
     public final String selectedKey;
-    public final L1.c_2 onSelect;
+    public final Function1 onSelect;
     public final int changed;
 
-    public ParamChipUpdate(ParamInfo param, MainViewModel viewModel, String selectedKey, L1.c_2 onSelect, int changed) {
+    public ParamChipUpdate(ParamInfo param, MainViewModel viewModel, String selectedKey, Function1 onSelect, int changed) {
         this.param = param;
         this.viewModel = viewModel;
         this.selectedKey = selectedKey;

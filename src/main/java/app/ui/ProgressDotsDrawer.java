@@ -1,12 +1,13 @@
 package app.ui;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Draws one EQ band's gain bar: a faint full-width track, then a bar from the middle towards the
  * right for a boost or the left for a cut, its length the gain's share of 12 dB.
  */
-public final class ProgressDotsDrawer implements L1.c_2 {
+public final class ProgressDotsDrawer implements Function1 {
     public final int level;
     public final long color;
 

@@ -7,6 +7,7 @@ import common.KeyHandler;
 import common.PanelContent;
 import app.combo.CardState;
 import kotlin.NoWhenBranchMatchedException;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import model.Tone;
 
@@ -90,7 +91,7 @@ public final class ResultPanel implements L1.e_2 {
                         handler = new KeyHandler(2, (B.f0_2) holder);
                         composer.h0(handler);
                     }
-                    final L1.c_2 keyHandler = (L1.c_2) handler;
+                    final Function1 keyHandler = (Function1) handler;
                     composer.p(false);
                     final N.n_2 rootModifier = androidx.compose.ui.input.key.a_2.b(background, keyHandler);
                     final k0.E_2 rootPolicy = q.n_2.d(N.c_2.i, false);

@@ -34,6 +34,7 @@ import java.util.Map;
 import java.util.Set;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -186,7 +187,7 @@ public abstract class SettingsScreens {
      * shows the actions for one combo, and ConfirmDeleteId shows the delete confirmation.
      * function1 is called with null whenever the combo behind an id can no longer be found.
      */
-    public static final void ComboContent(MainViewModel mainViewModel, ApprovedPoll dialogState, L1.c_2 function1, L1.c_2 function12, Function0 callback, B.r_2 composer, int i) {
+    public static final void ComboContent(MainViewModel mainViewModel, ApprovedPoll dialogState, Function1 function1, Function1 function12, Function0 callback, B.r_2 composer, int i) {
         composer.Y(1364948424);
         // function1 and function12 get no bits here, yet the 9363 mask includes their lower bits
         // (2^7 and 2^10). The caller must supply them in i. MainScreen passes 3456 = 384 + 3072,
@@ -513,7 +514,7 @@ public abstract class SettingsScreens {
                 objL = new ActionHandler(10, animatedValue);
                 composer.h0(objL);
             }
-            L1.c_2 layerBlock = (L1.c_2) objL;
+            Function1 layerBlock = (Function1) objL;
             composer.p(false);
             q.n_2.a(androidx.compose.foundation.a_2.b(androidx.compose.ui.graphics.a_2.a(fillElement, layerBlock), ColorPalette.accent, v.f_2.a(2)), composer, 0);
             composer.p(true);
@@ -652,7 +653,7 @@ public abstract class SettingsScreens {
                 objL7 = new StateCallback(mainViewModel, 4);
                 composer.h0(objL7);
             }
-            L1.c_2 function1 = (L1.c_2) objL7;
+            Function1 function1 = (Function1) objL7;
             composer.p(false);
             B.b_2.c(unit, function1, composer);
             Integer num = mainViewModel.lastAddedKey.getValue();
@@ -830,7 +831,7 @@ public abstract class SettingsScreens {
                 objL14 = new FocusPropertiesHandler(panelMode, focusNodes, 1);
                 composer.h0(objL14);
             }
-            L1.c_2 function12 = (L1.c_2) objL14;
+            Function1 function12 = (Function1) objL14;
             composer.p(false);
             ScreenComponents.ButtonColumn(androidx.compose.foundation.a_2.d(androidx.compose.ui.focus.a_2.a(modifierF, function12)), 48, null, new q.e_2(8), J.f_2.e(-817875750, new RemoteButtonsColumn(mainViewModel, action, map, mutableState), composer), composer, 27696);
             q.r_2.e(focusNodes, panelMode, horizontalPadding, composer, 3078);
@@ -882,13 +883,13 @@ public abstract class SettingsScreens {
                     objL18 = new StateUpdater(mutableState3, 7);
                     composer.h0(objL18);
                 }
-                L1.c_2 function13 = (L1.c_2) objL18;
+                Function1 function13 = (Function1) objL18;
                 Object objL19 = B.t_2.i(-1633490746, composer, false);
                 if (objL19 == composables) {
                     objL19 = new StateSwitch(8, mutableState3, mutableState2);
                     composer.h0(objL19);
                 }
-                L1.c_2 function14 = (L1.c_2) objL19;
+                Function1 function14 = (Function1) objL19;
                 composer.p(false);
                 composer.W(-1224400529);
                 boolean zI7 = composer.i(map);

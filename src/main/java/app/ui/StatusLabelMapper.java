@@ -1,13 +1,14 @@
 package app.ui;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Focus properties of the combo editor's Test/Save/Cancel row: kind 0 installs kind 1 as the row's
  * onEnter, which sends focus entering the row to "Test it" (firstFocus), or keeps it out while a
  * test runs and the row shows only its progress.
  */
-public final class StatusLabelMapper implements L1.c_2 {
+public final class StatusLabelMapper implements Function1 {
     public final int kind;
     public final boolean running;
     public final S.t_2 firstFocus;

@@ -3,13 +3,14 @@ package app.ui;
 import kotlin.Unit;
 import android.content.Context;
 import app.combo.MainViewModel;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Forwards the chosen preset name, together with the captured context, controller and both states,
  * to EqualizerScreenKt.selectPreset.
  */
-public class ToggleEditAction extends M1.i_2 implements L1.c_2 {
+public class ToggleEditAction extends M1.i_2 implements Function1 {
     public final int $r8$classId;
     public final Context $context;
     public final MainViewModel $controller;

@@ -15,7 +15,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * kind 0 registers a lifecycle observer. Any other kind fills missing recipe parts in an entry.
  */
-public final class ContentFactory implements kotlin.jvm.functions.Function1, L1.c_2 {
+public final class ContentFactory implements kotlin.jvm.functions.Function1 {
 
     public final int kind;
 

@@ -17,10 +17,11 @@ import java.util.Map;
 import java.util.Set;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 // Several single-argument callbacks in one class; kind selects which one runs.
-public final class ActionHandler implements L1.c_2 {
+public final class ActionHandler implements Function1 {
     /**
      * kind fixes which branch of invoke runs and how target and the argument are cast; a
      * mismatched pair throws ClassCastException.
@@ -56,7 +57,7 @@ public final class ActionHandler implements L1.c_2 {
                 S.x_2 result = (S.x_2) obj;
                 Intrinsics.checkNotNullParameter(result, "it");
                 Boolean checked = ((S.y_2) result).b();
-                ((L1.c_2) this.target).invoke(checked);
+                ((Function1) this.target).invoke(checked);
                 return Unit.INSTANCE;
             case 4:
                 S.x_2 result2 = (S.x_2) obj;

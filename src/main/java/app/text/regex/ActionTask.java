@@ -23,6 +23,7 @@ import java.util.List;
 import java.util.Set;
 import java.util.regex.Matcher;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 // Several parameterless callbacks in one class; kind selects which one runs.
@@ -132,7 +133,7 @@ public final class ActionTask implements Function0 {
                 return result;
             }
             case 9: {
-                L1.c_2 onDownloadComplete = (L1.c_2) target;
+                Function1 onDownloadComplete = (Function1) target;
                 String localUri = (String) argument;
                 onDownloadComplete.invoke(localUri);
                 return result;

@@ -1,9 +1,10 @@
 package app.text.regex;
 
 import java.util.regex.Matcher;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class NextMatchFunction extends M1.i_2 implements L1.c_2 {
+public final class NextMatchFunction extends M1.i_2 implements Function1 {
     /**
      * Shared instance; invoke keeps no state of its own between calls.
      */
