@@ -72,7 +72,6 @@ fun ActivationResult(tints: SnapshotStateMap<String, Any?>, images: SnapshotStat
 }
 
 /** A Kotlin callback as the Java code's Function0 name. */
-@Suppress("UNCHECKED_CAST")
 internal fun <R> callback(f: () -> R): Function0<R> = f
 
 /** The home body (OptionListScreen) inside LauncherScreen's BoxWithConstraints. */

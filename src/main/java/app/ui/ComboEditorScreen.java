@@ -241,7 +241,7 @@ public final class ComboEditorScreen implements kotlin.jvm.functions.Function3 {
                 boolean saveChanged = composer.changed(stepsState) | composer.changedInstance(this.$combo) | composer.changed(this.$nameSnapshot) | composer.changed(this.$nameText) | composer.changedInstance(this.$mixer) | composer.changed(this.$callback) | composer.changed(this.$onCancel);
                 Object saveAction = composer.rememberedValue();
                 if (saveChanged || saveAction == Composables.EMPTY) {
-                    saveAction = new SaveComboAction(this.$combo, nameSnapshot, mixer, this.$callback, (kotlin.jvm.functions.Function0) this.$onCancel, stepsState, this.$errorMessage, nameText);
+                    saveAction = new SaveComboAction(this.$combo, nameSnapshot, mixer, this.$callback, this.$onCancel, stepsState, this.$errorMessage, nameText);
                     composer.updateRememberedValue(saveAction);
                 }
                 composer.end(false);
@@ -250,7 +250,7 @@ public final class ComboEditorScreen implements kotlin.jvm.functions.Function3 {
                 boolean cancelChanged = composer.changed(this.$onCancel);
                 Object cancelAction = composer.rememberedValue();
                 if (cancelChanged || cancelAction == Composables.EMPTY) {
-                    cancelAction = new CancelComboAction((kotlin.jvm.functions.Function0) this.$onCancel);
+                    cancelAction = new CancelComboAction(this.$onCancel);
                     composer.updateRememberedValue(cancelAction);
                 }
                 composer.end(false);

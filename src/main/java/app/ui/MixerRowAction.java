@@ -40,7 +40,7 @@ public final class MixerRowAction implements kotlin.jvm.functions.Function2 {
         int defaultFlags = this.$$default;
 
         SettingsScreens.EditDialog(
-                vm, this.$index$inlined, (kotlin.jvm.functions.Function0) this.$onTap$inlined, (kotlin.jvm.functions.Function0) this.$onLongTap$inlined, (kotlin.jvm.functions.Function0) onDismiss, composer, changedFlags, defaultFlags);
+                vm, this.$index$inlined, this.$onTap$inlined, this.$onLongTap$inlined, onDismiss, composer, changedFlags, defaultFlags);
         return Unit.INSTANCE;
     }
 }

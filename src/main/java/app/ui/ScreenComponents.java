@@ -622,7 +622,7 @@ public abstract class ScreenComponents {
         }
         runtime.RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new ComposeSwitchLambda((a0.f_2) glyph, label, (kotlin.jvm.functions.Function0) onClick, (N.n_2) modifier, changed);
+            scope.block = new ComposeSwitchLambda((a0.f_2) glyph, label, onClick, (N.n_2) modifier, changed);
         }
     }
 
