@@ -23,7 +23,7 @@ public abstract class CecParser {
         Matcher matcher = compile.matcher(dump);
         Intrinsics.checkNotNullExpressionValue(matcher, "matcher(...)");
         MatchResult match = O.n_2.g(matcher, 0, dump);
-        return Intrinsics.areEqual(match != null ? (String) match.getGroupValues().get(1) : null, "true");
+        return Intrinsics.areEqual(match != null ? match.getGroupValues().get(1) : null, "true");
     }
 
     /** Keeps only devices of type 5 (audio system) from the dump. */
@@ -66,6 +66,6 @@ public abstract class CecParser {
         Matcher matcher = compile.matcher(dump);
         Intrinsics.checkNotNullExpressionValue(matcher, "matcher(...)");
         MatchResult match = O.n_2.g(matcher, 0, dump);
-        return Intrinsics.areEqual(match != null ? (String) match.getGroupValues().get(1) : null, "true");
+        return Intrinsics.areEqual(match != null ? match.getGroupValues().get(1) : null, "true");
     }
 }

@@ -48,7 +48,7 @@ public abstract class VolumeParser {
         }
         MatchResult mutedMatch = mutedPattern.find(raw, 0);
         // Muted is true only for an explicit "Muted: true". A missing line means not muted.
-        boolean muted = Intrinsics.areEqual(mutedMatch != null ? (String) mutedMatch.getGroupValues().get(1) : none, "true");
+        boolean muted = Intrinsics.areEqual(mutedMatch != null ? mutedMatch.getGroupValues().get(1) : none, "true");
         MatchResult deviceMatch = devicePattern.find(raw, 0);
         String str;
         if (deviceMatch == null || (str = deviceMatch.getGroupValues().get(1)) == null) {

@@ -286,7 +286,7 @@ public final class HomeRepository {
      * recipe's layout clears the draft instead of storing a copy of it.
      */
     public static void updateHomeDraft(Function1<? super HomeLayout, HomeLayout> transform) {
-        HomeLayout updated = (HomeLayout) transform.invoke(getHomeScreen());
+        HomeLayout updated = transform.invoke(getHomeScreen());
         if (!Intrinsics.areEqual(updated, getHomeScreen())) {
             HomeLayout value = Intrinsics.areEqual(updated, getRecipeSet().activeEntry().recipe.home) ? null : updated;
             homeDraft.setValue(value);

@@ -1042,7 +1042,7 @@ public abstract class EqualizerScreenKt {
             B.b_2.y(composer, m0.f_2.d(), buttonsMaterialized);
             // get throws for any index outside 0..2, so the tab state must stay within the three
             // tabs.
-            String resetLabel = (String) kotlin.collections.CollectionsKt.listOf(new String[]{"Reset to flat", "Reset compressor", "Reset limiter"})
+            String resetLabel = kotlin.collections.CollectionsKt.listOf(new String[]{"Reset to flat", "Reset compressor", "Reset limiter"})
                     .get(selectedIndex(tabState));
             composer.W(-1633490746);
             boolean resetInvalid = composer.i(viewModel);

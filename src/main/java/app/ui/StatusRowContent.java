@@ -113,7 +113,7 @@ public final class StatusRowContent implements L1.e_2 {
                         q.r_2.E(composer2, new LayoutWeightElement(1.0F, true));
                         // getVolumeLevel must return 0, 1 or 2: 0 maps to Off, 1 to Soft and 2 to
                         // Firm. Any other index throws IndexOutOfBoundsException.
-                        String str2 = (String) kotlin.collections.ArraysKt.asList(new String[]{"Off", "Soft", "Firm"}).get(this.$controller.getVolumeLevel());
+                        String str2 = kotlin.collections.ArraysKt.asList(new String[]{"Off", "Soft", "Firm"}).get(this.$controller.getVolumeLevel());
                         x0.H_2 textStyle2 = ((l1.O_2) composer2.k(typographyLocal2)).h;
                         l1.N_2.b(str2, null, ScreenComponents.mutedColor(composer2), 0L, null, null, 0L, null, 0L, 0, false, 0,
                                 0, null, textStyle2, composer2, 0, 0, 65530);

@@ -80,7 +80,7 @@ public final class WhoprrrApp extends Application {
             activationRepository.refreshState();
             PassStore.current = activationRepository;
             CoroutineScope coroutineScope = PassStore.scope;
-            BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (s, k) -> new AppStartup(this).invoke((kotlinx.coroutines.CoroutineScope) s, (kotlin.coroutines.Continuation) k));
+            BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (s, k) -> new AppStartup(this).invoke(s, (kotlin.coroutines.Continuation) k));
             BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (s, k) -> new WaitForSource(activationRepository).invoke((kotlin.coroutines.Continuation) k));
         }
         // Combos are loaded only the first time appContext is set.

@@ -211,7 +211,7 @@ public final class AudioService extends Service {
         MutableBoolHolder mutableBoolHolder = DynamicsController.stateHolder;
         // The running flag is true only when a track was created.
         mutableBoolHolder.setValue(new EngineState(DynamicsController.config != null, "Starting", 6));
-        DynamicsController.settingsFlow = BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (s, k) -> new AudioEffectMonitor(applicationContext, loadInstance).run((CoroutineScope) s, (kotlin.coroutines.Continuation) k));
+        DynamicsController.settingsFlow = BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (s, k) -> new AudioEffectMonitor(applicationContext, loadInstance).run(s, (kotlin.coroutines.Continuation) k));
         return Service.START_STICKY;
     }
 }
