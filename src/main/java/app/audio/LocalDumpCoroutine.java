@@ -16,7 +16,6 @@ import kotlin.io.TextStreamsKt;
 import kotlin.text.StringsKt;
 import kotlin.jvm.functions.Function2;
 import app.util.ResultUtils;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -50,7 +49,6 @@ public final class LocalDumpCoroutine extends E1.i_2 implements Function2 {
 
    @Override
    public final Object invokeSuspend(Object result) {
-      CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
       // A failure passed in on resume is rethrown here.
       ActivationResponse.throwOnFailure(result);
       kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope)this.scope;

@@ -4,7 +4,6 @@ import android.content.Context;
 
 import java.util.ArrayList;
 
-import app.compose.util.MutableBoolHolder;
 import app.coroutine.ContinuationBase;
 import app.overlay.AdbConnector;
 
@@ -25,7 +24,6 @@ public final class SuspendStateMachine extends ContinuationBase {
       // Setting the sign bit marks this continuation as resumed, so the re-entered call continues
       // from its saved state instead of starting over.
       this.stateIndex |= Integer.MIN_VALUE;
-      MutableBoolHolder stateHolder = DynamicsController.stateHolder;
       return DynamicsController.resolvePackagesForUids(null, null, null, this);
    }
 }

@@ -38,6 +38,5 @@ public final class AudioServiceConnection implements ServiceConnection {
 
     @Override
     public final void onServiceDisconnected(ComponentName componentName) {
-        int mode = this.mode;
     }
 }

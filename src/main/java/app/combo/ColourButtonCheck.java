@@ -4,7 +4,6 @@ import android.view.InputDevice;
 import android.view.KeyEvent;
 
 import java.util.Arrays;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -22,7 +21,6 @@ public final class ColourButtonCheck extends E1.i_2 implements Function1 {
 
     @Override
     public final Object i(Object $result) {
-        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         p1.j_2.u0($result);
         int[] codes = {KeyEvent.KEYCODE_PROG_RED, KeyEvent.KEYCODE_PROG_GREEN, KeyEvent.KEYCODE_PROG_YELLOW, KeyEvent.KEYCODE_PROG_BLUE};
         int[] deviceIds = InputDevice.getDeviceIds();

@@ -1,7 +1,5 @@
 package app.combo;
 
-import java.util.List;
-
 import app.launcher.HomeLayout;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -25,7 +23,6 @@ public final class ComboIdMatcher implements Function1 {
             default:
                 String id = (String) obj;
                 Intrinsics.checkNotNullParameter(id, "it");
-                List steps = ComboSteps.PRESET_NAMES;
                 Intrinsics.checkNotNullParameter(this.modifier, "id");
                 // The match is exact and case-sensitive. For example, modifier "abc" matches only
                 // "combo:abc".

@@ -6,7 +6,6 @@ import android.content.Intent;
 import android.content.pm.ActivityInfo;
 import android.content.pm.PackageManager;
 import android.content.pm.ResolveInfo;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -29,7 +28,6 @@ public final class StatusChecker extends E1.i_2 implements Function1 {
         Object captured = this.captured;
         switch (this.kind) {
             case 0: {
-                CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
                 p1.j_2.u0($result);
                 CheckResult check;
                 // The flag element alone decides the outcome. Both results use the id "updates", so a
@@ -42,7 +40,6 @@ public final class StatusChecker extends E1.i_2 implements Function1 {
                 return check;
             }
             default: {
-                CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
                 p1.j_2.u0($result);
                 // Asks which activity answers the home intent by default. The caller needs
                 // package-manager visibility of home activities for this to be meaningful.

@@ -1,7 +1,5 @@
 package app.combo;
 
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
-
 import kotlin.Unit;
 /**
  * Turns shell access off, then records switched_on as false in the brief_access preferences.
@@ -32,7 +30,6 @@ public final class SwitchOffCoroutine extends E1.i_2 implements L1.e_2 {
 
     @Override
     public final Object i(Object obj) {
-        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         p1.j_2.u0(obj);
         ShellAccess host = this.host;
         // Access is switched off before the flag is written, so the stored false follows the

@@ -49,7 +49,6 @@ public final class ActionRunner2 implements Function0 {
             default:
                 // Mode 1 does nothing while enabled is true.
                 if (!z) {
-                    List presetNames = ComboSteps.PRESET_NAMES;
                     List taken = ComboStore.getCombos();
                     int iIntValue = ((Number) mutableState.getValue()).intValue();
                     Combo combo = (Combo) obj3;

@@ -37,7 +37,6 @@ public final class AppClickAction implements Function0 {
 
     @Override
     public final Object invoke() {
-        int defaultIndex = LauncherScreen.DefaultIndex;
         // The pending state is cleared before dispatch, so it is already null while the chosen
         // action runs.
         this.pending.setValue(null);

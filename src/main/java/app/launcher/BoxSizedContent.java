@@ -1,6 +1,5 @@
 package app.launcher;
 
-import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -30,7 +29,6 @@ public final class BoxSizedContent implements L1.f_2 {
     if ((((flags & 6) == 0 ? flags | (composer.g(boxScope) ? 4 : 2) : flags) & 19) != 18 || !composer.B()) {
       // The box's measured constraint, passed to p1.j_2.u together with the sizes and tiles.
       float constraint = boxScope.b();
-      List cardsOptions = HomeLayout.cardsOptions;
       p1.j_2.u(layoutSpec, minSize, maxSize, constraint, tiles, composer, 8);
     } else {
       composer.R();

@@ -6,7 +6,6 @@ import app.combo.Notifier;
 import app.draft.HomeRepository;
 import app.draft.SaveNote;
 
-import java.io.File;
 import java.util.concurrent.atomic.AtomicBoolean;
 
 /**
@@ -29,7 +28,6 @@ public final class CacheClearAction implements Function0 {
         switch (this.kind) {
             case 0: {
                 callback.invoke();
-                File storageDir = HomeRepository.storageDir;
                 SaveNote saveNote = (SaveNote) HomeRepository.noteState.getValue();
                 // With no note there is nothing to restore. Otherwise the note is cleared first,
                 // then its earlier set restarts the session.
@@ -41,7 +39,6 @@ public final class CacheClearAction implements Function0 {
             }
             case 1: {
                 callback.invoke();
-                File storageDir = HomeRepository.storageDir;
                 HomeRepository.commitDrafts();
                 return unit;
             }

@@ -2,7 +2,6 @@ package app.launcher;
 
 import kotlin.Unit;
 import app.audio.AudioController;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Calls S.t_2.b on cache once and finishes. It has no suspension point, so it always returns unit
@@ -33,7 +32,6 @@ public final class CacheClearCoroutine extends E1.i_2 implements L1.e_2 {
 
     @Override
     public final Object i(Object result) {
-        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         AudioController.throwOnFailure(result);
         kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope)this.scope;
         S.t_2 cache = this.cache;

@@ -7,7 +7,6 @@ import kotlin.Unit;
 import focus.Action;
 import kotlin.jvm.functions.Function2;
 import lambdas.SuspendLambda;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * One-shot coroutine that requests focus on the given requester. It has no suspension point, so it
@@ -40,7 +39,6 @@ public final class CacheClearCoroutine2 extends SuspendLambda implements Functio
 
     @Override
     public final Object invokeSuspend(Object result) {
-        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         AudioController.throwOnFailure(result);
         CoroutineScope coroutineScope = (CoroutineScope) this.receiver;
         Action focusRequester = this.state;

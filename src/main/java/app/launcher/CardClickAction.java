@@ -1,7 +1,5 @@
 package app.launcher;
 
-import java.io.File;
-
 import app.combo.Combo;
 import app.combo.MainViewModel;
 import app.draft.HomeRepository;
@@ -44,7 +42,6 @@ public final class CardClickAction implements Function0 {
                 LauncherScreen.runCombo(z, callback, (MainViewModel) obj, combo);
                 return unit;
             default:
-                File storageDir = HomeRepository.storageDir;
                 String str = ((RecipeEntry) obj2).recipe.recipeId;
                 Intrinsics.checkNotNullParameter(str, "id");
                 RecipeBook recipeSet = HomeRepository.getRecipeSet();

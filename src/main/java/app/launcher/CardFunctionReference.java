@@ -7,7 +7,6 @@ import kotlin.jvm.internal.Intrinsics;
 import app.combo.AppEntry;
 
 import java.util.LinkedHashMap;
-import java.util.Set;
 
 /**
  * Kind 1 is listenKey and any other value is cardOf. The name and signature passed to super follow
@@ -41,7 +40,6 @@ public final class CardFunctionReference extends i_2 implements Function1 {
                 // is in MUSIC_PACKAGES or it declares audio.
                 boolean listens = false;
                 if (appEntry != null) {
-                    Set musicPackages = SectionBuilder.MUSIC_PACKAGES;
                     String packageName = appEntry.packageName;
                     if (SectionBuilder.MUSIC_PACKAGES.contains(packageName) || appEntry.audio) {
                         listens = true;

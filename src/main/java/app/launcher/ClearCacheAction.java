@@ -2,7 +2,6 @@ package app.launcher;
 
 import app.draft.HomeRepository;
 import app.draft.RecipeEntry;
-import java.io.File;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
@@ -29,7 +28,6 @@ public final class ClearCacheAction implements Function0 {
             case 0: {
                 Function0 onDone = this.onDone;
                 RecipeEntry cacheKey = this.cacheKey;
-                File rootDir = HomeRepository.storageDir;
                 String cacheKeyId = cacheKey.recipe.recipeId;
                 Intrinsics.checkNotNullParameter(cacheKeyId, "id");
                 // Saving happens before selectRecipe, while the previously selected recipe is
@@ -47,7 +45,6 @@ public final class ClearCacheAction implements Function0 {
             default: {
                 Function0 onDone = this.onDone;
                 RecipeEntry cacheKey = this.cacheKey;
-                File rootDir = HomeRepository.storageDir;
                 String id = cacheKey.recipe.recipeId;
                 HomeRepository.selectRecipe(id);
                 onDone.invoke();

@@ -3,7 +3,6 @@ package app.launcher;
 import app.draft.HomeRepository;
 import app.draft.ItemSpec;
 
-import java.io.File;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
@@ -28,9 +27,7 @@ public final class CloseEditorAction extends M1.i_2 implements Function0 {
     @Override
     public final Object invoke() {
         B.f0_2 mutableState = this.editing;
-        int i = LauncherScreen.DefaultIndex;
         mutableState.setValue(Boolean.FALSE);
-        File storageDir = HomeRepository.storageDir;
         // This only ever sets the flag to true, so an earlier change stays flagged.
         if (HomeRepository.getChangedSections().contains(ItemSpec.HOME)) {
             this.homeChanged.setValue(Boolean.TRUE);

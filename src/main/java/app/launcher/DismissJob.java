@@ -1,7 +1,6 @@
 package app.launcher;
 
 import kotlin.Unit;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 public final class DismissJob extends E1.i_2 implements L1.e_2 {
   public Object scope;
@@ -30,7 +29,6 @@ public final class DismissJob extends E1.i_2 implements L1.e_2 {
 
   @Override
   public final Object i(Object obj) {
-    CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
     p1.j_2.u0(obj);
     kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) this.scope;
     // Any throwable from the call is caught and passed to p1.j_2.Y, so it does not escape the job.

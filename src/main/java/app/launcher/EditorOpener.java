@@ -25,14 +25,12 @@ public final class EditorOpener extends M1.i_2 implements Function0 {
     public final Object invoke() {
         switch (this.variant) {
             case 0:
-                int defaultIndex = LauncherScreen.DefaultIndex;
                 // The target is cleared and the sheet hidden before editing becomes true.
                 this.editorTarget.setValue(null);
                 this.sheetVisible.setValue(Boolean.FALSE);
                 this.editing.setValue(Boolean.TRUE);
                 return Unit.INSTANCE;
             default:
-                int defaultIndex2 = LauncherScreen.DefaultIndex;
                 this.editorTarget.setValue(null);
                 this.sheetVisible.setValue(Boolean.FALSE);
                 this.editing.setValue(Boolean.TRUE);

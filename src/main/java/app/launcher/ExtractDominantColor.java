@@ -8,7 +8,6 @@ import android.graphics.Rect;
 import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.Drawable;
 import app.combo.AppEntry;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -50,7 +49,6 @@ public final class ExtractDominantColor extends E1.i_2 implements L1.e_2 {
 
     @Override
     public final Object i(Object obj) {
-        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         p1.j_2.u0(obj);
         AppEntry appEntry = this.imageHolder;
         Drawable drawable = appEntry.banner;

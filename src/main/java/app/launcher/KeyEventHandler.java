@@ -2,14 +2,12 @@ package app.launcher;
 
 import android.view.KeyEvent;
 
-import B.F_2;
 import B.f0_2;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import O.m_2;
 import O.n_2;
-import app.ui.ScreenComponents;
 import keyinput.a_2;
 import keyinput.b_2;
 
@@ -69,7 +67,6 @@ public final class KeyEventHandler implements Function1 {
                 boolean isSelectKey = a_2.a(m_2.f(keyEvent.getKeyCode()), a_2.g)
                         || a_2.a(m_2.f(keyEvent.getKeyCode()), a_2.j)
                         || a_2.a(m_2.f(keyEvent.getKeyCode()), a_2.n);
-                F_2 focusOwnerLocal = ScreenComponents.FocusOwnerLocal;
                 f0_2 pressed = (f0_2) target;
                 // Same rules as kind 1.
                 if (!((Boolean) pressed.getValue()) && isSelectKey) {

@@ -6,7 +6,6 @@ import android.view.KeyEvent;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
-import java.util.Set;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -72,7 +71,6 @@ public final class KeyNavigationHandler implements Function1 {
         if (step != 0) {
             // Moves act only on event type 2, the same type that arms the confirm flag below.
             if (O.n_2.B(event) == 2) {
-                int defaultIndex = LauncherScreen.DefaultIndex;
                 List list = (List) items.getValue();
                 if (list != null) {
                     String selected = (String) selectedItem.getValue();
@@ -80,7 +78,6 @@ public final class KeyNavigationHandler implements Function1 {
                         // If selected is not in the list, from and to both stay -1 and nothing
                         // moves.
                         int from = list.indexOf(selected);
-                        Set tileSet = SectionBuilder.MUSIC_PACKAGES;
                         CardFunctionReference grouping = new CardFunctionReference($indexMap, 1);
                         int to = list.indexOf(selected);
                         if (to >= 0) {

@@ -7,8 +7,6 @@ import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import app.draft.HomeRepository;
 
-import java.io.File;
-
 import kotlin.coroutines.EmptyCoroutineContext;
 
 /**
@@ -33,7 +31,6 @@ public final class LaunchCoroutineAction implements Function0 {
         FocusNodes focusNodes = this.holder;
         switch (this.kind) {
             case 0: {
-                File storageDir = HomeRepository.storageDir;
                 // The save finishes before the job is launched, and the job is launched even when
                 // nothing changed.
                 if (HomeRepository.hasChanges()) {
@@ -43,7 +40,6 @@ public final class LaunchCoroutineAction implements Function0 {
                 return unit;
             }
             default: {
-                File storageDir = HomeRepository.storageDir;
                 if (HomeRepository.hasChanges()) {
                     HomeRepository.saveRecipe(true);
                 }

@@ -12,7 +12,6 @@ import app.draft.RecipeBook;
 import app.draft.RecipeEntry;
 import y1.l_2;
 
-import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -99,8 +98,6 @@ public final class LauncherDismissAction implements Function0 {
                 RecipeEntry recipeEntry = (RecipeEntry) stateHolder;
                 // Taken from the book passed in, before the stored set is changed below.
                 boolean wasActive = Intrinsics.areEqual(recipeEntry.recipe.recipeId, ((RecipeBook) extra).activeId);
-                // Reading the field makes sure the repository is initialised.
-                File storageDir = HomeRepository.storageDir;
                 String id = recipeEntry.recipe.recipeId;
                 Intrinsics.checkNotNullParameter(id, "id");
                 RecipeBook recipeSet = HomeRepository.getRecipeSet();

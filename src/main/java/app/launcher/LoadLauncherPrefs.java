@@ -6,7 +6,6 @@ import android.content.SharedPreferences;
 
 import java.util.ArrayList;
 import java.util.Set;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 
@@ -46,7 +45,6 @@ public final class LoadLauncherPrefs extends E1.i_2 implements L1.e_2 {
 
     @Override
     public final Object i(Object obj) {
-        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         p1.j_2.u0(obj);
 
         Context context = this.context;

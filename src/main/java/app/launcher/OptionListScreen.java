@@ -4,7 +4,6 @@ import android.content.Context;
 
 import androidx.compose.foundation.layout.FillElement;
 
-import java.io.File;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
@@ -217,7 +216,6 @@ public final class OptionListScreen implements L1.f_2 {
         composer.p(false);
         N.n_2 listModifier = androidx.compose.foundation.a_2.d(androidx.compose.ui.focus.a_2.a(fillMaxSize, focusProperties));
         q.O_2 contentPadding = androidx.compose.foundation.layout.a_2.a(84, 48 + bottomExtra, 5);
-        q.c_2 arrangementScope = q.h_2.a;
         boolean isLarge = this.$isLarge;
         float spacing;
         if (isLarge) {
@@ -372,7 +370,6 @@ public final class OptionListScreen implements L1.f_2 {
             composer.p(false);
         } else if ($isLoading) {
             composer.W(-681135871);
-            File storageDir = app.draft.HomeRepository.storageDir;
             String title = app.draft.HomeRepository.getRecipeSet().activeEntry().recipe.recipeName;
             kotlin.collections.builders.SetBuilder changes = app.draft.HomeRepository.getChangedSections();
             composer.W(-1633490746);

@@ -83,7 +83,6 @@ public final class RecipeCard implements L1.e_2 {
     m0.d_2 setModifier = m0.f_2.d;
     B.b_2.y(composer, setModifier, boxModifier);
     N.n_2 cardModifier = androidx.compose.foundation.layout.a_2.e(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.d_2.k(modifier, this.padding), ColorPalette.cardBackground, v.f_2.a(20)), 22);
-    q.c_2 alignments = q.h_2.a;
     // 6 is used both as the column's item spacing and as the last padding value for the subtitle.
     float spacing = 6;
     q.t_2 columnPolicy = q.s_2.a(new q.e_2(spacing), N.c_2.p, composer, 6);

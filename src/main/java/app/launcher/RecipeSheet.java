@@ -8,7 +8,6 @@ import app.draft.Recipe;
 import app.draft.RecipeBook;
 import app.draft.RecipeEntry;
 
-import java.io.File;
 import java.util.Iterator;
 import java.util.List;
 import kotlin.Unit;
@@ -217,7 +216,6 @@ public final class RecipeSheet implements L1.g_2 {
         if ((found != null ? found.previous : null) != null) {
           String undoLabel;
           if (current) {
-            File directory = HomeRepository.directory;
             // For the current recipe, pending unsaved changes take precedence over the armed hint.
             // Otherwise the label is "Again to undo" while undoArmed is true, and null when it is
             // not.

@@ -2,7 +2,6 @@ package app.launcher;
 
 import kotlin.Unit;
 import C1.d_2;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import E1.i_2;
 import L1.e_2;
 import kotlinx.coroutines.CoroutineScope;
@@ -39,7 +38,6 @@ public final class RefreshCoroutine extends i_2 implements e_2 {
 
     @Override
     public final Object i(Object result) {
-        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         AudioController.throwOnFailure(result);
         this.repository.refresh();
         return Unit.INSTANCE;

@@ -28,19 +28,16 @@ public final class ResetCardKeyAction implements Function0 {
         Card card = this.card;
         switch (this.mode) {
             case 0:
-                int i = LauncherScreen.DefaultIndex;
                 // In each branch the key is written before the editing flag is cleared. Keep that
                 // order when branches change.
                 mutableState2.setValue(card.key);
                 mutableState.setValue(Boolean.FALSE);
                 return unit;
             case 1:
-                int i2 = LauncherScreen.DefaultIndex;
                 mutableState2.setValue(card.key);
                 mutableState.setValue(Boolean.FALSE);
                 return unit;
             default:
-                int i3 = LauncherScreen.DefaultIndex;
                 mutableState2.setValue(card.key);
                 mutableState.setValue(Boolean.FALSE);
                 return unit;

@@ -38,7 +38,6 @@ public final class ResetTextAction implements Function0 {
                 target.setValue((String) source.getValue());
                 return unit;
             default:
-                int i = DimensionDefaults.baseDimension;
                 flag.setValue(Boolean.FALSE);
                 target.setValue((String) source.getValue());
                 return unit;

@@ -1,7 +1,6 @@
 package app.launcher;
 
 import kotlin.Unit;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * One-shot trigger: runs the action at most once for a given flag state.
@@ -40,10 +39,8 @@ public final class RunWhenCountAbove extends E1.i_2 implements L1.e_2 {
 
     @Override
     public final Object i(Object obj) {
-        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         p1.j_2.u0(obj);
         kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) this.scope;
-        int defaultIndex = LauncherScreen.DefaultIndex;
         B.f0_2 flag = this.flag;
         // Acts only while flag is false and threshold is at least 2, so 0 and 1 do nothing. The
         // flag is set before the action runs, so a later run with the same flag is skipped even if

@@ -90,7 +90,6 @@ public final class ScreenContent implements kotlin.jvm.functions.Function2 {
                         float corner = 20;
                         ui.Modifier cardModifier = androidx.compose.foundation.layout.a_2.e(androidx.compose.foundation.a_2.b(cardWidth,
                                 accentColor, shapes.Shapes.rounded(corner)), 22);
-                        layouts.HorizontalArrangement startArrangement = layouts.Alignments.start;
                         float spacing = 6;
                         layouts.ColumnPolicy cardPolicy = layouts.ColumnMeasurer.measurePolicy(new layouts.RowColumnSpec(spacing),
                                 ui.Alignment.start, composer, 6);

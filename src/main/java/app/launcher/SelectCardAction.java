@@ -25,15 +25,12 @@ public final class SelectCardAction implements Function0 {
         B.f0_2 mutableState = this.state;
         switch (this.mode) {
             case 0:
-                int i = LauncherScreen.DefaultIndex;
                 mutableState.setValue(card);
                 return unit;
             case 1:
-                int i2 = LauncherScreen.DefaultIndex;
                 mutableState.setValue(card);
                 return unit;
             default:
-                int i3 = LauncherScreen.DefaultIndex;
                 mutableState.setValue(card);
                 return unit;
         }

@@ -6,8 +6,6 @@ import kotlin.jvm.functions.Function0;
 import app.draft.HomeRepository;
 import app.draft.SaveNote;
 
-import java.io.File;
-
 /**
  * Copies the source value into target after a step chosen by kind. Kind 4 and the default write
  * fixed values instead of copying.
@@ -30,12 +28,10 @@ public final class SetTextAction implements Function0 {
         f0_2 source = this.source;
         switch (this.kind) {
             case 0: {
-                int dimension = DimensionDefaults.baseDimension;
                 target.setValue((String) source.getValue());
                 return unit;
             }
             case 1: {
-                File storageDir = HomeRepository.storageDir;
                 // A pending note is cleared, then its earlier set restarts the session. With no
                 // note, only the copy runs.
                 SaveNote saveNote = (SaveNote) HomeRepository.noteState.getValue();
@@ -43,28 +39,22 @@ public final class SetTextAction implements Function0 {
                     HomeRepository.setNote(null);
                     HomeRepository.beginSession(saveNote.before, null, null, null, null, null);
                 }
-                int dimension = DimensionDefaults.baseDimension;
                 target.setValue((String) source.getValue());
                 return unit;
             }
             case 2: {
-                File storageDir = HomeRepository.storageDir;
                 // The note is dropped without restoring its set.
                 HomeRepository.setNote(null);
-                int dimension = DimensionDefaults.baseDimension;
                 target.setValue((String) source.getValue());
                 return unit;
             }
             case 3: {
-                File storageDir = HomeRepository.storageDir;
                 // Drafts are committed before the text is copied.
                 HomeRepository.commitDrafts();
-                int dimension = DimensionDefaults.baseDimension;
                 target.setValue((String) source.getValue());
                 return unit;
             }
             case 4: {
-                int dimension = DimensionDefaults.baseDimension;
                 // Here source and target hold Booleans, not Strings: editing is switched off and
                 // input switched on.
                 source.setValue(Boolean.FALSE);

@@ -8,8 +8,6 @@ import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import app.draft.HomeRepository;
 
-import java.io.File;
-
 import kotlin.coroutines.EmptyCoroutineContext;
 
 /**
@@ -35,7 +33,6 @@ public final class StartCoroutineAction implements Function0 {
         t_2 focusRequester = this.state;
         switch (this.kind) {
             case 0: {
-                File storageDir = HomeRepository.storageDir;
                 // Nothing is saved when there are no changes, but the job is launched either way.
                 if (HomeRepository.hasChanges()) {
                     HomeRepository.saveRecipe(false);
@@ -44,7 +41,6 @@ public final class StartCoroutineAction implements Function0 {
                 return unit;
             }
             default: {
-                File storageDir = HomeRepository.storageDir;
                 if (HomeRepository.hasChanges()) {
                     HomeRepository.saveRecipe(true);
                 }

@@ -276,7 +276,6 @@ public abstract class TileComponentsKt {
                     // static field. Later calls reuse it.
                     if (icon == null) {
                         a0.e_2 builder = new a0.e_2("Rounded.DarkMode", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-                        int fillType = a0.H_2.a;
                         U.J_2 fill = new U.J_2(U.q_2.b);
                         M1.x_2 path = new M1.x_2();
                         path.j(11.01F, 3.05F);
@@ -301,7 +300,6 @@ public abstract class TileComponentsKt {
                     icon = O1.a_2.i_3;
                     if (icon == null) {
                         a0.e_2 builder = new a0.e_2("Rounded.Timer", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-                        int fillType = a0.H_2.a;
                         long black = U.q_2.b;
                         U.J_2 fill = new U.J_2(black);
                         ArrayList nodes = new ArrayList<>(32);
@@ -377,7 +375,6 @@ public abstract class TileComponentsKt {
             return cached;
         }
         a0.e_2 builder = new a0.e_2("Rounded.Bolt", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-        int fillType = a0.H_2.a;
         U.J_2 fill = new U.J_2(U.q_2.b);
         M1.x_2 path = new M1.x_2();
         path.j(10.67F, 21.0F);

@@ -2,7 +2,6 @@ package app.launcher;
 
 import kotlin.Unit;
 import app.audio.AudioController;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * In TILES mode it calls S.t_2.b on tilesTarget. Otherwise flagState picks listTarget (true) or
@@ -52,7 +51,6 @@ public final class TileSwitchCoroutine extends E1.i_2 implements L1.e_2 {
     public final Object i(Object result) {
         B.f0_2 flagState = this.flagState;
         B.e1_2 layoutState = this.layoutState;
-        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         AudioController.throwOnFailure(result);
         kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope)this.scope;
 

@@ -152,7 +152,6 @@ public final class TvPanelLambda implements L1.f_2 {
                     } else {
                         N.n_2 columnModifier = androidx.compose.foundation.layout.a_2.f(
                                 androidx.compose.foundation.layout.d_2.c(baseModifier, 1.0F), 20, 14);
-                        q.c_2 defaultArrangement = q.h_2.a;
                         q.t_2 columnPolicy = q.s_2.a(new q.e_2(6), N.c_2.p, composer, 6);
                         int key = composer.P;
                         B.s0_2 locals = composer.m();
@@ -312,7 +311,6 @@ public final class TvPanelLambda implements L1.f_2 {
                         // later draw reuses that stored vector.
                         if (addIcon == null) {
                             a0.e_2 builder = new a0.e_2("Rounded.Add", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-                            int fillType = a0.H_2.a;
                             U.J_2 fill = new U.J_2(U.q_2.b);
                             M1.x_2 path = new M1.x_2();
                             path.j(18.0F, 13.0F);
@@ -452,7 +450,6 @@ public final class TvPanelLambda implements L1.f_2 {
                     } else {
                         N.n_2 rowModifier = androidx.compose.foundation.layout.a_2.f(
                                 androidx.compose.foundation.layout.d_2.c(baseModifier, 1.0F), 20, 10);
-                        q.c_2 defaultArrangement = q.h_2.a;
                         q.U_2 rowPolicy = q.T_2.a(new q.e_2(30), N.c_2.m, composer, 6);
                         int key = composer.P;
                         B.s0_2 locals = composer.m();

@@ -269,7 +269,6 @@ public final class HomeContent implements L1.e_2 {
             // The 12 is also reused as the gap between the logo and the wordmark.
             float railPadding = 12;
             N.n_2 modifierPaddingHV = androidx.compose.foundation.layout.a_2.f(modifierFocusProperties2, railPadding, 24);
-            q.c_2 arrangementStart = q.h_2.a;
             q.t_2 columnPolicy = q.s_2.a(new q.e_2(6), N.c_2.p, composer, 6);
             int compositeKeyHash3 = composer.P;
             s0_2 localMap3 = composer.m();
@@ -379,7 +378,6 @@ public final class HomeContent implements L1.e_2 {
                         imageVector = a.a_2.e;
                         if (imageVector == null) {
                             a0.e_2 imageVectorBuilder4 = new a0.e_2("Rounded.Home", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-                            int fillType4 = a0.H_2.a;
                             U.J_2 solidColor6 = new U.J_2(U.q_2.b);
                             M1.x_2 pathBuilder6 = new M1.x_2();
                             pathBuilder6.j(10.0F, 19.0F);
@@ -411,7 +409,6 @@ public final class HomeContent implements L1.e_2 {
                         imageVector = a.a_2.h;
                         if (imageVector == null) {
                             a0.e_2 imageVectorBuilder = new a0.e_2("Rounded.SettingsRemote", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-                            int fillType = a0.H_2.a;
                             long black;
                             U.J_2 solidColor = new U.J_2(black = U.q_2.b);
                             M1.x_2 pathBuilder = new M1.x_2();
@@ -473,7 +470,6 @@ public final class HomeContent implements L1.e_2 {
                         imageVector = O1.a_2.e;
                         if (imageVector == null) {
                             a0.e_2 imageVectorBuilder2 = new a0.e_2("Rounded.GraphicEq", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-                            int fillType2 = a0.H_2.a;
                             U.J_2 solidColor4 = new U.J_2(U.q_2.b);
                             M1.x_2 pathBuilder4 = new M1.x_2();
                             pathBuilder4.j(8.0F, 18.0F);
@@ -525,7 +521,6 @@ public final class HomeContent implements L1.e_2 {
                         imageVector = a.a_2.g;
                         if (imageVector == null) {
                             a0.e_2 imageVectorBuilder3 = new a0.e_2("Rounded.Restaurant", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-                            int fillType3 = a0.H_2.a;
                             U.J_2 solidColor5 = new U.J_2(U.q_2.b);
                             M1.x_2 pathBuilder5 = new M1.x_2();
                             pathBuilder5.j(16.0F, 6.0F);

@@ -245,7 +245,6 @@ public final class VolumeQuickControls {
                         value = currentPresetName();
                         break;
                     case 2:
-                        List options = DynamicsSpecs.presets;
                         value = DynamicsSpecs.presetName(getModel().getSelectedPreset(), getModel().userDynamics.getValue());
                         break;
                     case 3:

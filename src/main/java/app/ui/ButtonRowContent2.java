@@ -6,7 +6,6 @@ import app.combo.ComboStep;
 import app.combo.ComboSteps;
 import app.combo.ComboUpdate;
 import app.combo.StepState;
-import java.util.List;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -46,7 +45,6 @@ public final class ButtonRowContent2 implements L1.f_2 {
             if (label == null) {
                 label = "";
             }
-            List presetNames = ComboSteps.PRESET_NAMES;
             composer.W(-1633490746);
             final B.f0_2 focusState = this.focusState;
             final Context context = this.context;

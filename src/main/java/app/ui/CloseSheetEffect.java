@@ -1,7 +1,6 @@
 package app.ui;
 
 import kotlin.Unit;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * A coroutine body that runs S.t_2.b on one sheet. The scope it is started in is kept in result.
@@ -33,7 +32,6 @@ public final class CloseSheetEffect extends E1.i_2 implements L1.e_2 {
 
     @Override
     public final Object i(Object obj) {
-        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         p1.j_2.u0(obj);
         kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) this.result;
         S.t_2 sheet = this.$sheet;

@@ -1,7 +1,6 @@
 package app.ui;
 
 import C1.Continuation;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import E1.SuspendLambda;
 import kotlinx.coroutines.CoroutineScope;
 import app.combo.MainViewModel;
@@ -35,13 +34,11 @@ public final class ComboDismissCheck extends SuspendLambda implements L1.e_2 {
 
     @Override
     public final Object i(Object result) {
-        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         p1.j_2.u0(result);
         CoroutineScope coroutineScope = (CoroutineScope) this.pending;
         // Reads visible before it is overwritten below. Reordering would compare against the new
         // value and never call the requester.
         if (this.model.isServiceRunning()) {
-            Object tileColors = SettingsScreens.tileColors;
             if (((Boolean) this.visible.getValue()).booleanValue()) {
                 S.t_2 requester = this.requester;
                 try {
@@ -53,7 +50,6 @@ public final class ComboDismissCheck extends SuspendLambda implements L1.e_2 {
         }
         // isServiceRunning is read again, so visible reflects the state at the end of this run.
         boolean notRunning = !this.model.isServiceRunning();
-        Object tileColors2 = SettingsScreens.tileColors;
         this.visible.setValue(Boolean.valueOf(notRunning));
         return Unit.INSTANCE;
     }

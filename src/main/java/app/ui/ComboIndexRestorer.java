@@ -1,7 +1,6 @@
 package app.ui;
 
 import C1.Continuation;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import E1.SuspendLambda;
 import kotlinx.coroutines.CoroutineScope;
 import app.combo.MainViewModel;
@@ -32,7 +31,6 @@ public final class ComboIndexRestorer extends SuspendLambda implements L1.e_2 {
 
     @Override
     public final Object i(Object result) {
-        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         p1.j_2.u0(result);
         B.o0 lastAddedKey = this.model.lastAddedKey;
         Number value = (Integer) lastAddedKey.getValue();
@@ -40,7 +38,6 @@ public final class ComboIndexRestorer extends SuspendLambda implements L1.e_2 {
         if (value != null) {
             int intValue = value.intValue();
             Integer num = new Integer(intValue);
-            Object tileColors = SettingsScreens.tileColors;
             // Copy first, then clear. Clearing stops a later run from applying the same key again.
             this.pendingIndex.setValue(num);
             lastAddedKey.setValue(null);

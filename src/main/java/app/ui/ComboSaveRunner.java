@@ -1,7 +1,6 @@
 package app.ui;
 
 import C1.Continuation;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import E1.SuspendLambda;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
@@ -29,7 +28,6 @@ public final class ComboSaveRunner extends SuspendLambda implements L1.e_2 {
 
     @Override
     public final Object i(Object result) {
-        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         p1.j_2.u0(result);
         CoroutineScope coroutineScope = (CoroutineScope) this.pending;
         S.t_2 requester = this.requester;

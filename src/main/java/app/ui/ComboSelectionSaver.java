@@ -1,7 +1,6 @@
 package app.ui;
 
 import C1.Continuation;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import E1.SuspendLambda;
 import kotlinx.coroutines.CoroutineScope;
 import app.combo.MainViewModel;
@@ -34,7 +33,6 @@ public final class ComboSelectionSaver extends SuspendLambda implements L1.e_2 {
 
     @Override
     public final Object i(Object result) {
-        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         p1.j_2.u0(result);
         CoroutineScope coroutineScope = (CoroutineScope) this.pending;
         B.o0 lastChangedKey = this.model.lastChangedKey;

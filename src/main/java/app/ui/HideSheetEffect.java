@@ -4,7 +4,6 @@ import kotlin.Unit;
 import app.combo.MainViewModel;
 import app.combo.Signal;
 import app.combo.TvAccessApproved;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * A coroutine body that acts on one sheet signal by calling the controller when it fires.
@@ -36,7 +35,6 @@ public final class HideSheetEffect extends E1.i_2 implements L1.e_2 {
 
     @Override
     public final Object i(Object obj) {
-        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         p1.j_2.u0(obj);
         // Only TvAccessApproved starts beginCheck; every other signal is ignored.
         if (this.$sheetState instanceof TvAccessApproved) {

@@ -37,7 +37,6 @@ public final class KeyBadge {
     @Override // java.lang.Object
     public final int hashCode() {
         int h = this.letter.hashCode() * 31;
-        int i = U.q_2.h;
         // Combines the letter hash, color and off with the multiplier 31.
         return Boolean.hashCode(this.off) + B.t_2.c(h, 31, this.color);
     }

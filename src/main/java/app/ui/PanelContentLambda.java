@@ -6,7 +6,6 @@ import app.combo.CardState;
 import app.combo.CardTone;
 import app.combo.KeyMapper;
 import app.combo.MainViewModel;
-import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -136,8 +135,6 @@ public final class PanelContentLambda implements L1.f_2 {
                             composer3.p(false);
                         } else {
                             composer3.W(1009849020);
-                            // Static read kept for its class-initialisation side effect.
-                            List allKeys = KeyMapper.fixedKeys;
                             String keyName = KeyMapper.describeKey(keys.g());
                             x0.H_2 bodyStyle2 = ((l1.O_2) composer3.k(l1.P_2.a)).h;
                             l1.N_2.b(keyName, null, ScreenComponents.mutedColor(composer3), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, bodyStyle2, composer3, 0, 0, 65530);

@@ -14,22 +14,18 @@ public abstract class PresetSwitchMap {
         } catch (NoSuchFieldError unused) {
         }
         try {
-            tv.Page page = tv.Page.Intro;
             iArr[1] = 2;
         } catch (NoSuchFieldError unused) {
         }
         try {
-            tv.Page page = tv.Page.Intro;
             iArr[2] = 3;
         } catch (NoSuchFieldError unused) {
         }
         try {
-            tv.Page page = tv.Page.Intro;
             iArr[3] = 4;
         } catch (NoSuchFieldError unused) {
         }
         try {
-            tv.Page page = tv.Page.Intro;
             iArr[4] = 5;
         } catch (NoSuchFieldError unused) {
         }
@@ -39,7 +35,6 @@ public abstract class PresetSwitchMap {
         } catch (NoSuchFieldError unused) {
         }
         try {
-            tv.SupportStatus supportStatus = tv.SupportStatus.WORKS;
             iArr2[1] = 2;
         } catch (NoSuchFieldError unused) {
         }

@@ -1,7 +1,6 @@
 package app.ui;
 
 import kotlin.Unit;
-import java.io.File;
 import java.util.List;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
@@ -51,7 +50,6 @@ public final class ResetCallback implements Function0 {
                     app.audio.DynamicsSettings dynamicsSettings = (app.audio.DynamicsSettings) presetItem.e;
                     Intrinsics.checkNotNullParameter(dynamicsSettings, "d");
                     mainViewModel.applyDynamics(dynamicsSettings);
-                    File dataFile = app.draft.HomeRepository.dataFile;
                     app.draft.HomeRepository.saveSoundDraft();
                 }
                 // Both states are cleared even when no pair was set, so a pending change never

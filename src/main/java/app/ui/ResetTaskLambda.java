@@ -1,7 +1,6 @@
 package app.ui;
 
 import kotlin.Unit;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Coroutine body that calls S.t_2.b on the captured focusRequester. Any Throwable is caught and
@@ -38,7 +37,6 @@ public final class ResetTaskLambda extends E1.i_2 implements L1.e_2 {
     public final Object i(Object result) {
         // The body completes in one pass. It always returns Unit.INSTANCE and never the suspended
         // marker.
-        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         p1.j_2.u0(result);
         kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) this.scope;
         S.t_2 requester = this.focusRequester;

@@ -382,7 +382,6 @@ public final class ResultPanel implements L1.e_2 {
                             // passes reuse the same icon.
                             if ((hourglass = O1.a_2.f) == null) {
                                 final a0.e_2 iconBuilder = new a0.e_2("Rounded.HourglassTop", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-                                final int defaultFillType = a0.H_2.a;
                                 final U.J_2 fill = new U.J_2(U.q_2.b);
                                 final M1.x_2 path = new M1.x_2();
                                 path.j(8.0F, 2.0F);

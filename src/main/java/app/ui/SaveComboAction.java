@@ -6,7 +6,6 @@ import app.combo.ComboSteps;
 import app.combo.ComboStore;
 import app.combo.MainViewModel;
 import app.draft.HomeRepository;
-import java.io.File;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
@@ -59,7 +58,6 @@ public final class SaveComboAction extends M1.i_2 implements Function0 {
             Intrinsics.checkNotNullParameter(comboId, "id");
             Intrinsics.checkNotNullParameter(name, "name");
             Intrinsics.checkNotNullParameter(steps, "steps");
-            List presetNames = ComboSteps.PRESET_NAMES;
             List existing = ComboStore.getCombos();
             // The name is made unique against the stored combos, with comboId passed along.
             String uniqueName = ComboSteps.uniqueName((String) nameState.getValue(), comboId, existing);
@@ -137,7 +135,6 @@ public final class SaveComboAction extends M1.i_2 implements Function0 {
             String summary = combo.stepSummary();
             // The notice reads like "Name saved · " followed by the step summary.
             MainViewModel.postNotice(controller, "Combo", combo.name + " saved \u00b7 " + summary, 12);
-            File storageDir = HomeRepository.storageDir;
             HomeRepository.saveButtonsDraft();
             this.$onSaved.invoke();
         }

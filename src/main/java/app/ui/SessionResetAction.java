@@ -2,7 +2,6 @@ package app.ui;
 
 import kotlin.Unit;
 import model.ScreenModel;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Work whose i() clears the model's active flag. When enabled is false, running it changes
@@ -35,7 +34,6 @@ public final class SessionResetAction extends E1.i_2 implements L1.e_2 {
 
     @Override
     public final Object i(final Object result) {
-        final CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         p1.j_2.u0(result);
         if (this.enabled) {
             this.model.setActive(false);

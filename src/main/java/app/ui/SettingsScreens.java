@@ -238,7 +238,6 @@ public abstract class SettingsScreens {
                         }
                     }
                     Iterable iterable = (Iterable) linkedHashMap.keySet();
-                    List list = KeyMapper.fixedKeys;
                     ArrayList arrayList = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(iterable, 10));
                     Iterator it = iterable.iterator();
                     while (it.hasNext()) {
@@ -428,7 +427,6 @@ public abstract class SettingsScreens {
             N.n_2 modifierL = O.m_2.l(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.d_2.c(modifierCompanion, 1.0f), ColorPalette.cardBackground, eVarA), 1, ColorPalette.cardBorder, eVarA);
             N.n_2 modifierH = androidx.compose.foundation.layout.a_2.h(modifierL, 18, 10, 14, 10);
             N.e_2 verticalAlignment = N.c_2.n;
-            q.c_2 arrangement = q.h_2.a;
             q.U_2 rowPolicy = q.T_2.a(new q.e_2(14.0f), verticalAlignment, composer, 54);
             int iQ = composer.P;
             B.s0_2 localMap = composer.m();

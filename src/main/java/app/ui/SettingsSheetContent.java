@@ -6,13 +6,11 @@ import android.content.Context;
 import app.combo.ComboStep;
 import app.combo.SleepAction;
 import app.combo.SleepTimerOptions;
-import app.combo.SleepTimers;
 import app.draft.HomeRepository;
 import app.launcher.ActionHandler;
 import app.launcher.EditorOpener;
 import app.system.SystemAction;
 
-import java.io.File;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
@@ -97,7 +95,6 @@ public final class SettingsSheetContent implements L1.g_2 {
                         } else {
                             currentMinutes = null;
                         }
-                        List entries = SleepTimers.OPTIONS_MINUTES;
                         Iterator iterator = SleepTimerOptions.MINUTES.iterator();
                         int index = 0;
                         while (iterator.hasNext()) {
@@ -348,7 +345,6 @@ public final class SettingsSheetContent implements L1.g_2 {
                         N.k_2 companion = N.k_2.a;
                         p1.j_2.J("Edit home screen", "Launchrrr", onEdit, androidx.compose.ui.focus.a_2.b(companion, first), composer, 438,
                                 0);
-                        File storageDir = HomeRepository.storageDir;
                         // The recipe title is read again on every pass, so the row shows the
                         // current recipe without any stored key.
                         String recipeTitle = HomeRepository.getRecipeSet().activeEntry().recipe.recipeName;

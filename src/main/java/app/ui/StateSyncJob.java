@@ -2,7 +2,6 @@ package app.ui;
 
 import kotlin.Unit;
 import app.combo.MainViewModel;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Keeps the running flag in line with the controller's setup visibility. It calls S.t_2.b on
@@ -41,7 +40,6 @@ public final class StateSyncJob extends E1.i_2 implements L1.e_2 {
 
     @Override
     public final Object i(Object obj) {
-        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         p1.j_2.u0(obj);
         kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) this.L$0;
         boolean setupVisible = this.$controller.isSetupVisible();

@@ -61,7 +61,6 @@ public final class StepActions implements Function0 {
                 ((B.f0_2) obj).setValue(null);
                 return unit;
             case 1:
-                List list2 = app.combo.ComboSteps.PRESET_NAMES;
                 IndexOption indexOption2 = (IndexOption) ((Option) obj2);
                 // The selection becomes index + 1, matching the +1 passed to moveStep.
                 List listMoveStep2 = app.combo.ComboSteps.moveStep((List) mutableState4.getValue(), indexOption2.index, 1);
@@ -70,7 +69,6 @@ public final class StepActions implements Function0 {
                 ((B.f0_2) obj).setValue(null);
                 return unit;
             case 2:
-                List list3 = app.combo.ComboSteps.PRESET_NAMES;
                 List list4 = (List) mutableState4.getValue();
                 IndexOption indexOption3 = (IndexOption) ((Option) obj2);
                 Intrinsics.checkNotNullParameter(list4, "steps");
@@ -123,7 +121,6 @@ public final class StepActions implements Function0 {
             default:
                 // Here choice is the card and pendingOwner is the list. Steps is cleared before
                 // the card key goes into indexState and selectedState.
-                int stable = app.launcher.LauncherScreen.stable;
                 mutableState4.setValue(null);
                 String str = ((app.launcher.Card) obj2).key;
                 mutableState3.setValue(str);

@@ -4,7 +4,6 @@ import kotlin.Unit;
 import app.combo.MainViewModel;
 import app.combo.SleepTimers;
 import app.combo.TimeFormat;
-import java.time.format.DateTimeFormatter;
 import java.util.Iterator;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
@@ -71,7 +70,6 @@ public final class TimeoutOptionsContent implements L1.g_2 {
                 if (minutes == 0) {
                     untilLabel = null;
                 } else {
-                    DateTimeFormatter formatter = TimeFormat.TIME_FORMATTER;
                     untilLabel = "until ".concat(TimeFormat.formatTimeOffsetMinutes(minutes, this.$timeMillis));
                 }
                 ScreenComponents.LabeledChoice(label, selected, onClick, modifier, untilLabel, true, null, composer, 196608, 192);

@@ -23,8 +23,6 @@ public class ValueSetterAction implements Function0 {
         switch (this.variant) {
             case 0:
                 Integer boxedValue = Integer.valueOf(this.value);
-                // Static read kept for its class-initialisation side effect.
-                Object tileColors = SettingsScreens.tileColors;
                 this.state.setValue(boxedValue);
                 break;
             default:

@@ -1,16 +1,11 @@
 package app.compose.lifecycle;
 
-import runtime.ComposeBooleanFn;
-
 import android.os.SystemClock;
 
-import java.io.File;
 import java.util.Locale;
 
 import app.audio.AudioController;
 import app.draft.HomeRepository;
-import app.launcher.TileComponentsKt;
-import app.ui.ScreenComponents;
 
 import kotlin.Unit;
 
@@ -37,37 +32,31 @@ public final class ThunkInvoker implements kotlin.jvm.functions.Function0 {
                 // Invoking it always throws.
                 throw new IllegalStateException("CompositionLocal LocalLifecycleOwner not present");
             case 1: {
-                float dimension = TileComponentsKt.padding;
                 return Unit.INSTANCE;
             }
             // Kinds 2 to 6 each submit a HomeDraftUpdate with its own fixed code. The codes do not
             // follow kind order.
             case 2: {
-                File file = HomeRepository.dataFile;
                 HomeRepository.updateHomeDraft(
                         new edits.HomeDraftUpdate(20));
                 return Unit.INSTANCE;
             }
             case 3: {
-                File file = HomeRepository.dataFile;
                 HomeRepository.updateHomeDraft(
                         new edits.HomeDraftUpdate(19));
                 return Unit.INSTANCE;
             }
             case 4: {
-                File file = HomeRepository.dataFile;
                 HomeRepository.updateHomeDraft(
                         new edits.HomeDraftUpdate(17));
                 return Unit.INSTANCE;
             }
             case 5: {
-                File file = HomeRepository.dataFile;
                 HomeRepository.updateHomeDraft(
                         new edits.HomeDraftUpdate(16));
                 return Unit.INSTANCE;
             }
             case 6: {
-                File file = HomeRepository.dataFile;
                 HomeRepository.updateHomeDraft(
                         new edits.HomeDraftUpdate(18));
                 return Unit.INSTANCE;
@@ -104,16 +93,13 @@ public final class ThunkInvoker implements kotlin.jvm.functions.Function0 {
             case 12:
                 return Boolean.FALSE;
             case 13: {
-                // Kinds 13 and 14 read localProvider but return fixed values: null and false.
-                ComposeBooleanFn local = ScreenComponents.localProvider;
+                // Kinds 13 and 14 return fixed values: null and false.
                 return null;
             }
             case 14: {
-                ComposeBooleanFn local = ScreenComponents.localProvider;
                 return Boolean.FALSE;
             }
             default: {
-                File file = HomeRepository.dataFile;
                 HomeRepository.saveButtonsDraft();
                 return Unit.INSTANCE;
             }

@@ -18,7 +18,6 @@ import app.overlay2.VolumeQuickControls;
 
 import dev.tvcontrol.MainActivity;
 
-import java.io.File;
 import java.util.List;
 import java.util.Set;
 import java.util.regex.Matcher;
@@ -75,12 +74,10 @@ public final class ActionTask implements Function0 {
                 return result;
             }
             case 2: {
-                File storageFile = HomeRepository.storageFile;
                 HomeRepository.updateHomeDraft(new V1.d_2(4, (TileType) target, (Set) argument));
                 return result;
             }
             case 3: {
-                File storageFile = HomeRepository.storageFile;
                 HomeRepository.updateHomeDraft(new V1.d_2(5, (Combo) target, (Set) argument));
                 return result;
             }
