@@ -37,7 +37,6 @@ import java.io.File;
 import java.io.FileInputStream;
 import java.io.FileOutputStream;
 import java.io.InputStreamReader;
-import java.nio.charset.Charset;
 import java.util.AbstractCollection;
 import java.util.ArrayList;
 import java.util.HashSet;
@@ -568,11 +567,10 @@ public final class HomeRepository {
     public static void writeFileAtomically(File target, String json) {
         try {
             File tmp = new File(target.getParentFile(), target.getName() + ".tmp");
-            Charset charset = Charsets.UTF_8;
             FileOutputStream stream = new FileOutputStream(tmp);
 
             try {
-                kotlin.io.FilesKt.writeTextImpl(stream, json, charset);
+                kotlin.io.FilesKt.writeTextImpl(stream, json, Charsets.UTF_8);
             } catch (Throwable e) {
                 a.a_2.j(stream, e);
                 throw e;

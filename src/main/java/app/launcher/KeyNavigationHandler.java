@@ -81,10 +81,9 @@ public final class KeyNavigationHandler implements Function1 {
                         CardFunctionReference grouping = new CardFunctionReference($indexMap, 1);
                         int to = list.indexOf(selected);
                         if (to >= 0) {
-                            ListLayout grid = ListLayout.GRID;
                             // Grid layout takes any step. Other layouts take only the horizontal
                             // ones, so a vertical key leaves to equal to from and nothing moves.
-                            if (state.layout == grid) {
+                            if (state.layout == ListLayout.GRID) {
                                 to = O.n_2.n(to + step, 0, list.size() - 1);
                             } else if (step == -1 || step == 1) {
                                 // Skip over tiles that belong to the other group

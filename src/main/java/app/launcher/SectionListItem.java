@@ -189,11 +189,10 @@ public final class SectionListItem implements Function3 {
                         if (progress.finished) {
                             String finishedLabel;
                             if (progress.problem) {
-                                StepState failedResult = StepState.Failed;
                                 // The step number is indexOf + 1, so a failure at index 2 shows as
                                 // step 3. If no step is Failed, indexOf is -1 and the number shown
                                 // is 0.
-                                finishedLabel = ComposeGroupUtil.appendNumber(progress.stepStates.indexOf(failedResult) + 1, "Stopped at step ");
+                                finishedLabel = ComposeGroupUtil.appendNumber(progress.stepStates.indexOf(StepState.Failed) + 1, "Stopped at step ");
                             } else {
                                 finishedLabel = "Done";
                             }

@@ -80,16 +80,14 @@ public final class ButtonRowContent3 implements Function3 {
                 // closed by the final end(false).
                 composer2.startReplaceGroup(1751968169);
                 if (conflictingKey != null) {
-                    StatusColor warn = StatusColor.Warn;
                     ComposeBooleanFn contentColorLocal = ScreenComponents.ContentColorLocal;
                     // When ContentColorLocal is true, the warning colour is used for both the
                     // indicator and the text. Otherwise the indicator gets null and the text a
                     // neutral colour.
                     if ((Boolean) composer2.consume(contentColorLocal)) {
-                        long color = DimensionDefaults.warning;
-                        highlight = new Color2(color);
+                        highlight = new Color2(DimensionDefaults.warning);
                     }
-                    ScreenComponents.HealthIndicator(warn, null, highlight, composer2, 6, 2);
+                    ScreenComponents.HealthIndicator(StatusColor.Warn, null, highlight, composer2, 6, 2);
                     String value = ComposeGroupUtil.concat(" also on ", KeyMapper.keyName(conflictingKey));
                     long fontSize = TextUnits.sp(15);
                     long color2 = ((Boolean) composer2.consume(contentColorLocal)).booleanValue() ? DimensionDefaults.warning : DimensionDefaults.neutral;

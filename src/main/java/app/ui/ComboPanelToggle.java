@@ -42,14 +42,12 @@ public final class ComboPanelToggle implements Function0 {
                 break;
             case 2:
                 if (!isExpanded) {
-                    SheetMode panelMode = SheetMode.Panel;
-                    this.model.beginPanelMode(panelMode);
+                    this.model.beginPanelMode(SheetMode.Panel);
                 }
                 break;
             default:
                 if (!isExpanded) {
-                    SheetMode addMode = SheetMode.Add;
-                    this.model.beginPanelMode(addMode);
+                    this.model.beginPanelMode(SheetMode.Add);
                 }
                 break;
         }

@@ -39,8 +39,7 @@ public final class LabelContent implements L1.e_2 {
                 } else {
                     composer2.R();
                 }
-                Unit unit = Unit.INSTANCE;
-                return unit;
+                return Unit.INSTANCE;
             }
         }
     }

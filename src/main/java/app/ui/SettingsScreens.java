@@ -552,7 +552,6 @@ public abstract class SettingsScreens {
                 B.t_2.s(iQ, composer, iQ, composeSetter);
             }
             B.b_2.y(composer, m0.f_2.d, modifierB);
-            StatusColor statusColor = StatusColor.Warn;
             B.F_2 contentLocal = ScreenComponents.ContentColorLocal;
             U.q_2 dotColor;
             // When ContentColorLocal is true, the dot and the text both use ColorPalette.warning.
@@ -562,7 +561,7 @@ public abstract class SettingsScreens {
             } else {
                 dotColor = null;
             }
-            ScreenComponents.StatusDot(statusColor, null, dotColor, composer, 6, 2);
+            ScreenComponents.StatusDot(StatusColor.Warn, null, dotColor, composer, 6, 2);
             q.r_2.E(composer, androidx.compose.foundation.layout.d_2.k(modifierCompanion, 8));
             x0.H_2 textStyleH = ((l1.O_2) composer.k(l1.P_2.a)).h;
             l1.N_2.b("Not set", null, ((Boolean) composer.k(contentLocal)).booleanValue() ? ColorPalette.warning : ColorPalette.mutedText, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, textStyleH, composer, 6, 0, 65530);

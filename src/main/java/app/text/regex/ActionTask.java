@@ -67,10 +67,9 @@ public final class ActionTask implements Function0 {
                 // argument state turns true, so observers see fresh setup state.
                 B.t_2.h(viewModel.context, "c", "setup", Context.MODE_PRIVATE).remove(SetupPrefs.skipKey(1)).remove(SetupPrefs.skipKey(2)).remove(SetupPrefs.skipKey(3)).apply();
                 viewModel.updateSetupState();
-                Boolean localTrue = Boolean.TRUE;
 
                 B.f0_2 state = (B.f0_2) argument;
-                state.setValue(localTrue);
+                state.setValue(Boolean.TRUE);
                 return result;
             }
             case 2: {
@@ -83,8 +82,7 @@ public final class ActionTask implements Function0 {
             }
             case 4: {
                 B.f0_2 localState = (B.f0_2) argument;
-                Boolean localFalse = Boolean.FALSE;
-                localState.setValue(localFalse);
+                localState.setValue(Boolean.FALSE);
                 ((MainViewModel) target).restartTv();
                 return result;
             }
@@ -115,17 +113,15 @@ public final class ActionTask implements Function0 {
                 MainViewModel viewModel = (MainViewModel) target;
                 DynamicsSettings settings = viewModel.getSelectedPreset();
 
-                String presetId = "audio_dynamics_user";
                 Context localContext = viewModel.context;
                 // Saves the selected dynamics under a fixed id, then mirrors the same preset into
                 // userDynamics so the stored and shown user preset match.
-                DynamicsStore.save(localContext, settings, presetId);
+                DynamicsStore.save(localContext, settings, "audio_dynamics_user");
 
                 DynamicsSettings preset = viewModel.getSelectedPreset();
                 viewModel.userDynamics.setValue(preset);
 
-                String presetName = "Dynamics";
-                MainViewModel.postNotice(viewModel, presetName, "saved as Mine", 12);
+                MainViewModel.postNotice(viewModel, "Dynamics", "saved as Mine", 12);
                 Toast.makeText((Context) argument, "Saved as your preset", Toast.LENGTH_SHORT).show();
                 return result;
             }
@@ -142,20 +138,16 @@ public final class ActionTask implements Function0 {
                 if (mode != 0) {
                     if (mode != 1) {
                         DynamicsSettings current = viewModel.getSelectedPreset();
-                        float floatValue = -1.0f;
-                        DynamicsSettings reset = DynamicsSettings.copy(current, true, 0.0f, false, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, false, floatValue, 5.0f, 250.0f, 20.0f, 508);
+                        DynamicsSettings reset = DynamicsSettings.copy(current, true, 0.0f, false, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, false, -1.0f, 5.0f, 250.0f, 20.0f, 508);
 
                         viewModel.applyDynamics(reset);
-                        String title = "Limiter";
-                        MainViewModel.postNotice(viewModel, title, "reset", 12);
+                        MainViewModel.postNotice(viewModel, "Limiter", "reset", 12);
                     } else {
                         DynamicsSettings current = viewModel.getSelectedPreset();
-                        float floatValue = -24.0f;
-                        DynamicsSettings reset = DynamicsSettings.copy(current, false, 0.0f, false, floatValue, 2.0f, 20.0f, 250.0f, 6.0f, 0.0f, false, 0.0f, 0.0f, 0.0f, 0.0f, 15875);
+                        DynamicsSettings reset = DynamicsSettings.copy(current, false, 0.0f, false, -24.0f, 2.0f, 20.0f, 250.0f, 6.0f, 0.0f, false, 0.0f, 0.0f, 0.0f, 0.0f, 15875);
 
                         viewModel.applyDynamics(reset);
-                        String title = "Compressor";
-                        MainViewModel.postNotice(viewModel, title, "reset", 12);
+                        MainViewModel.postNotice(viewModel, "Compressor", "reset", 12);
                     }
                 } else {
                     // Gains from the preset picked out of eqPresets are saved as the flat curve,
@@ -164,8 +156,7 @@ public final class ActionTask implements Function0 {
                     List flatGains = flatPreset.gains;
 
                     viewModel.savePresetBands(flatGains);
-                    String title = "Equalizer";
-                    MainViewModel.postNotice(viewModel, title, "reset to flat", 12);
+                    MainViewModel.postNotice(viewModel, "Equalizer", "reset to flat", 12);
 
                     HomeRepository.saveSoundDraft();
                 }

@@ -1,7 +1,5 @@
 package dev.tvcontrol.audio;
 
-import composeutil.MutableBoolHolder;
-
 import kotlin.jvm.internal.Intrinsics;
 
 import helpers.MathUtils;
@@ -208,9 +206,8 @@ public final class AudioService extends Service {
             DynamicsController.enabled = true;
             audioManager.registerAudioPlaybackCallback(new PlaybackConfigListener(), new Handler(Looper.getMainLooper()));
         }
-        MutableBoolHolder mutableBoolHolder = DynamicsController.stateHolder;
         // The running flag is true only when a track was created.
-        mutableBoolHolder.setValue(new EngineState(DynamicsController.config != null, "Starting", 6));
+        DynamicsController.stateHolder.setValue(new EngineState(DynamicsController.config != null, "Starting", 6));
         DynamicsController.settingsFlow = BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (s, k) -> new AudioEffectMonitor(applicationContext, loadInstance).run(s, (kotlin.coroutines.Continuation) k));
         return Service.START_STICKY;
     }
