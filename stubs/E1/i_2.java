@@ -3,8 +3,8 @@
  * SuspendFunction, as SuspendLambda is, so kotlinx runs the decompiled state machines. (Kotlin's
  * own class can't be the base: it is Function<Object>, and javac rejects it beside the code's raw
  * function names.) Letters: i = invokeSuspend, g(completion, value) = create(value, completion),
- * d = invoke. The machinery's own completion and scope are handed to the letters as C1.d_2 /
- * Z1.c_2 views of the same objects, since the decompiled bodies cast them to those names.
+ * d = invoke. The machinery's own completion is handed to the letters as a C1.d_2 view of the
+ * same object, since the decompiled bodies cast it to that name.
  */
 package E1;
 
@@ -47,7 +47,7 @@ public abstract class i_2 extends kotlin.coroutines.jvm.internal.ContinuationImp
 
     @Override
     public Continuation create(Object value, Continuation completion) {
-        return g(continuation(completion), scope(value));
+        return g(continuation(completion), value);
     }
 
     public C1.d_2 g(C1.d_2 completion, Object value) {
@@ -60,7 +60,7 @@ public abstract class i_2 extends kotlin.coroutines.jvm.internal.ContinuationImp
 
     /** Function2.invoke: runs a fresh copy, as Kotlin's generated invoke does. */
     public Object invoke(Object value, Object completion) {
-        return d(scope(value), continuation(completion));
+        return d(value, continuation(completion));
     }
 
     public Object d(Object value, Object completion) {
@@ -73,14 +73,6 @@ public abstract class i_2 extends kotlin.coroutines.jvm.internal.ContinuationImp
             return (C1.d_2) completion;
         }
         return new Ref((Continuation<Object>) completion);
-    }
-
-    /** A scope from kotlinx (the coroutine itself) as a Z1.c_2 over the same context. */
-    static Object scope(Object value) {
-        if (value instanceof CoroutineScope && !(value instanceof Z1.c_2)) {
-            return new Z1.c_2(((CoroutineScope) value).getCoroutineContext());
-        }
-        return value;
     }
 
     static final class Ref implements C1.Continuation {

@@ -1,7 +1,6 @@
 /**
- * kotlinx's ContextScope (a CoroutineScope over a context) under the name Z1.c_2. Scopes built here,
- * and views of kotlinx's own scopes handed to suspend-lambda bodies, are this class, which some
- * bodies cast to.
+ * kotlinx's ContextScope (a CoroutineScope over a context) under the name Z1.c_2: the scopes that
+ * U1.y_2.a builds (PassStore's), the one the combo editor page remembers and the home body's (LauncherNames).
  */
 package Z1;
 

@@ -71,9 +71,6 @@ fun ActivationResult(tints: SnapshotStateMap<String, Any?>, images: SnapshotStat
     ExtractDominantColor(null, tints as L.w_2<Any?, Any?>, images as L.w_2<Any?, Any?>, card, app).i(kotlin.Unit)
 }
 
-/** A Kotlin callback as the Java code's Function0 name. */
-internal fun <R> callback(f: () -> R): Function0<R> = f
-
 /** The home body (OptionListScreen) inside LauncherScreen's BoxWithConstraints. */
 @Suppress("UNCHECKED_CAST")
 @Composable
@@ -118,7 +115,7 @@ fun BoxWithConstraintsScope.HomeContent(
     OptionListScreen(
         layout, cards, LinkedHashMap(appsById), tileColors as L.w_2<Any?, Any?>, tileAccents as L.w_2<Any?, Any?>,
         onTile, sceneColor as B.e1_2<Any?>,
-        bannerShown, updateWaiting, showPending, columnState as s.x_2, isRows, rows, rowPositions, activated, callback(onOpenControls),
+        bannerShown, updateWaiting, showPending, columnState as s.x_2, isRows, rows, rowPositions, activated, onOpenControls,
         c as v1.m0_2, context, rowStates, topFocus as S.t_2, overlayOpen as B.f0_2<Any?>, keysLocked as B.f0_2<Any?>, focused as B.f0_2<Any?>,
         focusTarget as B.f0_2<Any?>, settingsFocus as S.t_2, updateFocus as S.t_2, updateShown as B.f0_2<Any?>, confirmOpen as B.f0_2<Any?>,
         options as B.f0_2<Any?>, editingId as B.f0_2<Any?>, settingsOpen as B.f0_2<Any?>, pendingUpdate as SaveNote?, showUpdate,
@@ -148,7 +145,7 @@ fun SheetScope.ItemOptionsContent(
     overlayOpen: MutableState<Boolean>,
 ) {
     SheetContent(
-        hasAction, activated, callback(onOpenControls), c, context, shown, isControls, ArrayList(fullOrder), options as B.f0_2<Any?>,
+        hasAction, activated, onOpenControls, c, context, shown, isControls, ArrayList(fullOrder), options as B.f0_2<Any?>,
         confirmOpen as B.f0_2<Any?>, editingId as B.f0_2<Any?>, editOrder as B.f0_2<Any?>, focused as B.f0_2<Any?>, hidden as B.f0_2<Any?>,
         settingsOpen as B.f0_2<Any?>, overlayOpen as B.f0_2<Any?>,
     ).a(q.u_2.a, first, currentComposer as B.r_2, 0)

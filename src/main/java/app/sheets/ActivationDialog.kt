@@ -35,7 +35,7 @@ fun ActivationDialog(onDismiss: () -> Unit, onShare: (String) -> Unit) {
         }
     }
     OptionSheet("Recipes", active.recipeName + " is on", back) {
-        app.launcher.RecipeSheet(open, book, app.launcher.callback(onDismiss), active, context, { onShare(it as String) },
+        app.launcher.RecipeSheet(open, book, onDismiss, active, context, { onShare(it as String) },
             openId as B.f0_2<Any?>, deleting as B.f0_2<Any?>, switching as B.f0_2<Any?>, undoArmed as B.f0_2<Any?>)
             .a(q.u_2.a, first, currentComposer as B.r_2, 0)
     }

@@ -20,7 +20,6 @@ import app.launcher.LaunchCoroutineAction
 import app.launcher.PanelMode
 import app.launcher.cacheCleanupJob
 import app.launcher.startupFlagJob
-import kotlinx.coroutines.CoroutineScope
 
 // The control app's screen footer (q.r_2.i0, j0 and e): the Remote and Sound screens show the
 // launcher's save bar, "Saved" note and waiting line when their edits changed the active recipe.
@@ -51,8 +50,7 @@ fun footerMode(nodes: FocusNodes): PanelMode {
 @Composable
 fun ScreenFooter(nodes: FocusNodes, mode: PanelMode, sidePadding: Float) {
     if (mode == PanelMode.NONE) return
-    val composeScope = rememberCoroutineScope()
-    val scope: CoroutineScope = remember(composeScope) { composeScope as? Z1.c_2 ?: Z1.c_2(composeScope.coroutineContext) }
+    val scope = rememberCoroutineScope()
     val focusContent = remember(nodes) { { U1.y_2.p(scope, null, CacheClearCoroutine(nodes.thirdFocus, null), 3) } }
     val onFocus = remember(nodes) { app.text.regex.ActionHandler(6, nodes) }
     Box(Modifier.fillMaxSize(), contentAlignment = N.c_2.k) {
