@@ -24,7 +24,7 @@ public final class LifecycleObserver implements t_2 {
 
     /**
      * Ordinal 2 runs action on the owner wrapper and keeps the result in the holder. Ordinal 3
-     * clears the holder, and other events change nothing.
+     * clears the holder and runs the result's pause effect, and other events change nothing.
      */
     @Override
     public final void h(v_2 source, n_2 event) {
@@ -37,6 +37,9 @@ public final class LifecycleObserver implements t_2 {
             case 3:
                 DisposableValue disposableHandle = (DisposableValue) holder.element;
                 holder.element = null;
+                if (disposableHandle != null) {
+                    disposableHandle.run();
+                }
                 return;
             default:
                 return;

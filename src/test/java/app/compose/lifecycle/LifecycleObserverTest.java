@@ -25,12 +25,18 @@ import kotlin.jvm.internal.Ref;
 @Config(application = Application.class)
 public class LifecycleObserverTest {
 
-    /** The resume effect's result, held by the observer until the pause. */
+    /** The resume effect's result, held by the observer until the pause, which runs it. */
     static final class Result implements DisposableValue {
+        int pauses;
+
+        @Override
+        public void run() {
+            pauses++;
+        }
     }
 
     @Test
-    public void runsTheEffectOnEachResumeAndDropsItOnPause() {
+    public void runsTheEffectOnEachResumeAndItsPauseEffectOnPause() {
         ActivityController<ComponentActivity> controller = Robolectric.buildActivity(ComponentActivity.class);
         ComponentActivity activity = controller.get();
         LifecycleOwnerWrapper scope = new LifecycleOwnerWrapper(activity.c());
@@ -51,11 +57,14 @@ public class LifecycleObserverTest {
 
         controller.pause();
         assertNull(holder.element);
+        assertEquals(1, ((Result) first).pauses);
         controller.resume();
         assertEquals(2, runs.size());
+        Object second = holder.element;
 
         controller.pause().stop().destroy();
         assertNull(holder.element);
         assertEquals(2, runs.size());
+        assertEquals(List.of(1, 1), List.of(((Result) first).pauses, ((Result) second).pauses));
     }
 }
