@@ -12,7 +12,7 @@ typealias LifecycleResumePauseEffectScope = c1.f_2
 
 /** What the effects return: run when the owner pauses after the effect ran, or when the call leaves. */
 class LifecyclePauseOrDisposeEffectResult internal constructor(private val scope: LifecycleOwner, private val block: LifecycleOwner.() -> Unit) :
-    app.launcher.DisposableValue, Runnable {
+    app.launcher.DisposableValue {
     override fun run() = scope.block()
 }
 
